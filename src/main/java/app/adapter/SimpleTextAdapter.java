@@ -1,0 +1,64 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.calculator.actions.FdCopyListener;
+import app.card.ItemCardBinding;
+import app.text.TextUtils;
+
+/**
+ * Card list of strings. Each card shows an item and its trimmed form. title and note are stored as
+ * public fields and are not read within this class.
+ */
+public final class SimpleTextAdapter extends RecyclerView.Adapter<SimpleTextAdapter.SimpleTextHolder> {
+
+
+    public Context context;
+    public ArrayList<String> items;
+    public String title;
+    public String note;
+
+    public SimpleTextAdapter(Context mContext, String title, String note, ArrayList<String> mList) {
+        this.context = mContext;
+        this.title = title;
+        this.note = note;
+        this.items = mList;
+    }
+
+    @Override
+    public final SimpleTextAdapter.SimpleTextHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new SimpleTextAdapter.SimpleTextHolder(ItemCardBinding.inflate(LayoutInflater.from(context), parent));
+    }
+
+    @Override
+    public void onBindViewHolder(SimpleTextAdapter.SimpleTextHolder holder, int position) {
+        ((TextView) holder.binding.txtFirst).setText(items.get(holder.getAdapterPosition()));
+        ((TextView) holder.binding.txtFirst).setSelected(true);
+        ((TextView) holder.binding.txtSecond).setText(String.valueOf(TextUtils.trim((CharSequence) items.get(holder.getAdapterPosition()))));
+        // Click handling is in FdCopyListener, which gets this adapter and the holder rather than
+        // a fixed position.
+        holder.itemView.setOnClickListener(new FdCopyListener(this, 2, holder));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public final class SimpleTextHolder extends RecyclerView.ViewHolder {
+        public ItemCardBinding binding;
+
+        public SimpleTextHolder(ItemCardBinding binding) {
+            super((CardView) binding.root);
+            this.binding = binding;
+        }
+    }
+}

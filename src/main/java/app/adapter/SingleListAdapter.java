@@ -1,0 +1,61 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.calculator.actions.ActionClickListener;
+import app.card.ItemCardBinding;
+import app.text.TextUtils;
+
+/**
+ * Card list of strings. Each card shows an item and its trimmed form. title is stored as a public
+ * field and is not read within this class.
+ */
+public final class SingleListAdapter extends RecyclerView.Adapter<SingleListAdapter.SingleListHolder> {
+
+    public Context context;
+    public String title;
+    public ArrayList<String> items;
+
+    public SingleListAdapter(Context mContext, String title, ArrayList<String> mList) {
+        this.context = mContext;
+        this.title = title;
+        this.items = mList;
+    }
+
+    @Override
+    public SingleListAdapter.SingleListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new SingleListAdapter.SingleListHolder(ItemCardBinding.inflate(LayoutInflater.from(context), parent));
+    }
+
+    @Override
+    public void onBindViewHolder(SingleListAdapter.SingleListHolder holder, int position) {
+        ((TextView) holder.binding.txtFirst).setText(items.get(holder.getAdapterPosition()));
+        ((TextView) holder.binding.txtFirst).setSelected(true);
+        ((TextView) holder.binding.txtSecond).setText(String.valueOf(TextUtils.trim((CharSequence) items.get(holder.getAdapterPosition()))));
+        // Click handling is in ActionClickListener, which gets this adapter and the holder rather
+        // than a fixed position.
+        holder.itemView.setOnClickListener(new ActionClickListener(this, 2, holder));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public final class SingleListHolder extends RecyclerView.ViewHolder {
+        public ItemCardBinding binding;
+
+        public SingleListHolder(ItemCardBinding binding) {
+            super((CardView) binding.root);
+            this.binding = binding;
+        }
+    }
+}

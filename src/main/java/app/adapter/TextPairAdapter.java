@@ -1,0 +1,65 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.card.ItemCardBinding;
+import app.listeners.DialogActionClickListener;
+import app.text.TextUtils;
+
+/**
+ * Card list of strings. Each card shows an item and its trimmed form. title, subtitle and note are
+ * stored as public fields and are not read within this class.
+ */
+public final class TextPairAdapter extends RecyclerView.Adapter<TextPairAdapter.TextPairHolder> {
+
+    public Context context;
+    public ArrayList<String> items;
+    public String note;
+    public String title;
+    public String subtitle;
+
+    public TextPairAdapter(Context mContext, String title, String subtitle, String note, ArrayList<String> mList) {
+        this.context = mContext;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.note = note;
+        this.items = mList;
+    }
+
+    @Override
+    public final TextPairAdapter.TextPairHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new TextPairAdapter.TextPairHolder(ItemCardBinding.inflate(LayoutInflater.from(context), parent));
+    }
+
+    @Override
+    public void onBindViewHolder(TextPairAdapter.TextPairHolder holder, int position) {
+        ((TextView) holder.binding.txtFirst).setText(items.get(holder.getAdapterPosition()));
+        ((TextView) holder.binding.txtFirst).setSelected(true);
+        ((TextView) holder.binding.txtSecond).setText(String.valueOf(TextUtils.trim((CharSequence) items.get(holder.getAdapterPosition()))));
+        // Click handling is in DialogActionClickListener, which gets this adapter and the holder
+        // rather than a fixed position.
+        holder.itemView.setOnClickListener(new DialogActionClickListener(this, 4, holder));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public final class TextPairHolder extends RecyclerView.ViewHolder {
+        public ItemCardBinding binding;
+
+        public TextPairHolder(ItemCardBinding binding) {
+            super((CardView) binding.root);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.calculator.actions
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.Toast
+
+import app.intent.IntentFactory
+import app.text.ClipboardTextBuilder
+
+import app.databinding.BrokerageCalculatorBinding
+import app.databinding.RdCalculatorBinding
+import app.databinding.ReturnCalculatorBinding
+
+import wangwei.bankbalancechecker.checkbankbalance.developers.R
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityBrokerageCalculator
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityRDCalculator
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityReturnCalculator
+import app.adapter.BankProfileAdapter
+import app.calculator.adapters.EpfCalculatorAdapter
+import app.calculator.adapters.RdCalculatorAdapter
+
+/**
+ * The same mode-switch pattern as the other calculator listeners. Any mode other than 0 to 4 is
+ * treated as the RD share branch.
+ */
+class CalculatorCopyShareListener(
+    val first: Any,
+    val mode: Int,
+    val second: Any
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (mode) {
+            0 -> {
+                val binding = first as BrokerageCalculatorBinding
+                // The activity sits in second but is passed as the first argument.
+                ActivityBrokerageCalculator.calculateAndSave(
+                    second as ActivityBrokerageCalculator,
+                    binding
+                )
+            }
+
+            1 -> {
+                val binding = first as RdCalculatorBinding
+                val activity = second as ActivityRDCalculator
+                // clear() empties the Editable in place, so no new text object is set.
+                binding.edtMonthlyInvestment.text.clear()
+                binding.edtInterestRate.text.clear()
+                binding.edtTimePeriod.text.clear()
+                binding.txtTotalInvestment.text = "₹ 0.00"
+                binding.txtTotalInterest.text = "₹ 0.00"
+                binding.txtTotalInvestment.text = "₹ 0.00"
+                binding.txtMaturityValue.text = "₹ 0.00"
+                // Index 0 goes with the yearly button, so the reset leaves both the stored period
+                // and the highlight on yearly.
+                activity.periodIndex = 0
+                activity.highlightFrequency(binding.imgYearly)
+            }
+
+            2 -> {
+                val binding = first as ReturnCalculatorBinding
+                val context = second as ActivityReturnCalculator
+                // Each value is converted with toString(), so an empty view leaves its label with
+                // nothing after it. The package name closes the store link.
+                val builder = StringBuilder(
+                    (((((("" + "Total Investment (₹) :- " + binding.txtTotalInvestment.text.toString()) + "\n\nEstimated Return :- " + binding.txtEstimatedReturn.text.toString()) + "\n\nTotal Value :- " + binding.txtTotalValue.text.toString()) + "\n\nTime Period :- " + binding.txtTimePeriod.text.toString())
+                            + "\n\nGet Return Calculator Details Using This App :- ")
+                        + context.getString(R.string.app_name)) + "\n\nClick to Download This App : https://play.google.com/store/apps/details?id=" + context.packageName
+                )
+                val clipboardManager =
+                    context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                val clipData = ClipData.newPlainText(
+                    context.getString(R.string.return_calculator),
+                    builder.toString()
+                )
+                // This replaces the previous clipboard content. The return_calculator string is
+                // only the clip's label.
+                clipboardManager.setPrimaryClip(clipData)
+                Toast.makeText(
+                    context, context.getString(R.string.copied), Toast.LENGTH_SHORT
+                ).show()
+            }
+
+            3 -> {
+                val adapter = first as BankProfileAdapter
+                val holder = second as BankProfileAdapter.BankProfileHolder
+                // The delete callback gets the profile alone, with no position, unlike
+                // onItemSelected.
+                adapter.onDeleteClick.onDelete(adapter.profiles[holder.c()])
+            }
+
+            4 -> {
+                val holder = first as EpfCalculatorAdapter.EpfViewHolder
+                val adapter = second as EpfCalculatorAdapter
+
+                // Nine holder fields, each on its own line block. The text ends with the app name
+                // and the store link prefix.
+                val builder = StringBuilder(
+                    ((((((((((("" +
+                            "Current EPF Balance :- " + holder.binding.txtCurrentBalance.text.toString()) + "\n\nBasic Salary Monthly (₹) :- " + holder.binding.txtBasicSalary.text.toString()) + "\n\nEmployer Contribution To EPF :- " + holder.binding.txtEmployerContribution.text.toString()) + "\n\nYour Contribution TO EPF (%) :- " + holder.binding.txtYourContribution.text.toString()) + "\n\nAnnual Increase In Salary Your Expect :- " + holder.binding.txtSalaryIncrease.text.toString()) + "\n\nAge When You Intend To Retire :- " + holder.binding.txtRetirementAge.text.toString()) + "\n\nYour Age :- " + holder.binding.txtYourAge.text.toString()) + "\n\nCurrent EPF Interest Rate (%) :- " + holder.binding.txtInterestRate.text.toString()) + "\n\nTotal PF Balance :- " + holder.binding.txtTotalBalance.text.toString()) + "\n\nGet EPF Calculator Details Using This App :- ")
+                            + adapter.context.getString(R.string.app_name)) + "\n\nClick to Download This App : https://play.google.com/store/apps/details?id="
+                )
+                // The result of build is converted with toString() when the clip is made.
+                val clip = ClipboardTextBuilder.build(adapter.context, builder)
+
+                val clipboardManager =
+                    adapter.context.getSystemService("clipboard") as ClipboardManager
+                val clipData = ClipData.newPlainText(
+                    adapter.context.getString(R.string.epf_calculator),
+                    clip.toString()
+                )
+                clipboardManager.setPrimaryClip(clipData)
+                Toast.makeText(
+                    adapter.context,
+                    adapter.context.getString(R.string.copied),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+
+            else -> {
+                // The holder comes first and the adapter second, the same order as mode 4.
+                val holder = first as RdCalculatorAdapter.RdViewHolder
+                val adapter = second as RdCalculatorAdapter
+                val builder = StringBuilder()
+                builder.append("Monthly Investment (₹) :- " + holder.binding.txtMonthlyInvestment.text.toString())
+                builder.append("\n\nTotal Interest :- " + holder.binding.txtTotalInterest.text.toString())
+                builder.append("\n\nTotal Investment :- " + holder.binding.txtTotalInvestment.text.toString())
+                builder.append("\n\nMaturity Value :- " + holder.binding.txtMaturityValue.text.toString())
+                builder.append("\n\nGet RD Calculator Details Using This App :- ")
+                builder.append(
+                    (adapter.context.getString(R.string.app_name) + "\n\nClick to Download This App : https://play.google.com/store/apps/details?id=")
+                )
+                val clip = ClipboardTextBuilder.build(adapter.context, builder)
+
+                // The result of build is passed as EXTRA_TEXT as it stands, without toString().
+                val sendIntent = IntentFactory.create(
+                    Intent.ACTION_SEND,
+                    "text/plain"
+                )
+                sendIntent.putExtra(
+                    Intent.EXTRA_SUBJECT,
+                    adapter.context.getString(R.string.fd_calculator)
+                )
+                sendIntent.putExtra(Intent.EXTRA_TEXT, clip)
+                // createChooser shows the picker every time. The fd_calculator string is both the
+                // subject and the chooser title.
+                adapter.context.startActivity(
+                    Intent.createChooser(
+                        sendIntent,
+                        adapter.context.getString(R.string.fd_calculator)
+                    )
+                )
+            }
+        }
+    }
+}

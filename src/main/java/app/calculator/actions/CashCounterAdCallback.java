@@ -1,0 +1,24 @@
+package app.calculator.actions;
+
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityCashCounter;
+
+/**
+ * Attached to a loaded cash counter interstitial. g() drops the activity's ad reference, and k()
+ * does nothing.
+ */
+public final class CashCounterAdCallback extends androidx.activity.result.c_2 {
+    public final ActivityCashCounter activity;
+
+    public CashCounterAdCallback(ActivityCashCounter activityCashCounter) {
+        this.activity = activityCashCounter;
+    }
+
+    @Override
+    public final void g() {
+        this.activity.interstitialAd = null;
+    }
+
+    @Override
+    public final void k() {
+    }
+}

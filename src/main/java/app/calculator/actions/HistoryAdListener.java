@@ -1,0 +1,65 @@
+package app.calculator.actions;
+
+import android.view.View;
+
+import app.ads.HistoryBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityHistory;
+
+/**
+ * Banner listener for the history screen. Both outcomes hide the shimmer placeholder; only d()
+ * also shows the ad container.
+ */
+public final class HistoryAdListener extends AdListener {
+    public final ActivityHistory activity;
+
+    public HistoryAdListener(ActivityHistory activityHistory) {
+        this.activity = activityHistory;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        HistoryBinding historyBinding = this.activity.binding;
+        if (historyBinding != null) {
+            ((ShimmerFrameLayout) historyBinding.shimmerLayout).c();
+            HistoryBinding historyBinding2 = this.activity.binding;
+            if (historyBinding2 != null) {
+                ((ShimmerFrameLayout) historyBinding2.shimmerLayout).setVisibility(View.GONE);
+            } else {
+                Intrinsics.g("mBindingActivity");
+                throw null;
+            }
+        } else {
+            Intrinsics.g("mBindingActivity");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void d() {
+        HistoryBinding historyBinding = this.activity.binding;
+        if (historyBinding != null) {
+            ((ShimmerFrameLayout) historyBinding.shimmerLayout).c();
+            HistoryBinding historyBinding2 = this.activity.binding;
+            if (historyBinding2 != null) {
+                ((ShimmerFrameLayout) historyBinding2.shimmerLayout).setVisibility(View.GONE);
+                // The container is dereferenced right after, so it must be set by the time this
+                // runs, or the call fails here.
+                View adViewContainer = this.activity.adViewContainer;
+                Intrinsics.b(adViewContainer);
+                adViewContainer.setVisibility(View.VISIBLE);
+                return;
+            }
+            Intrinsics.g("mBindingActivity");
+            throw null;
+        }
+        Intrinsics.g("mBindingActivity");
+        throw null;
+    }
+}

@@ -1,0 +1,64 @@
+package app.calculator.actions;
+
+import android.view.View;
+
+import app.databinding.PpfCalculatorBinding;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityPPFCalculator;
+
+/**
+ * Banner listener for the PPF screen, registered from AdSizeLayoutListener. Both outcomes hide the
+ * shimmer; only d() shows adViewContainer.
+ */
+public final class PPFAdListener extends AdListener {
+    public final ActivityPPFCalculator activity;
+
+    public PPFAdListener(ActivityPPFCalculator activityPPFCalculator) {
+        this.activity = activityPPFCalculator;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        PpfCalculatorBinding ppfCalculatorBinding = this.activity.binding;
+        if (ppfCalculatorBinding != null) {
+            ppfCalculatorBinding.shimmerLayout.c();
+            PpfCalculatorBinding ppfCalculatorBinding2 = this.activity.binding;
+            if (ppfCalculatorBinding2 != null) {
+                ppfCalculatorBinding2.shimmerLayout.setVisibility(View.GONE);
+            } else {
+                Intrinsics.g("mBindingActivity");
+                throw null;
+            }
+        } else {
+            Intrinsics.g("mBindingActivity");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void d() {
+        PpfCalculatorBinding ppfCalculatorBinding = this.activity.binding;
+        if (ppfCalculatorBinding != null) {
+            ppfCalculatorBinding.shimmerLayout.c();
+            PpfCalculatorBinding ppfCalculatorBinding2 = this.activity.binding;
+            if (ppfCalculatorBinding2 != null) {
+                ppfCalculatorBinding2.shimmerLayout.setVisibility(View.GONE);
+                // The container is dereferenced right after, so it must be set when the ad loads,
+                // or the call fails here.
+                View view = this.activity.adViewContainer;
+                Intrinsics.b(view);
+                view.setVisibility(View.VISIBLE);
+                return;
+            }
+            Intrinsics.g("mBindingActivity");
+            throw null;
+        }
+        Intrinsics.g("mBindingActivity");
+        throw null;
+    }
+}

@@ -1,0 +1,89 @@
+package app.calculator.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c7.p;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import databinding.CalculatorItemBinding2;
+
+import wangwei.bankbalancechecker.checkbankbalance.developers.R;
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityHistory.FdCalculatorDeleter;
+import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelFDCalculator;
+
+/**
+ * Shows one row per ModelFDCalculator using the shared CalculatorItemBinding2 layout. The four
+ * label and value pairs get their meaning only from e().
+ */
+public final class FdCalculatorAdapter extends RecyclerView.e {
+    public long lastClickTime;
+    public Context context;
+    /**
+     * The caller's list is kept by reference, not copied. An empty list gives zero rows.
+     */
+    public List<ModelFDCalculator> items;
+    public p<? super ModelFDCalculator, ? super Integer, t6.g_2> listener;
+
+    public FdCalculatorAdapter(Context context, ArrayList<ModelFDCalculator> list, FdCalculatorDeleter fdCalculatorDeleter) {
+        this.context = context;
+        this.items = list;
+        this.listener = fdCalculatorDeleter;
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final RecyclerView.a0_2 f(RecyclerView parent) {
+        // Every row uses the same generic binding. Nothing FD specific is set until e() runs.
+        return new FdViewHolder(CalculatorItemBinding2.inflate(LayoutInflater.from(this.context), parent));
+    }
+
+    @Override
+    public final void e(RecyclerView.a0_2 holder, int i) {
+
+        FdViewHolder fdViewHolder = (FdViewHolder) holder;
+        fdViewHolder.binding.firstValue.setSelected(true);
+        fdViewHolder.binding.secondValue.setSelected(true);
+        fdViewHolder.binding.thirdValue.setSelected(true);
+        fdViewHolder.binding.fourthValue.setSelected(true);
+
+        // Labels are written on every bind because the shared layout is also used by the other
+        // calculator adapters.
+        fdViewHolder.binding.firstLabel.setText(this.context.getString(R.string.fixed_deposit_amount_));
+        fdViewHolder.binding.secondLabel.setText(this.context.getString(R.string.principal_amount));
+        fdViewHolder.binding.thirdLabel.setText(this.context.getString(R.string.interest_amount));
+        fdViewHolder.binding.fourthLabel.setText(this.context.getString(R.string.total_amount));
+        // Values are read at the index from c() on the holder, not from the position argument. An
+        // index outside items throws IndexOutOfBoundsException.
+        fdViewHolder.binding.firstValue.setText(this.items.get(fdViewHolder.c()).getFdAmount());
+        fdViewHolder.binding.secondValue.setText(this.items.get(fdViewHolder.c()).getPrincipalAmount());
+        fdViewHolder.binding.thirdValue.setText(this.items.get(fdViewHolder.c()).getInterestAmount());
+        fdViewHolder.binding.fourthValue.setText(this.items.get(fdViewHolder.c()).getTotalAmount());
+        // Listeners are replaced on each bind and capture the holder and adapter rather than a
+        // position.
+        fdViewHolder.binding.imgCopy.setOnClickListener(new app.calculator.actions.FdCopyListener(fdViewHolder, 3, this));
+        fdViewHolder.binding.imgShare.setOnClickListener(new app.calculator.actions.ActionClickListener(fdViewHolder, 3, this));
+        fdViewHolder.binding.imgDelete.setOnClickListener(new app.calculator.actions.SipEpfActionClickListener(this, 1, fdViewHolder));
+    }
+
+
+    public final class FdViewHolder extends RecyclerView.a0_2 {
+        public CalculatorItemBinding2 binding;
+
+
+        public FdViewHolder(CalculatorItemBinding2 calculatorItemBinding) {
+            super(calculatorItemBinding.root);
+            this.binding = calculatorItemBinding;
+        }
+    }
+
+
+}

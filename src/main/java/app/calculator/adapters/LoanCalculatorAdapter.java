@@ -1,0 +1,83 @@
+package app.calculator.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c7.p;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityHistory.LoanCalculatorDeleter;
+import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelLoanCalculator;
+
+import databinding.CalculatorItemBinding2;
+
+/**
+ * Shows one row per ModelLoanCalculator using the shared CalculatorItemBinding2 layout. Four
+ * values are shown per row.
+ */
+public final class LoanCalculatorAdapter extends RecyclerView.e {
+    public long lastClickTime;
+    public Context context;
+    /**
+     * The caller's list is kept by reference, not copied. An empty list gives zero rows.
+     */
+    public List<ModelLoanCalculator> items;
+    public p<? super ModelLoanCalculator, ? super Integer, t6.g_2> listener;
+
+    public LoanCalculatorAdapter(Context context, ArrayList<ModelLoanCalculator> list, LoanCalculatorDeleter loanCalculatorDeleter) {
+
+        this.context = context;
+        this.items = list;
+        this.listener = loanCalculatorDeleter;
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final RecyclerView.a0_2 f(RecyclerView parent) {
+        return new LoanViewHolder(CalculatorItemBinding2.inflate(LayoutInflater.from(this.context), parent));
+    }
+
+    @Override
+    public final void e(RecyclerView.a0_2 holder, int i) {
+
+        LoanViewHolder loanViewHolder = (LoanViewHolder) holder;
+
+        loanViewHolder.binding.firstValue.setSelected(true);
+        loanViewHolder.binding.secondValue.setSelected(true);
+        loanViewHolder.binding.thirdValue.setSelected(true);
+        loanViewHolder.binding.fourthValue.setSelected(true);
+
+        // No label text is assigned in this method, only the four values. Each value is read at
+        // the index from c() on the holder, not from the position argument.
+        loanViewHolder.binding.firstValue.setText(items.get(loanViewHolder.c()).getMonthlyEMI());
+        loanViewHolder.binding.secondValue.setText(items.get(loanViewHolder.c()).getLoanAmount());
+        loanViewHolder.binding.thirdValue.setText(items.get(loanViewHolder.c()).getTotalInterest());
+        loanViewHolder.binding.fourthValue.setText(items.get(loanViewHolder.c()).getTotalPayment());
+        // Listeners are replaced on each bind. Each one captures the holder and this adapter, with
+        // the delete listener taking them in the opposite order.
+        loanViewHolder.binding.imgCopy.setOnClickListener(new app.listeners.ClickActionListener(loanViewHolder, 5, this));
+        loanViewHolder.binding.imgShare.setOnClickListener(new app.listeners.MultiClickListener(loanViewHolder, 3, this));
+        loanViewHolder.binding.imgDelete.setOnClickListener(new app.listeners.DispatchClickListener(this, 5, loanViewHolder));
+    }
+
+    public final class LoanViewHolder extends RecyclerView.a0_2 {
+        public CalculatorItemBinding2 binding;
+
+        public LoanViewHolder(CalculatorItemBinding2 calculatorItemBinding2) {
+            super(calculatorItemBinding2.root);
+
+            this.binding = calculatorItemBinding2;
+        }
+    }
+
+
+
+}

@@ -1,0 +1,66 @@
+package app.listeners;
+
+import android.view.View;
+
+import bindings.ActivityAllBankHolidayBinding;
+
+import mobileads.AdListenerAdapter;
+
+import runtime.Intrinsics;
+
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityAllBankHoliday;
+
+/**
+ * Handles both banner outcomes the same way for the placeholder: stop the shimmer, then hide it.
+ * Only onAdLoaded makes adContainer visible.
+ */
+public final class AllBankHolidayAdListener extends AdListenerAdapter {
+    public final ActivityAllBankHoliday activity;
+
+    public AllBankHolidayAdListener(ActivityAllBankHoliday activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(r2.k_2 adError) {
+        ActivityAllBankHolidayBinding activityAllBankHolidayBinding = activity.binding;
+        // A null binding aborts through Intrinsics with the property name instead of leaving the
+        // shimmer animating.
+        if (activityAllBankHolidayBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
+            throw null;
+        }
+        activityAllBankHolidayBinding.shimmerLayout.stopShimmer();
+        // The binding is read from the activity again rather than reused.
+        ActivityAllBankHolidayBinding activityAllBankHolidayBinding2 = activity.binding;
+        if (activityAllBankHolidayBinding2 != null) {
+            // 8 is View.GONE, so the hidden placeholder takes no space.
+            activityAllBankHolidayBinding2.shimmerLayout.setVisibility(8);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        ActivityAllBankHolidayBinding activityAllBankHolidayBinding = activity.binding;
+        if (activityAllBankHolidayBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
+            throw null;
+        }
+        activityAllBankHolidayBinding.shimmerLayout.stopShimmer();
+        ActivityAllBankHolidayBinding activityAllBankHolidayBinding2 = activity.binding;
+        if (activityAllBankHolidayBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
+            throw null;
+        }
+        activityAllBankHolidayBinding2.shimmerLayout.setVisibility(8);
+        // The container is revealed only after the placeholder is gone. A failed load keeps its
+        // previous visibility.
+        View view = activity.adContainer;
+        Intrinsics.checkNotNull(view);
+        // 0 is View.VISIBLE.
+        view.setVisibility(0);
+    }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityCheckBankBalanceDetails;
+
+/**
+ * g drops the activity's interstitial reference; k does nothing.
+ */
+public final class BalanceDetailsAdCallback extends androidx.activity.result.c_2 {
+
+    public final ActivityCheckBankBalanceDetails activity;
+
+    public BalanceDetailsAdCallback(ActivityCheckBankBalanceDetails activityCheckBankBalanceDetails) {
+        this.activity = activityCheckBankBalanceDetails;
+    }
+
+    @Override
+    public final void g() {
+        // The activity holds no interstitial from here until another load succeeds.
+        activity.interstitialAd = null;
+    }
+
+    @Override
+    public final void k() {
+    }
+}

@@ -1,0 +1,44 @@
+package app.listeners;
+
+import actions.TabAction;
+import actions.TabHost;
+
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityAllBankHoliday;
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBankProfileList;
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivitySplash;
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityEPFCalculator;
+
+/**
+ * screen is fixed at construction. Values 0, 1 and 2 select specific activities, and every other
+ * value selects the calculator.
+ */
+public final class BankActivityPreloader implements TabAction {
+
+    public final int screen;
+
+    public BankActivityPreloader(int screen) {
+        this.screen = screen;
+    }
+
+    // Each case only reads a static field of the matching activity.
+    @Override
+    public void onComplete(TabHost tabHost) {
+        // No branch uses tabHost or changes any state.
+        switch (screen) {
+            case 0:
+                if (ActivityAllBankHoliday.DEFAULT_STATE == 0);
+                return;
+            case 1:
+                // Both outcomes of this null check return, so the check decides nothing.
+                if (ActivityBankProfileList.modelBankProfile == null)return;
+
+                return;
+            case 2:
+                if (ActivitySplash.DEFAULT_STATE == 0);
+                return;
+            default:
+                if (ActivityEPFCalculator.initialState == 0);
+                return;
+        }
+    }
+}

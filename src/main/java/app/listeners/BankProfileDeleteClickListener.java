@@ -1,0 +1,95 @@
+package app.listeners;
+
+import android.view.View;
+
+import app.adapter.BankProfileAdapter;
+import databinding.ActivityBankProfileBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBankProfileList;
+import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass;
+import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.ModelBankProfile;
+
+/**
+ * Removes one profile from the database and from the in-memory list, then updates the adapter and
+ * the empty-state views.
+ */
+public final class BankProfileDeleteClickListener implements View.OnClickListener {
+    public final ActivityBankProfileList activity;
+    public final ModelBankProfile model;
+    /**
+     * Must be the model's current index in bankProfiles; a stale index removes another entry or
+     * throws IndexOutOfBoundsException.
+     */
+    public final int position;
+    public final com.google.android.material.bottomsheet.b_2 dialog;
+
+    public BankProfileDeleteClickListener(ActivityBankProfileList activityBankProfileList, ModelBankProfile modelBankProfile, int i, com.google.android.material.bottomsheet.b_2 dialog) {
+        this.activity = activityBankProfileList;
+        this.model = modelBankProfile;
+        this.position = i;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ActivityBankProfileList activityBankProfileList = this.activity;
+        ModelBankProfile modelBankProfile = this.model;
+        int i = this.position;
+        f.q_2 dialogBase = this.dialog;
+        d7.h_2.e(activityBankProfileList, "this$0");
+        d7.h_2.e(modelBankProfile, "$listModel");
+        d7.h_2.e(dialogBase, "$dialog");
+        DatabaseClass databaseClass = activityBankProfileList.databaseClass;
+        if (databaseClass == null) {
+            d7.h_2.g("databaseClass");
+            throw null;
+        }
+        // The row is deleted first, so if a later step throws, the row is gone while the list
+        // still shows it.
+        databaseClass.bankProfileDatabaseDao().deleteBankProfile(modelBankProfile);
+        // remove(int) removes by index, not by model, so the index must match the adapter's
+        // position for the two to stay in step.
+        activityBankProfileList.bankProfiles.remove(i);
+        BankProfileAdapter bankProfileAdapter = activityBankProfileList.profileAdapter;
+        if (bankProfileAdapter == null) {
+            d7.h_2.g("adapterBankProfileList");
+            throw null;
+        }
+        // Needs profileAdapter to be set; if it is null, the call ends here after the row and the
+        // entry are already gone.
+        bankProfileAdapter.d(i);
+        // Dismissed before the empty-state check, so the sheet closes even if a null binding ends
+        // the call below.
+        dialogBase.dismiss();
+        // Follows BankProfileListUpdater's visibility rules: removing the last profile swaps in
+        // noDataLayout.
+        if (activityBankProfileList.bankProfiles.isEmpty()) {
+            ActivityBankProfileBinding activityBankProfileBinding = activityBankProfileList.binding;
+            if (activityBankProfileBinding == null) {
+                d7.h_2.g("mBindingActivity");
+                throw null;
+            }
+            activityBankProfileBinding.noDataLayout.setVisibility(0);
+            ActivityBankProfileBinding activityBankProfileBinding2 = activityBankProfileList.binding;
+            if (activityBankProfileBinding2 != null) {
+                activityBankProfileBinding2.recyclerView.setVisibility(8);
+                return;
+            } else {
+                d7.h_2.g("mBindingActivity");
+                throw null;
+            }
+        }
+        ActivityBankProfileBinding activityBankProfileBinding3 = activityBankProfileList.binding;
+        if (activityBankProfileBinding3 == null) {
+            d7.h_2.g("mBindingActivity");
+            throw null;
+        }
+        activityBankProfileBinding3.noDataLayout.setVisibility(8);
+        ActivityBankProfileBinding activityBankProfileBinding4 = activityBankProfileList.binding;
+        if (activityBankProfileBinding4 != null) {
+            activityBankProfileBinding4.recyclerView.setVisibility(0);
+        } else {
+            d7.h_2.g("mBindingActivity");
+            throw null;
+        }
+    }
+}

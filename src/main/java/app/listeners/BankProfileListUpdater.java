@@ -1,0 +1,68 @@
+package app.listeners;
+
+import app.adapter.BankProfileAdapter;
+import databinding.ActivityBankProfileBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBankProfileList;
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.BankProfileSheetFunction;
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.OpenBankProfileFunction;
+
+/**
+ * Brings the list screen in line with activity.bankProfiles, then closes the given dialog.
+ */
+public final class BankProfileListUpdater implements Runnable {
+    public final ActivityBankProfileList activity;
+    public final androidx.appcompat.app.b_2 dialog;
+
+    public BankProfileListUpdater(ActivityBankProfileList activityBankProfileList, androidx.appcompat.app.b_2 dialog) {
+        this.activity = activityBankProfileList;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void run() {
+        ActivityBankProfileList activityBankProfileList = this.activity;
+        f.q_2 dialogBase = this.dialog;
+        // With an empty list, no adapter is built, so profileAdapter keeps its previous value,
+        // which may still be unset.
+        if (activityBankProfileList.bankProfiles.isEmpty()) {
+            ActivityBankProfileBinding activityBankProfileBinding = activityBankProfileList.binding;
+            if (activityBankProfileBinding == null) {
+                d7.h_2.g("mBindingActivity");
+                throw null;
+            }
+            activityBankProfileBinding.noDataLayout.setVisibility(0);
+            ActivityBankProfileBinding activityBankProfileBinding2 = activityBankProfileList.binding;
+            if (activityBankProfileBinding2 == null) {
+                d7.h_2.g("mBindingActivity");
+                throw null;
+            }
+            activityBankProfileBinding2.recyclerView.setVisibility(8);
+        } else {
+            ActivityBankProfileBinding activityBankProfileBinding3 = activityBankProfileList.binding;
+            if (activityBankProfileBinding3 == null) {
+                d7.h_2.g("mBindingActivity");
+                throw null;
+            }
+            activityBankProfileBinding3.noDataLayout.setVisibility(8);
+            ActivityBankProfileBinding activityBankProfileBinding4 = activityBankProfileList.binding;
+            if (activityBankProfileBinding4 == null) {
+                d7.h_2.g("mBindingActivity");
+                throw null;
+            }
+            activityBankProfileBinding4.recyclerView.setVisibility(0);
+            // The new adapter is stored in profileAdapter, where the delete click listener later
+            // reads it to report removals.
+            BankProfileAdapter bankProfileAdapter = new BankProfileAdapter(activityBankProfileList, activityBankProfileList.bankProfiles, new BankProfileSheetFunction(activityBankProfileList), new OpenBankProfileFunction(activityBankProfileList));
+            activityBankProfileList.profileAdapter = bankProfileAdapter;
+            ActivityBankProfileBinding activityBankProfileBinding5 = activityBankProfileList.binding;
+            if (activityBankProfileBinding5 == null) {
+                d7.h_2.g("mBindingActivity");
+                throw null;
+            }
+            activityBankProfileBinding5.recyclerView.setAdapter(bankProfileAdapter);
+        }
+        // Reached on both branches once the views are set; a null binding throws earlier and
+        // leaves the dialog open.
+        dialogBase.dismiss();
+    }
+}

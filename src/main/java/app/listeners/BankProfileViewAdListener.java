@@ -1,0 +1,64 @@
+package app.listeners;
+
+import android.view.View;
+
+import bindings.BankProfileBinding;
+
+import mobileads.AdListenerAdapter;
+
+import runtime.Intrinsics;
+
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBankProfileView;
+
+/**
+ * Both outcomes stop and hide the shimmer placeholder. adContainer is shown only after a
+ * successful load.
+ */
+public final class BankProfileViewAdListener extends AdListenerAdapter {
+    public final ActivityBankProfileView activity;
+
+    public BankProfileViewAdListener(ActivityBankProfileView activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(r2.k_2 adError) {
+        BankProfileBinding binding = activity.binding;
+        // An uninitialized binding aborts with the property name rather than leaving the
+        // placeholder animating.
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
+            throw null;
+        }
+        binding.shimmerLayout.stopShimmer();
+        BankProfileBinding binding2 = activity.binding;
+        if (binding2 != null) {
+            // 8 is View.GONE, which removes the placeholder from layout.
+            binding2.shimmerLayout.setVisibility(8);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        BankProfileBinding binding = activity.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
+            throw null;
+        }
+        binding.shimmerLayout.stopShimmer();
+        // The binding is re-read from the activity instead of reusing the first reference.
+        BankProfileBinding binding2 = activity.binding;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
+            throw null;
+        }
+        binding2.shimmerLayout.setVisibility(8);
+        View view = activity.adContainer;
+        Intrinsics.checkNotNull(view);
+        // 0 is View.VISIBLE. A failed load leaves the container as it was.
+        view.setVisibility(0);
+    }
+}

@@ -1,0 +1,37 @@
+package app.listeners;
+
+import ads.LoadError;
+import fullscreen.FullScreenAd;
+import fullscreen.FullScreenLoadCallback;
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityCardValidatorInputNumber;
+
+/**
+ * Interstitial load callback for the card validator screen. It stores the loaded ad on the
+ * activity and clears it when loading fails.
+ */
+public final class CardValidatorSubscriber extends FullScreenLoadCallback {
+    public final ActivityCardValidatorInputNumber activity;
+
+    @Override // fullscreen.FullScreenLoadCallback
+    public final void onFailure(LoadError loadError) {
+        // A failed load leaves the activity's interstitialAd null instead of holding an earlier
+        // ad.
+        this.activity.interstitialAd = null;
+    }
+
+    @Override // fullscreen.FullScreenLoadCallback
+    public final void onSubscribe(Object obj) {
+        // The cast assumes the loaded object is always a FullScreenAd; anything else throws
+        // ClassCastException.
+        FullScreenAd fullScreenAd = (FullScreenAd) obj;
+        ActivityCardValidatorInputNumber activityCardValidatorInputNumber = this.activity;
+        activityCardValidatorInputNumber.interstitialAd = fullScreenAd;
+        // The reference is stored before the content callback is attached, and both point at the
+        // same activity.
+        fullScreenAd.setContentCallback(new CardValidatorResultCallback(activityCardValidatorInputNumber));
+    }
+
+    public CardValidatorSubscriber(ActivityCardValidatorInputNumber activityCardValidatorInputNumber) {
+        this.activity = activityCardValidatorInputNumber;
+    }
+}

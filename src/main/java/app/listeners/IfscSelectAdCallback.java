@@ -1,0 +1,25 @@
+package app.listeners;
+
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityIFSCCodeSelectState;
+
+/**
+ * g drops the activity's interstitial reference; k does nothing.
+ */
+public final class IfscSelectAdCallback extends androidx.activity.result.c_2 {
+
+    public final ActivityIFSCCodeSelectState activity;
+
+    public IfscSelectAdCallback(ActivityIFSCCodeSelectState activityIFSCCodeSelectState) {
+        this.activity = activityIFSCCodeSelectState;
+    }
+
+    @Override
+    public final void g() {
+        // The activity holds no interstitial from here until another load succeeds.
+        activity.interstitialAd = null;
+    }
+
+    @Override
+    public final void k() {
+    }
+}

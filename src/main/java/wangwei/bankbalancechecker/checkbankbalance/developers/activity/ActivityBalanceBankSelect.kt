@@ -1,0 +1,200 @@
+package wangwei.bankbalancechecker.checkbankbalance.developers.activity
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.os.Bundle
+import android.os.Handler
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.k_2
+import androidx.appcompat.app.AlertDialog
+import bindings.DialogLoadingBinding
+import com.google.android.gms.ads.MobileAds
+import f.g_2
+import java.util.ArrayList
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import tasks.SetAdapterRunnable
+import r2.f_2
+import r2.h_2
+import r2.o_2
+import app.listeners.BankSelectAdLayoutListener
+import app.listeners.BankSelectSubscriber
+import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication
+import wangwei.bankbalancechecker.checkbankbalance.developers.R
+import database.BankDatabaseHelper
+import databinding.ActivityBalanceBankSelectBinding
+import d3.a_2
+import app.adapter.BankSelectAdapter
+
+/**
+ * Shows the bank names from the local database as a list that can be searched, with a loading
+ * dialog up until the list is ready.
+ */
+class ActivityBalanceBankSelect : g_2() {
+    var bankNames: ArrayList<String> = arrayListOf()
+    lateinit var adapterBankBalanceCheckerSelect: BankSelectAdapter
+    lateinit var clickType: String
+
+    var interstitialAd: a_2? = null
+    var bannerAdView: h_2? = null
+    var adShown: Boolean = false
+    var adContainer: FrameLayout? = null
+
+    lateinit var mBindingActivity : ActivityBalanceBankSelectBinding
+    lateinit var mBindingDialog: DialogLoadingBinding
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        mBindingActivity = ActivityBalanceBankSelectBinding.inflate(layoutInflater)
+        setContentView(mBindingActivity.root)
+
+        mBindingActivity.ShimmerLayout.visibility = View.VISIBLE
+        mBindingActivity.ShimmerLayout.b()
+
+        // Ads are set up only when a network is available; otherwise no banner view is ever added
+        // to the container.
+        if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
+            MobileAds.a(this) {}
+            val adRequest = f_2(f_2.a_2())
+            a_2.b(
+                this,
+                BankBalanceApplication.getInterstitialId(),
+                adRequest,
+                BankSelectSubscriber(this)
+            )
+
+            MobileAds.a(this) {}
+
+            val testDeviceIds = listOf("ABCDEF012345")
+
+            val configuration = o_2(ArrayList(testDeviceIds), 1)
+            MobileAds.b(configuration)
+
+            adContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
+            bannerAdView = h_2(this)
+            adContainer!!.addView(bannerAdView)
+            adContainer!!.viewTreeObserver.addOnGlobalLayoutListener(BankSelectAdLayoutListener(this, 0))
+        }
+
+        val intent = intent
+        // A missing extra becomes the text "null" rather than a null value, because toString() is
+        // called on a nullable String.
+        clickType = intent.getStringExtra("clickType").toString()
+
+        // Enabled from the start, so the system back gesture always goes through the onBackPressed
+        // override below.
+        val callback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                onBackPressed()
+            }
+        }
+        onBackPressedDispatcher.addCallback(callback)
+
+        mBindingActivity.Header.titleText.text = getString(R.string.select_bank)
+
+        mBindingActivity.Header.backButton.setOnClickListener { callback.handleOnBackPressed() }
+        mBindingActivity.Header.actionButton.visibility = View.INVISIBLE
+
+        mBindingDialog = DialogLoadingBinding.inflate(layoutInflater)
+        val alertDialog = AlertDialog.Builder(this)
+            .setView(mBindingDialog.root)
+            .setCancelable(false)
+            .create()
+        // A transparent window background leaves only the dialog's own layout visible.
+        alertDialog.window?.setBackgroundDrawableResource(R.color.transparent)
+        // Back presses and taps outside cannot dismiss this dialog; something else has to close
+        // it.
+        alertDialog.setCancelable(false)
+        alertDialog.show()
+
+        // Bank names are read from the database off the main thread
+        CoroutineScope(Dispatchers.IO).launch {
+            loadBankNames(this@ActivityBalanceBankSelect, alertDialog)
+        }
+
+        mBindingActivity.EditTextSearch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                filter(s.toString())
+            }
+
+            override fun afterTextChanged(s: Editable) {}
+        })
+
+    }
+
+    /**
+     * Matching is a case-insensitive substring test. Locale.ROOT keeps the lowercasing the same
+     * whatever the device locale is. For example, "sb" matches "SBI Bank". Empty text matches
+     * every name.
+     */
+    private fun filter(text: String) {
+        val filteredList: ArrayList<String> = arrayListOf()
+        for (item in bankNames) {
+            if (item.lowercase(Locale.ROOT).contains(text.lowercase(Locale.ROOT))) {
+                filteredList.add(item)
+            }
+        }
+        // When nothing matches, the list is hidden but the adapter keeps its previous items. Every
+        // keystroke that has no match shows the toast again.
+        if (filteredList.isEmpty()) {
+            mBindingActivity.RvBankBalanceChecker.visibility = View.GONE
+            Toast.makeText(this, getString(R.string.bank_not_found), Toast.LENGTH_SHORT).show()
+        } else {
+            mBindingActivity.RvBankBalanceChecker.visibility = View.VISIBLE
+            adapterBankBalanceCheckerSelect.bankList = filteredList
+            adapterBankBalanceCheckerSelect.notifyDataSetChanged()
+        }
+    }
+
+    @SuppressLint("Range")
+    private fun loadBankNames(
+        activity: Activity,
+        loadingDialog: AlertDialog
+    ) {
+        val db = BankDatabaseHelper(this)
+        val temp: ArrayList<String> = arrayListOf()
+
+        // Names come out in ascending order, and the filter keeps that order.
+        val query = "SELECT * FROM " + db.tableName + " ORDER BY " + db.mBankName + " ASC"
+        val cursor = db.readableDatabase.rawQuery(query, null)
+        // If the table is empty, moveToFirst returns false and no names are added.
+        if (cursor.moveToFirst()) {
+            while (!cursor.isAfterLast) {
+                val bankName: String = cursor.getString(cursor.getColumnIndex(db.mBankName))
+                temp.add(bankName)
+                cursor.moveToNext()
+            }
+        }
+        bankNames.addAll(temp)
+
+        // Adapter and dialog work must run on the main thread, not on the IO thread that calls
+        // this.
+        activity.runOnUiThread(SetAdapterRunnable(loadingDialog, 1, activity))
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onBackPressed() {
+        val boolean = BankBalanceApplication.isNetworkAvailable(applicationContext)
+        // With a network, a loading dialog is shown and there is a 2-second delay before
+        // continuing. Without one, the activity finishes right away.
+        if (boolean) {
+            BankBalanceApplication.showLoadingDialog(this)
+            Handler().postDelayed(k_2(4 ,this), 2000L)
+        } else {
+            finish()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+    }
+}

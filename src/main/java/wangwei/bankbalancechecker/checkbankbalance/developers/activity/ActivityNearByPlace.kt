@@ -1,0 +1,193 @@
+package wangwei.bankbalancechecker.checkbankbalance.developers.activity
+
+import android.os.Bundle
+import android.os.Handler
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AlertDialog
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ads.r50
+import com.google.android.gms.ads.MobileAds
+import f.ActivityHost
+import f1.ClipboardTextBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import tasks.FinishRunnable
+import r2.f_2
+import r2.h_2
+import r2.o_2
+import app.listeners.AdsInitCompleteListener
+import app.listeners.ClickAction
+import app.listeners.HistoryNearByAdLayoutListener
+import app.listeners.MobileAdsInitListener
+import app.listeners.NearByPlaceCallback
+import app.listeners.NearbyPlaceAdapterRunnable
+import app.adapter.NearByPlaceAdapter
+import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication
+import wangwei.bankbalancechecker.checkbankbalance.developers.R
+import x7.ActivityNearByPlaceBinding
+import z7.NearByPlace
+import java.util.ArrayList
+import java.util.Locale
+
+class ActivityNearByPlace : ActivityHost() {
+    lateinit var mBindingActivity: ActivityNearByPlaceBinding
+    lateinit var adapterNearByPlace: NearByPlaceAdapter
+    /**
+     * Starts empty and is filled by the background loader, so a search run before loading finishes
+     * finds nothing and shows the not-found toast.
+     */
+    var places: ArrayList<NearByPlace> = ArrayList()
+    lateinit var mBindingDialog: r50
+
+    var interstitialAd: d3.a_2? = null
+    var adView: h_2? = null
+    var adViewContainer: FrameLayout? = null
+    var adShown = false
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBindingActivity = ActivityNearByPlaceBinding.inflate(layoutInflater)
+        setContentView(mBindingActivity.root)
+
+        // The shimmer placeholder runs from the first frame while the place list is still loading.
+        mBindingActivity.shimmerViewContainer.visibility = View.VISIBLE
+        mBindingActivity.shimmerViewContainer.startShimmer()
+
+        // Ads are set up only when a network is available. Otherwise adView and adViewContainer
+        // stay null.
+        if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
+            MobileAds.initialize(this, MobileAdsInitListener(1))
+            val adRequest = f_2(f_2.a_2())
+            d3.a_2.b(this, BankBalanceApplication.interstitialAdUnitId(), adRequest, NearByPlaceCallback(this))
+
+            MobileAds.initialize(this, AdsInitCompleteListener(1))
+            // Ad requests are sent with this test device id
+            val testDeviceIds = ArrayList<String>()
+            testDeviceIds.addAll(listOf("ABCDEF012345"))
+            MobileAds.setRequestConfiguration(o_2(testDeviceIds, 1))
+
+            adViewContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
+            adView = h_2(this)
+            // The ad view must be in the container before the layout listener is registered, so
+            // the listener sees it on the first layout pass.
+            adViewContainer!!.addView(adView)
+
+            adViewContainer!!.viewTreeObserver.addOnGlobalLayoutListener(HistoryNearByAdLayoutListener(this, 0))
+        }
+
+        // Enabled from the start, so system back and gesture navigation go through the
+        // onBackPressed override below rather than closing the screen directly.
+        val onBackPressedCallback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                onBackPressed()
+            }
+        }
+
+        onBackPressedDispatcher.addCallback(onBackPressedCallback)
+
+        mBindingActivity.header.txtTitle.text = getString(R.string.near_by_place)
+        // The header back button reuses the same callback, so both exits follow the same ad path.
+        mBindingActivity.header.btnBack.setOnClickListener(ClickAction(5, onBackPressedCallback))
+        mBindingActivity.header.btnAction.visibility = View.INVISIBLE
+
+        mBindingDialog = r50.d(layoutInflater)
+        val builder = AlertDialog.Builder(this)
+            .setView(mBindingDialog.p as ConstraintLayout)
+            .setCancelable(false)
+        val dialog = builder.create()
+        dialog.window?.setBackgroundDrawableResource(R.color.transparent)
+        dialog.setCancelable(false)
+        // The dialog cannot be dismissed by the user and is shown before loading starts. Its
+        // reference is passed on once the list is ready.
+        dialog.show()
+
+        // Fills the place list off the main thread, then hands it to the UI
+        CoroutineScope(Dispatchers.IO).launch {
+            ClipboardTextBuilder.addEntry("Airports", R.drawable.ic_near_place_airport, places)
+            ClipboardTextBuilder.addEntry("Adventure Park", R.drawable.ic_near_place_adventure_park, places)
+            ClipboardTextBuilder.addEntry("Bars", R.drawable.ic_near_place_bars, places)
+            ClipboardTextBuilder.addEntry("Bank", R.drawable.ic_near_place_bank, places)
+            ClipboardTextBuilder.addEntry("Bank ATMs", R.drawable.ic_near_place_bank_atm, places)
+            ClipboardTextBuilder.addEntry("Bus Stop", R.drawable.ic_near_place_bus_stop, places)
+            ClipboardTextBuilder.addEntry("Car Rental", R.drawable.ic_near_place_car_rental, places)
+            ClipboardTextBuilder.addEntry("Coffee Bars", R.drawable.ic_near_place_coffee_bars, places)
+            ClipboardTextBuilder.addEntry("District Transport Office (DTO)", R.drawable.ic_near_place_district_transport_office, places)
+            ClipboardTextBuilder.addEntry("Gas Stations", R.drawable.ic_near_place_gas_stations, places)
+            ClipboardTextBuilder.addEntry("Garden", R.drawable.ic_near_by_garden, places)
+            ClipboardTextBuilder.addEntry("Gyms", R.drawable.ic_near_place_gym, places)
+            ClipboardTextBuilder.addEntry("Hospitals", R.drawable.ic_near_place_hospitals, places)
+            ClipboardTextBuilder.addEntry("Hotels", R.drawable.ic_near_place_hotels, places)
+            ClipboardTextBuilder.addEntry("Movie Theaters", R.drawable.ic_near_place_movie_theaters, places)
+            ClipboardTextBuilder.addEntry("Museums", R.drawable.ic_near_place_museums, places)
+            ClipboardTextBuilder.addEntry("Mosque", R.drawable.ic_near_by_mosque, places)
+            ClipboardTextBuilder.addEntry("Medical", R.drawable.ic_near_place_medical, places)
+            ClipboardTextBuilder.addEntry("Malls", R.drawable.ic_near_place_malls, places)
+            ClipboardTextBuilder.addEntry("Post Office", R.drawable.ic_near_place_post_office, places)
+            ClipboardTextBuilder.addEntry("Parking", R.drawable.ic_near_by_parking, places)
+            ClipboardTextBuilder.addEntry("Police Station", R.drawable.ic_near_place_police_station, places)
+            ClipboardTextBuilder.addEntry("Petrol Pump", R.drawable.ic_near_place_petrol_pump, places)
+            ClipboardTextBuilder.addEntry("Restaurants", R.drawable.ic_near_place_restaurants, places)
+            ClipboardTextBuilder.addEntry("Railway Station", R.drawable.ic_near_place_railway_station, places)
+            ClipboardTextBuilder.addEntry("Stadiums", R.drawable.ic_near_place_stadium, places)
+            ClipboardTextBuilder.addEntry("School", R.drawable.ic_near_by_school, places)
+            ClipboardTextBuilder.addEntry("Train Stations", R.drawable.ic_near_place_train_stations, places)
+            ClipboardTextBuilder.addEntry("Tourism Place", R.drawable.ic_near_place_tourism_place, places)
+            ClipboardTextBuilder.addEntry("Taxi Stand", R.drawable.ic_near_place_taxi_stand, places)
+            ClipboardTextBuilder.addEntry("Temples", R.drawable.ic_near_place_temples, places)
+            ClipboardTextBuilder.addEntry("Zoos", R.drawable.ic_near_place_zoos, places)
+
+            // Posted only after every entry has been appended, so the UI side gets the complete
+            // list together with the dialog shown above.
+            runOnUiThread(NearbyPlaceAdapterRunnable(dialog, this@ActivityNearByPlace))
+        }
+
+        mBindingActivity.editTextSearch.addTextChangedListener(object : TextWatcher {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                val filterList: ArrayList<NearByPlace> = ArrayList()
+                // Matching is a case-insensitive substring test using Locale.ROOT, so results do
+                // not depend on the device language. An empty query matches every place, so
+                // clearing the box brings back the full list.
+                places.forEach { if (it.name.lowercase(Locale.ROOT).contains(s.toString().lowercase(Locale.ROOT))) filterList.add(it) }
+                // When nothing matches, only the list is hidden and the adapter keeps its last
+                // contents. The next matching query shows the list again.
+                if (filterList.isEmpty()) {
+                    mBindingActivity.rvNearByPlace.visibility = View.GONE
+                    Toast.makeText(this@ActivityNearByPlace, getString(R.string.place_not_found), Toast.LENGTH_SHORT).show()
+                } else {
+                    mBindingActivity.rvNearByPlace.visibility = View.VISIBLE
+                    // adapterNearByPlace is lateinit, so typing before it is assigned throws
+                    // UninitializedPropertyAccessException.
+                    adapterNearByPlace.list = filterList
+                    adapterNearByPlace.notifyDataSetChanged()
+                }
+            }
+
+            override fun afterTextChanged(s: Editable) {
+            }
+
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+            }
+        })
+    }
+
+    override fun onBackPressed() {
+        // When online, an ad is shown and FinishRunnable runs after 2000 ms, giving the ad time to
+        // appear. Offline, the activity finishes at once.
+        if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
+            BankBalanceApplication.showAd(this)
+            Handler().postDelayed(FinishRunnable(2, this), 2000)
+        } else {
+            finish()
+        }
+    }
+
+    companion object {
+        const val NO_PLACE_INDEX = 0
+    }
+}

@@ -1,0 +1,24 @@
+package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
+
+import q1.SupportSQLiteStatement;
+import tasks.EntityDeletionOrUpdateAdapter;
+import tasks.RoomDatabase;
+
+import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelEPFCalculator;
+
+public final class EPFCalculatorDeleteAdapter extends EntityDeletionOrUpdateAdapter<ModelEPFCalculator> {
+  public EPFCalculatorDeleteAdapter(RoomDatabase __db) {
+    super(__db);
+  }
+
+  @Override
+  public String createQuery() {
+    // Deletes by id only. The remaining fields are unused, and a missing id removes nothing.
+    return "DELETE FROM `EPFCalculator` WHERE `id` = ?";
+  }
+
+  @Override
+  public void bind(SupportSQLiteStatement stmt, ModelEPFCalculator entity) {
+    stmt.bindLong(1, entity.getId());
+  }
+}

@@ -1,0 +1,25 @@
+package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
+
+import q1.SupportSQLiteStatement;
+import tasks.EntityDeletionOrUpdateAdapter;
+import tasks.RoomDatabase;
+
+import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelFDCalculator;
+
+public final class FDCalculatorDeleteAdapter extends EntityDeletionOrUpdateAdapter<ModelFDCalculator> {
+  public FDCalculatorDeleteAdapter(RoomDatabase __db) {
+    super(__db);
+  }
+
+  @Override
+  public String createQuery() {
+    // Deletes by id only. Other fields are ignored, and an id with no matching row removes
+    // nothing.
+    return "DELETE FROM `FDCalculator` WHERE `id` = ?";
+  }
+
+  @Override
+  public void bind(SupportSQLiteStatement stmt, ModelFDCalculator entity) {
+    stmt.bindLong(1, entity.getId());
+  }
+}
