@@ -1,7 +1,9 @@
 package coroutines
 
-import coroutines.CoroutineContext.Element
-import coroutines.CoroutineContext.Key
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
+import kotlin.coroutines.EmptyCoroutineContext
 import java.io.Serializable
 
 internal class CombinedContext(
@@ -62,7 +64,7 @@ internal class CombinedContext(
         while (true) {
             if (!other.contains(cur.element)) return false
             val next = cur.left
-            if (next !is CombinedContext) return other.contains(next)
+            if (next !is CombinedContext) return other.contains(next as Element)
             cur = next
         }
     }

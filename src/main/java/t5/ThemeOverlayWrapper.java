@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import j.ContextThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
 
@@ -27,7 +27,7 @@ public final class ThemeOverlayWrapper {
     // Recycled before anything else is obtained; this array must not be read after this line.
     a.recycle();
 
-    boolean shouldWrap = !(context instanceof ContextThemeWrapper) || ((ContextThemeWrapper) context).mThemeResource != themeOverlayResId;
+    boolean shouldWrap = !(context instanceof ContextThemeWrapper) || ((ContextThemeWrapper) context).getThemeResId() != themeOverlayResId;
     if (themeOverlayResId != 0 && shouldWrap) {
       Context wrapped = new ContextThemeWrapper(context, themeOverlayResId);
       TypedArray themeA = context.obtainStyledAttributes(attributeSet, THEME_ATTRS);

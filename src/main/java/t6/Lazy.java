@@ -1,10 +1,10 @@
 package t6;
 
-import c0.UNINITIALIZED_VALUE;
+import kotlin.UNINITIALIZED_VALUE;
 
-import c7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package t6;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -21,7 +21,7 @@ public final class Result<T> implements Serializable {
      * The exception is checked for null at construction, so hashCode can call it directly.
      */
     public Failure(Throwable exception) {
-      Intrinsics.e(exception, "exception");
+      Intrinsics.checkNotNullParameter(exception, "exception");
       this.exception = exception;
     }
 

@@ -1,8 +1,8 @@
 package t6;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g7.IntRange;
+import kotlin.ranges.IntRange;
 
 /**
  * Fixed version 1.8.22 packed as major << 16 + minor << 8 + patch, which is 65536 + 2048 + 22 =
@@ -26,7 +26,7 @@ public final class Version implements Comparable {
     this.patch = 22;
     // Each component must fit in 0..255 so that it cannot spill into the neighbouring byte; only
     // the upper bound is checked.
-    if ((1 <= new IntRange(0, 255).last && 8 <= new IntRange(0, 255).last && 22 <= new IntRange(0, 255).last)) {
+    if ((1 <= new IntRange(0, 255).getLast() && 8 <= new IntRange(0, 255).getLast() && 22 <= new IntRange(0, 255).getLast())) {
       this.code = (1 << 16) + (8 << 8) + 22;
     } else {
       throw new IllegalArgumentException("Version components are out of range: " + "1.8.22".toString());
@@ -41,7 +41,7 @@ public final class Version implements Comparable {
   @Override
   public final int compareTo(Object o) {
     Version other = (Version) o;
-    Intrinsics.e(other, "other");
+    Intrinsics.checkNotNullParameter(other, "other");
     // Codes stay below 2^24, so this subtraction cannot overflow.
     return this.code - other.code;
   }

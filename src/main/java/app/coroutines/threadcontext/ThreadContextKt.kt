@@ -2,7 +2,6 @@ package app.coroutines.threadcontext
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
-import kotlinx.coroutines.internal.Symbol
 
 /**
  * Sentinel returned when the context holds no ThreadContextElement, so restore can skip all work
@@ -13,7 +12,7 @@ internal val noThreadElements = Symbol("NO_THREAD_ELEMENTS")
 /**
  * oldState must be exactly what updateThreadContext returned for this same context.
  */
-internal fun restoreThreadContext(context: CoroutineContext, oldState: Any) {
+internal fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
     if (oldState === noThreadElements) return
     @Suppress("UNCHECKED_CAST")
     if (oldState is ThreadState) {
@@ -34,7 +33,7 @@ internal fun restoreThreadContext(context: CoroutineContext, oldState: Any) {
 /**
  * oldState may carry a count cached from an earlier fold; null makes it count now.
  */
-internal fun updateThreadContext(context: CoroutineContext, oldState: Any?): Any {
+internal fun updateThreadContext(context: CoroutineContext, oldState: Any?): Any? {
     @Suppress("UNCHECKED_CAST")
     val state = oldState
         ?: context.fold(0, CountAll)!!

@@ -8,11 +8,9 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.ads.AppOpenAdManager;
+import com.google.android.material.resources.MaterialAttributes;
+import t5.ThemeOverlayWrapper;
 
-import attributes.AttributeResolver;
-
-import themes.ThemeOverlay;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
 
@@ -28,21 +26,21 @@ public final class LineHeightTextView extends AppCompatTextView {
 	 */
 	public LineHeightTextView(Context context, AttributeSet attrs) {
 		super(
-				ThemeOverlay.wrap(context, attrs, android.R.attr.textViewStyle, 0),
+				ThemeOverlayWrapper.wrap(context, attrs, android.R.attr.textViewStyle, 0),
 				attrs,
 				android.R.attr.textViewStyle);
 		// Read from the wrapped context rather than the parameter so that values from the theme
 		// overlay are visible.
 		Context context2 = getContext();
 
-		if (AttributeResolver.resolveBoolean(
+		if (MaterialAttributes.resolveBoolean(
 				context2, R.attr.textAppearanceLineHeightEnabled, true)) {
 			Resources.Theme theme = context2.getTheme();
 
 			TypedArray tintTypedArray =
 					theme.obtainStyledAttributes(
 							attrs,
-							AppOpenAdManager.TEXT_VIEW_ATTRS,
+							R.styleable.MaterialTextView,
 							android.R.attr.textViewStyle,
 							0);
 			// Tries index 1, then index 2, of TEXT_VIEW_ATTRS. A result of -1 means neither is set
@@ -56,7 +54,7 @@ public final class LineHeightTextView extends AppCompatTextView {
 			if (!hasLineHeight) {
 				TypedArray typedArray = theme.obtainStyledAttributes(
 						attrs,
-						AppOpenAdManager.TEXT_VIEW_ATTRS,
+						R.styleable.MaterialTextView,
 						android.R.attr.textViewStyle,
 						0);
 				// Index 0 holds the text appearance resource id, or -1 when none is set.
@@ -74,7 +72,7 @@ public final class LineHeightTextView extends AppCompatTextView {
 		// The line height is reapplied after super so that the appearance's value replaces the
 		// current one.
 		super.setTextAppearance(context, resid);
-		if (AttributeResolver.resolveBoolean(
+		if (MaterialAttributes.resolveBoolean(
 				context, R.attr.textAppearanceLineHeightEnabled, true)) {
 			applyStyleLineHeight(resid, context.getTheme());
 		}
@@ -106,7 +104,7 @@ public final class LineHeightTextView extends AppCompatTextView {
 	public final void applyStyleLineHeight(int resId, Resources.Theme theme) {
 		TypedArray tintTypedArray =
 				theme.obtainStyledAttributes(
-						resId, AppOpenAdManager.TEXT_APPEARANCE_ATTRS);
+						resId, R.styleable.MaterialTextAppearance);
 		int lineHeight = resolveDimensionPixelSize(getContext(), tintTypedArray, 1, 2);
 		tintTypedArray.recycle();
 		// A negative value means the appearance defines no line height, so the current line height
