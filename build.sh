@@ -23,13 +23,14 @@ fi
 mv $T/left-out.txt.new $T/left-out.txt
 
 # 2. resources
-if [ -f $T/resources.ap_ ] && [ -f $T/test-classes/com/android/tools/test_config.properties ] && [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml pom.xml $0 $T/aar -newer $T/resources.ap_ | head -1)" ]; then
+unzipped=yes; for a in $T/aar/*.aar; do [ -d "${a%.aar}" ] || unzipped=no; done
+if [ $unzipped = yes ] && [ -f $T/resources.ap_ ] && [ -f $T/test-classes/com/android/tools/test_config.properties ] && [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml pom.xml $0 $T/aar -newer $T/resources.ap_ | head -1)" ]; then
   exit 0
 fi
 S=(); PKGS=()
 for a in $T/aar/*.aar; do
   d=${a%.aar}
-  if [ "$a" -nt "$d" ]; then   # unzip once; make aapt2-style values readable by aapt 1
+  if [ ! -d "$d" ] || [ "$a" -nt "$d" ]; then   # unzip once; make aapt2-style values readable by aapt 1
     rm -rf "$d"; unzip -qo "$a" -d "$d"
     find "$d/res" -path '*/values*/*.xml' -exec sed -i -E \
       -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \

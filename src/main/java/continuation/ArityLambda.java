@@ -1,14 +1,15 @@
 package continuation;
 
-import d7.h_2;
-import d7.o_2;
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class ArityLambda extends ContextContinuation implements d7.e<Object> {
+public abstract class ArityLambda extends ContextContinuation implements FunctionBase<Object> {
     public final int arity;
 
     @Override
-    public final int b() {
+    public final int getArity() {
         return this.arity;
     }
 
@@ -16,17 +17,17 @@ public abstract class ArityLambda extends ContextContinuation implements d7.e<Ob
     public final String toString() {
         // Without a completion the object prints as a lambda; otherwise the parent's text is used.
         if (this.completion == null) {
-            String renderLambdaToString = o_2.a(this);
-            h_2.d(renderLambdaToString, "renderLambdaToString(this)");
+            String renderLambdaToString = Reflection.renderLambdaToString(this);
+            Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
             return renderLambdaToString;
         }
         String text = super.toString();
         return text;
     }
 
-    public ArityLambda(d_2<Object> continuation) {
+    public ArityLambda(Continuation<Object> continuation) {
         super(continuation);
-        // Every subclass reports arity 2 through b().
+        // Every subclass reports arity 2 through getArity().
         this.arity = 2;
     }
 

@@ -1,49 +1,49 @@
 package continuation;
 
-import d7.h_2;
-import coroutines.d_2;
-import coroutines.e;
-import coroutines.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the coroutine context next to the continuation so an intercepted continuation can be
  * handed back to that context's interceptor.
  */
 public abstract class ContextContinuation extends BaseContinuation {
-    public final f_2 context;
-    public transient d_2<Object> intercepted;
+    public final CoroutineContext context;
+    public transient Continuation<Object> intercepted;
 
     // Hands the intercepted continuation back to the context's interceptor.
     @Override
     public final void releaseIntercepted() {
-        d_2<Object> continuation = this.intercepted;
+        Continuation<Object> continuation = this.intercepted;
         // Nothing is handed back when no continuation was intercepted, or when the intercepted one
         // is this object itself.
         if (continuation != null && continuation != this) {
-            f_2 coroutineContext = this.context;
-            h_2.b(coroutineContext);
-            f_2.b_2 element = coroutineContext.a(e.a_2.o);
-            h_2.b(element);
-            ((e) element).z(continuation);
+            CoroutineContext coroutineContext = this.context;
+            Intrinsics.checkNotNull(coroutineContext);
+            CoroutineContext.Element element = coroutineContext.get(ContinuationInterceptor.Key);
+            Intrinsics.checkNotNull(element);
+            ((ContinuationInterceptor) element).releaseInterceptedContinuation(continuation);
         }
         // The marker is stored in every case, so after release the field no longer holds the old
         // intercepted continuation.
         this.intercepted = CompletedContinuation.INSTANCE;
     }
 
-    public ContextContinuation(d_2<Object> continuation) {
+    public ContextContinuation(Continuation<Object> continuation) {
         this(continuation, continuation != null ? continuation.getContext() : null);
     }
 
-    public ContextContinuation(d_2<Object> continuation, f_2 coroutineContext) {
+    public ContextContinuation(Continuation<Object> continuation, CoroutineContext coroutineContext) {
         super(continuation);
         this.context = coroutineContext;
     }
 
     @Override
-    public final f_2 getContext() {
-        f_2 coroutineContext = this.context;
-        h_2.b(coroutineContext);
+    public final CoroutineContext getContext() {
+        CoroutineContext coroutineContext = this.context;
+        Intrinsics.checkNotNull(coroutineContext);
         return coroutineContext;
     }
 }

@@ -1,6 +1,6 @@
 package pairs;
 
-import common.CurrencyFormatter;
+import app.text.CurrencyFormatter;
 
 import java.util.Objects;
 

@@ -3,7 +3,7 @@ package pairs;
 /**
  * Every acquire and release holds one shared lock, so the pool changes state one thread at a time.
  */
-public final class SynchronizedPool<T> extends SimplePool<T> {
+public final class SynchronizedPool<T> extends androidx.core.util.Pools.SimplePool<T> {
     public final Object lock = new Object();
 
     public SynchronizedPool(int i) {

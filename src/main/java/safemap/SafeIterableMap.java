@@ -1,6 +1,6 @@
 package safemap;
 
-import common.CurrencyFormatter;
+import app.text.CurrencyFormatter;
 
 import java.util.Iterator;
 import java.util.WeakHashMap;

@@ -3,7 +3,7 @@ package tasks;
 import android.os.RemoteException;
 import android.util.Log;
 
-import ads.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,26 +25,26 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                androidx.room.e this$0 = (androidx.room.e) target;
+                androidx.room.MultiInstanceInvalidationClient this$0 = (androidx.room.MultiInstanceInvalidationClient) target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 try {
-                    androidx.room.b_2 service = this$0.g;
+                    androidx.room.IMultiInstanceInvalidationService service = this$0.getService();
                     // With no service nothing is called, and the case returns quietly.
                     if (service != null) {
-                        // The result is stored in this$0.e before tracker.a runs, so it is set
+                        // The client id is stored before addObserver runs, so it is set
                         // even when the observer is unset and throws.
-                        this$0.e = service.r2(this$0.h, this$0.a);
-                        androidx.room.c_2 tracker = this$0.b;
-                        androidx.room.c_2.c_3 observer = this$0.f;
+                        this$0.setClientId(service.registerCallback(this$0.getCallback(), this$0.getName()));
+                        androidx.room.InvalidationTracker tracker = this$0.getInvalidationTracker();
+                        androidx.room.InvalidationTracker.Observer observer = this$0.observer;
                         if (observer == null) {
                             // throwUninitializedPropertyAccessException always throws, so
-                            // tracker.a never receives a null observer.
+                            // addObserver never receives a null observer.
                             Intrinsics.throwUninitializedPropertyAccessException("observer");
                             throw null;
                         }
 
-                        tracker.a(observer);
+                        tracker.addObserver(observer);
                     }
                 } catch (RemoteException e) {
                     Log.w("ROOM", "Cannot register multi-instance invalidation callback", e);
@@ -62,7 +62,7 @@ public final class ActionRunnable implements Runnable {
                 // The activity always finishes first. The ad is shown only when present, and a
                 // null ad just ends the case.
                 this$0.finish();
-                FullScreenAd consentInformation = this$0.consentInformation;
+                InterstitialAd consentInformation = this$0.interstitialAd;
                 if (consentInformation != null) {
                     consentInformation.show(this$0);
                     return;
@@ -74,7 +74,7 @@ public final class ActionRunnable implements Runnable {
 
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
-                FullScreenAd consentInformation = this$0.consentInformation;
+                InterstitialAd consentInformation = this$0.fullScreenAd;
                 if (consentInformation != null) {
                     consentInformation.show(this$0);
                     return;
@@ -86,7 +86,7 @@ public final class ActionRunnable implements Runnable {
 
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
-                FullScreenAd consentInformation = this$0.consentInformation;
+                InterstitialAd consentInformation = this$0.interstitialAd;
                 if (consentInformation != null) {
                     consentInformation.show(this$0);
                     return;
@@ -98,7 +98,7 @@ public final class ActionRunnable implements Runnable {
 
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
-                FullScreenAd consentInformation = this$0.adManager;
+                com.google.android.gms.ads.interstitial.InterstitialAd consentInformation = this$0.adManager;
                 if (consentInformation != null) {
                     consentInformation.show(this$0);
                     return;

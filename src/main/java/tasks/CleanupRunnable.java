@@ -1,7 +1,5 @@
 package tasks;
 
-import ads.FullScreenAd;
-
 import com.airbnb.lottie.LottieDrawable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,23 +17,23 @@ public final class CleanupRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                androidx.room.e this$0 = (androidx.room.e) target;
+                androidx.room.MultiInstanceInvalidationClient this$0 = (androidx.room.MultiInstanceInvalidationClient) target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                androidx.room.c_2 tracker = this$0.b;
-                androidx.room.c_2.c_3 observer = this$0.f;
+                androidx.room.InvalidationTracker tracker = this$0.getInvalidationTracker();
+                androidx.room.InvalidationTracker.Observer observer = this$0.observer;
                 // throwUninitializedPropertyAccessException always throws, so the null assignment
-                // is never reached and tracker.c never gets null.
+                // is never reached and removeObserver never gets null.
                 if (observer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("observer");
                     observer = null;
                 }
 
-                tracker.c(observer);
+                tracker.removeObserver(observer);
 
                 return;
             }
             case 1:
-                LottieDrawable.o((LottieDrawable) target);
+                ((LottieDrawable) target).invalidateSelf();
                 return;
             default: {
                 ActivityFDCalculator this$0 = (ActivityFDCalculator) target;
@@ -43,7 +41,7 @@ public final class CleanupRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The activity always finishes. The ad is shown only when set.
                 this$0.finish();
-                FullScreenAd consentInformation = this$0.consentInformation;
+                com.google.android.gms.ads.interstitial.InterstitialAd consentInformation = this$0.interstitialAd;
                 if (consentInformation != null) {
                     consentInformation.show(this$0);
                     return;

@@ -1,6 +1,6 @@
 package tasks;
 
-import ads.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.airbnb.lottie.LottieDrawable;
 
@@ -27,7 +27,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             case 1:
-                LottieDrawable.n((LottieDrawable) target);
+                ((LottieDrawable) target).invalidateSelf();
                 return;
             case 3: {
                 BackgroundWorker backgroundWorker = (BackgroundWorker) target;
@@ -42,7 +42,7 @@ public final class DispatchRunnable implements Runnable {
                 // The activity always finishes. The full-screen ad is shown only when one is set,
                 // and a null ad is simply skipped.
                 this$0.finish();
-                FullScreenAd consentInformation = this$0.consentInformation;
+                InterstitialAd consentInformation = this$0.interstitialAd;
                 if (consentInformation != null) {
                     consentInformation.show(this$0);
                 }
@@ -52,7 +52,7 @@ public final class DispatchRunnable implements Runnable {
                 ActivityCashCounter activityCashCounter = (ActivityCashCounter) target;
                 Intrinsics.checkNotNullParameter(activityCashCounter, "this$0");
                 activityCashCounter.finish();
-                FullScreenAd consentInformation = activityCashCounter.interstitialAd;
+                com.google.android.gms.ads.interstitial.InterstitialAd consentInformation = activityCashCounter.interstitialAd;
                 if (consentInformation != null) {
                     consentInformation.show(activityCashCounter);
                 }

@@ -1,6 +1,6 @@
 package tasks;
 
-import ads.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class FinishRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The activity always finishes first. When no ad is set it only finishes.
                 this$0.finish();
-                FullScreenAd consentInformation = this$0.consentInformation;
+                InterstitialAd consentInformation = this$0.interstitialAd;
                 if (consentInformation != null) {
                     consentInformation.show(this$0);
                     return;
@@ -37,7 +37,7 @@ public final class FinishRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Same flow as case 1, but the ad comes from interstitialAd.
                 this$0.finish();
-                FullScreenAd consentInformation = this$0.interstitialAd;
+                InterstitialAd consentInformation = this$0.interstitialAd;
                 if (consentInformation != null) {
                     consentInformation.show(this$0);
                 }

@@ -1,10 +1,10 @@
 package tasks;
 
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Implementations may return null, as NoOpOpenHelper does.
  */
 public interface HasOpenHelper {
-    OpenHelper getOpenHelper();
+    SupportSQLiteOpenHelper getOpenHelper();
 }

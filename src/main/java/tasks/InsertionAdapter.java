@@ -2,23 +2,25 @@ package tasks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.Statement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public abstract class InsertionAdapter<T> extends SharedStatement {
-    public InsertionAdapter(BaseDatabase database) {
+public abstract class InsertionAdapter<T> extends SharedSQLiteStatement {
+    public InsertionAdapter(RoomDatabase database) {
         super(database);
         Intrinsics.checkNotNullParameter(database, "database");
 
     }
 
-    public abstract void bind(Statement statement, T entity);
+    public abstract void bind(SupportSQLiteStatement statement, T entity);
 
     /**
      * The pooled statement is always released, even when bind or the insert throws. entity is cast
      * to T unchecked, so a mismatched type fails inside bind.
      */
     public final void insert(Object entity) {
-        Statement statement = this.acquire();
+        SupportSQLiteStatement statement = this.acquire();
 
         try {
             this.bind(statement, (T) entity);

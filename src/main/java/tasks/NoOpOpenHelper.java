@@ -1,12 +1,12 @@
 package tasks;
 
-import sqlite.OpenHelper;
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * 占位实现：构造以及除 getOpenHelper 以外的调用都会抛出异常。
  * */
-public final class NoOpOpenHelper implements OpenHelper, HasOpenHelper {
+public final class NoOpOpenHelper implements SupportSQLiteOpenHelper, HasOpenHelper {
     public NoOpOpenHelper() {
         throw null;
     }
@@ -17,7 +17,17 @@ public final class NoOpOpenHelper implements OpenHelper, HasOpenHelper {
     }
 
     @Override
-    public final SqlDatabase getDatabase() {
+    public final String getDatabaseName() {
+        throw null;
+    }
+
+    @Override
+    public final SupportSQLiteDatabase getWritableDatabase() {
+        throw null;
+    }
+
+    @Override
+    public final SupportSQLiteDatabase getReadableDatabase() {
         throw null;
     }
 
@@ -27,7 +37,7 @@ public final class NoOpOpenHelper implements OpenHelper, HasOpenHelper {
     }
 
     @Override
-    public final OpenHelper getOpenHelper() {
+    public final SupportSQLiteOpenHelper getOpenHelper() {
         // Returns null, not this, so callers must handle having no helper.
         return null;
     }

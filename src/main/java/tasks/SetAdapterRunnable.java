@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.BankSelectAdapter;
 
-import dialogs.DialogBase;
+import androidx.appcompat.app.AlertDialog;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBalanceBankSelect;
 
@@ -26,7 +26,7 @@ public final class SetAdapterRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             default: {
-                DialogBase dialog = (androidx.appcompat.app.b_2) this.target;
+                AlertDialog dialog = (AlertDialog) this.target;
                 ActivityBalanceBankSelect activityBalanceBankSelect = (ActivityBalanceBankSelect) this.arg;
                 dialog.dismiss();
 
@@ -41,12 +41,12 @@ public final class SetAdapterRunnable implements Runnable {
 
                 // The adapter field is replaced before the binding check, so an unset binding
                 // throws after the new adapter is already stored.
-                activityBalanceBankSelect.adapter = new BankSelectAdapter(activityBalanceBankSelect, clickType, bankName);
+                activityBalanceBankSelect.adapterBankBalanceCheckerSelect = new BankSelectAdapter(activityBalanceBankSelect, clickType, bankName);
                 if (activityBalanceBankSelect.mBindingActivity == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                     throw null;
                 }
-                activityBalanceBankSelect.mBindingActivity.recyclerView.setAdapter(activityBalanceBankSelect.adapter);
+                activityBalanceBankSelect.mBindingActivity.RvBankBalanceChecker.setAdapter(activityBalanceBankSelect.adapterBankBalanceCheckerSelect);
             }
         }
     }

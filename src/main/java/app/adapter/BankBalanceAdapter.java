@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
 
 import app.calculator.actions.ResultActionClickListener;
-import app.databinding.ItemUusdCallingBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ItemUusdCallingBinding;
 import app.model.BankBalanceModel;
 
 /**
@@ -66,13 +66,13 @@ public final class BankBalanceAdapter extends RecyclerView.Adapter<BankBalanceAd
     public BankBalanceHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_uusd_calling, parent, false);
         // Before each lookup, id is set to the view being searched, so the exception names the
-        // first missing one. LayoutBankBalance is only checked for presence here and is not passed
-        // to the binding constructor.
+        // first missing one.
         int id = R.id.ImgBankBalanceCall;
         ImageView imgBankBalanceCall = (ImageView) ViewBindings.findChildViewById(view, R.id.ImgBankBalanceCall);
         if (imgBankBalanceCall != null) {
             id = R.id.LayoutBankBalance;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.LayoutBankBalance) != null) {
+            ConstraintLayout layoutBankBalance = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.LayoutBankBalance);
+            if (layoutBankBalance != null) {
                 id = R.id.TxtBankBalance;
                 TextView txtBankBalance = (TextView) ViewBindings.findChildViewById(view, R.id.TxtBankBalance);
                 if (txtBankBalance != null) {
@@ -86,7 +86,7 @@ public final class BankBalanceAdapter extends RecyclerView.Adapter<BankBalanceAd
                             ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView6);
                             if (imageView6 != null) {
                                 ConstraintLayout layout = (ConstraintLayout) view;
-                                ItemUusdCallingBinding binding = new ItemUusdCallingBinding(layout, imgBankBalanceCall,
+                                ItemUusdCallingBinding binding = new ItemUusdCallingBinding(layout, imgBankBalanceCall, layoutBankBalance,
                                         txtBankBalance, txtBankBalanceLine, txtBankBalanceNumber, imageView6);
                                 return new BankBalanceHolder(binding);
                             }

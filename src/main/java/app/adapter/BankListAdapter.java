@@ -3,54 +3,58 @@ package app.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import app.ads.e31;
 import app.calculator.actions.CalculatorClickListener;
-import model.BankInfo;
-import util.CurrencyFormatter;
+import app.model.BankInfo;
+import app.text.CurrencyFormatter;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ItemUusdCodeBinding;
 
 /**
  * Lists banks, one row per BankInfo, and shows each bank's name, code, short name and 4-letter
  * IFSC text.
  */
-public final class BankListAdapter extends RecyclerView.e {
+public final class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankViewHolder> {
     public Context context;
     public final ArrayList<BankInfo> bankList;
-    public c7.l_2<? super String, t6.g_2> onCodeSelected;
+    public Function1<? super String, Unit> onCodeSelected;
 
     /**
      * The list and callback are stored as passed and not copied, so later changes the caller makes
-     * to bankList show up in a() and e().
+     * to bankList show up in getItemCount() and onBindViewHolder().
      */
-    public BankListAdapter(Context context, ArrayList<BankInfo> bankList, c7.l_2<? super String, t6.g_2> onCodeSelected) {
+    public BankListAdapter(Context context, ArrayList<BankInfo> bankList, Function1<? super String, Unit> onCodeSelected) {
         this.context = context;
         this.bankList = bankList;
         this.onCodeSelected = onCodeSelected;
     }
 
-    public final class BankViewHolder extends RecyclerView.a0_2 {
-        public e31 binding;
+    public final class BankViewHolder extends RecyclerView.ViewHolder {
+        public ItemUusdCodeBinding binding;
 
-        public BankViewHolder(e31 binding) {
-            super((ConstraintLayout) binding.o);
+        public BankViewHolder(ItemUusdCodeBinding binding) {
+            super((ConstraintLayout) binding.root);
             this.binding = binding;
         }
     }
 
     // Binds the item layout by hand and fails on the first missing child view.
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView parent) {
+    public final BankViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching; the parent only supplies layout params, and the holder
         // attaches the row later.
         View viewItem = LayoutInflater.from(context).inflate(R.layout.item_uusd_code, parent, false);
@@ -58,31 +62,31 @@ public final class BankListAdapter extends RecyclerView.e {
         // id is set before each lookup so that, on failure, it still names the first view that was
         // not found.
         int id = R.id.CardViewBankName;
-        CardView cardViewBankName = (CardView) a0_2.e(viewItem, id);
+        CardView cardViewBankName = (CardView) ViewBindings.findChildViewById(viewItem, id);
         if (cardViewBankName != null) {
             id = R.id.Guideline;
-            Guideline guideline = (Guideline) a0_2.e(viewItem, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(viewItem, id);
             if (guideline != null) {
                 id = R.id.Txt4LetterIFSCCode;
-                TextView txt4LetterIFSCCode = (TextView) a0_2.e(viewItem, id);
+                TextView txt4LetterIFSCCode = (TextView) ViewBindings.findChildViewById(viewItem, id);
                 if (txt4LetterIFSCCode != null) {
                     id = R.id.TxtBankCode;
-                    TextView txtBankCode = (TextView) a0_2.e(viewItem, id);
+                    TextView txtBankCode = (TextView) ViewBindings.findChildViewById(viewItem, id);
                     if (txtBankCode != null) {
                         id = R.id.TxtBankName;
-                        TextView txtBankName = (TextView) a0_2.e(viewItem, id);
+                        TextView txtBankName = (TextView) ViewBindings.findChildViewById(viewItem, id);
                         if (txtBankName != null) {
                             id = R.id.TxtBankShortName;
-                            TextView txtBankShortName = (TextView) a0_2.e(viewItem, id);
+                            TextView txtBankShortName = (TextView) ViewBindings.findChildViewById(viewItem, id);
                             if (txtBankShortName != null) {
                                 id = R.id.TxtShortName;
-                                TextView txtShortName = (TextView) a0_2.e(viewItem, id);
+                                TextView txtShortName = (TextView) ViewBindings.findChildViewById(viewItem, id);
                                 if (txtShortName != null) {
                                     id = R.id.cardView;
-                                    CardView cardView = (CardView) a0_2.e(viewItem, id);
+                                    CardView cardView = (CardView) ViewBindings.findChildViewById(viewItem, id);
                                     if (cardView != null) {
 
-                                        e31 binding = new e31((ConstraintLayout) viewItem,
+                                        ItemUusdCodeBinding binding = new ItemUusdCodeBinding((ConstraintLayout) viewItem,
                                                 cardViewBankName,
                                                 guideline,
                                                 txt4LetterIFSCCode,
@@ -106,24 +110,24 @@ public final class BankListAdapter extends RecyclerView.e {
     }
 
     @Override
-    public final void e(RecyclerView.a0_2 holder, int position) {
-        // Each field is read through bankViewHolder.c() rather than the position argument, and
-        // every row gets a new click listener built with code 4.
+    public final void onBindViewHolder(BankViewHolder holder, int position) {
+        // Each field is read through bankViewHolder.getAdapterPosition() rather than the position
+        // argument, and every row gets a new click listener built with code 4.
         BankViewHolder bankViewHolder = (BankViewHolder) holder;
 
-        ((TextView) bankViewHolder.binding.t).setText(bankList.get(bankViewHolder.c()).bankName);
-        ((TextView) bankViewHolder.binding.t).setSelected(true);
-        ((TextView) bankViewHolder.binding.s).setText(bankList.get(bankViewHolder.c()).bankCode);
-        ((TextView) bankViewHolder.binding.s).setSelected(true);
-        ((TextView) bankViewHolder.binding.u).setText(bankList.get(bankViewHolder.c()).shortName);
-        ((TextView) bankViewHolder.binding.v).setText(CurrencyFormatter.newBuilder("Short Name : ").append(bankList.get(bankViewHolder.c()).shortName).toString());
-        ((TextView) bankViewHolder.binding.r).setText(CurrencyFormatter.newBuilder("4 Letters IFSC : ").append(bankList.get(bankViewHolder.c()).ifscCode).toString());
-        (bankViewHolder.a_5)
+        ((TextView) bankViewHolder.binding.txtBankName).setText(bankList.get(bankViewHolder.getAdapterPosition()).bankName);
+        ((TextView) bankViewHolder.binding.txtBankName).setSelected(true);
+        ((TextView) bankViewHolder.binding.txtBankCode).setText(bankList.get(bankViewHolder.getAdapterPosition()).code);
+        ((TextView) bankViewHolder.binding.txtBankCode).setSelected(true);
+        ((TextView) bankViewHolder.binding.txtBankShortName).setText(bankList.get(bankViewHolder.getAdapterPosition()).shortName);
+        ((TextView) bankViewHolder.binding.txtShortName).setText(CurrencyFormatter.newBuilder("Short Name : ").append(bankList.get(bankViewHolder.getAdapterPosition()).shortName).toString());
+        ((TextView) bankViewHolder.binding.txt4LetterIFSCCode).setText(CurrencyFormatter.newBuilder("4 Letters IFSC : ").append(bankList.get(bankViewHolder.getAdapterPosition()).ifscCode).toString());
+        (bankViewHolder.itemView)
                 .setOnClickListener(new CalculatorClickListener(BankListAdapter.this, 4, bankViewHolder));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return bankList.size();
     }
 }

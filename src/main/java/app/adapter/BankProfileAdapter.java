@@ -25,7 +25,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.BankProfi
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.OpenBankProfileFunction;
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.ModelBankProfile;
 
-import app.databinding.ItemBankProfileBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ItemBankProfileBinding;
 
 /**
  * Lists saved bank profiles. Row clicks and delete-icon clicks are passed back through the two
@@ -43,11 +43,11 @@ public final class BankProfileAdapter extends RecyclerView.Adapter<BankProfileAd
      * lmb function.or you can also say lambda expression
      * invoked on item click and on delete click, handled in ActivityBankProfileList.
      */
-    public Function2<? super ModelBankProfile, ? super Integer, Unit> onItemClick;
+    public Function1<? super ModelBankProfile, Unit> onItemClick;
     /**
-     * Receives the profile whose delete icon was tapped.
+     * Receives the profile whose delete icon was tapped, with its list position.
      */
-    public Function1<? super ModelBankProfile, Unit> onDeleteClick;
+    public Function2<? super ModelBankProfile, ? super Integer, Unit> onDeleteClick;
 
 
     public final class BankProfileHolder extends RecyclerView.ViewHolder {
@@ -122,11 +122,11 @@ public final class BankProfileAdapter extends RecyclerView.Adapter<BankProfileAd
 
         // The position is read when the icon is tapped, not captured at bind time. This keeps the
         // profile matched to the row's current place after inserts or removals.
-        holder.binding.imgDeleteProfile.setOnClickListener(view -> onDeleteClick.invoke(profiles.get(holder.getAbsoluteAdapterPosition())));
-
         // The profile is found by absolute position, but the index passed on comes from
         // getAdapterPosition(). The two agree while this adapter is not nested in another.
-        holder.itemView.setOnClickListener(view -> onItemClick.invoke(profiles.get(holder.getAbsoluteAdapterPosition()), holder.getAdapterPosition()));
+        holder.binding.imgDeleteProfile.setOnClickListener(view -> onDeleteClick.invoke(profiles.get(holder.getAbsoluteAdapterPosition()), holder.getAdapterPosition()));
+
+        holder.itemView.setOnClickListener(view -> onItemClick.invoke(profiles.get(holder.getAbsoluteAdapterPosition())));
 
     }
 

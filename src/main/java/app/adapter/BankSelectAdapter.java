@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBalanceBankSelect;
 
 import app.calculator.actions.CalculatorActionListener2;
-import app.databinding.ItemTextBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ItemTextBinding;
 
 /**
  * Shows bank names as single text rows. A row's click goes to CalculatorActionListener2, which
@@ -33,7 +33,7 @@ public final class BankSelectAdapter extends RecyclerView.Adapter<BankSelectAdap
     @NonNull
     @Override
     public BankSelectAdapter.BankSelectHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new BankSelectAdapter.BankSelectHolder(ItemTextBinding.inflate(LayoutInflater.from(context), parent));
+        return new BankSelectAdapter.BankSelectHolder(ItemTextBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override

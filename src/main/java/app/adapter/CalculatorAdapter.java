@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
-import app.ads.ItemCalculatorBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ItemFinanceCalculatorsBinding;
 import app.calculator.actions.CalculatorActionClickListener;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
@@ -41,7 +41,7 @@ public final class CalculatorAdapter extends RecyclerView.Adapter<CalculatorAdap
             throw new NullPointerException(message);
         }
         ConstraintLayout layout = (ConstraintLayout) view;
-        ItemCalculatorBinding binding = new ItemCalculatorBinding(layout, 7, imgThumb);
+        ItemFinanceCalculatorsBinding binding = new ItemFinanceCalculatorsBinding(layout, imgThumb);
         return new CalculatorHolder(binding);
     }
 
@@ -59,9 +59,9 @@ public final class CalculatorAdapter extends RecyclerView.Adapter<CalculatorAdap
     }
 
     public final class CalculatorHolder extends RecyclerView.ViewHolder {
-        public ItemCalculatorBinding binding;
+        public ItemFinanceCalculatorsBinding binding;
 
-        public CalculatorHolder(ItemCalculatorBinding binding) {
+        public CalculatorHolder(ItemFinanceCalculatorsBinding binding) {
             super((ConstraintLayout) binding.root);
             this.binding = binding;
         }

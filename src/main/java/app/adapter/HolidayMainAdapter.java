@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.ads.HistoryBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ItemBankHolidayMainBinding;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -24,7 +24,7 @@ import java.util.Date;
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
 
 import app.model.HolidayItem;
-import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows holidays under month headers. A row shows the header card only when its month differs from
@@ -45,9 +45,9 @@ public final class HolidayMainAdapter extends RecyclerView.Adapter<HolidayMainAd
 
     public final class HolidayHolder extends RecyclerView.ViewHolder {
 
-        public HistoryBinding binding;
+        public ItemBankHolidayMainBinding binding;
 
-        public HolidayHolder(HistoryBinding binding) {
+        public HolidayHolder(ItemBankHolidayMainBinding binding) {
             super((ConstraintLayout) binding.root);
             this.binding = binding;
 
@@ -90,7 +90,7 @@ public final class HolidayMainAdapter extends RecyclerView.Adapter<HolidayMainAd
                                 View divider = ViewBindings.findChildViewById(view, R.id.view3);
                                 if (divider != null) {
                                     ConstraintLayout layout = (ConstraintLayout) view;
-                                    HistoryBinding binding = new HistoryBinding(layout, cardViewBankHoliday, guideline,
+                                    ItemBankHolidayMainBinding binding = new ItemBankHolidayMainBinding(layout, cardViewBankHoliday, guideline,
                                             txtDate, txtDay, txtHolidayName, txtMonth, divider);
                                     return new HolidayHolder(binding);
                                 }
@@ -144,7 +144,7 @@ public final class HolidayMainAdapter extends RecyclerView.Adapter<HolidayMainAd
             @SuppressLint("SimpleDateFormat") Date dateNow = new SimpleDateFormat("MMM dd, yyyy").parse(holidays.get(position).date);
             monthNow = dateNow != null ? new SimpleDateFormat("MMMM, yyyy").format(dateNow) : null;
             // the month header is shown only when the month differs from the last bound item
-            if (!StringUtils.equal(monthNow, lastMonth)) {
+            if (!Intrinsics.areEqual(monthNow, lastMonth)) {
                 lastMonth = String.valueOf(monthNow);
                 ((CardView) holder.binding.cardViewBankHoliday).setVisibility(View.VISIBLE);
             } else {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityNearByPlace;
 
-import app.databinding.ItemTextBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ItemTextBinding;
 import app.model.NearByPlace;
 
 /**
@@ -26,7 +26,7 @@ public final class NearByPlaceAdapter extends RecyclerView.Adapter<NearByPlaceAd
     @NonNull
     @Override
     public NearByPlaceHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new NearByPlaceHolder(ItemTextBinding.inflate(LayoutInflater.from(context), parent));
+        return new NearByPlaceHolder(ItemTextBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override

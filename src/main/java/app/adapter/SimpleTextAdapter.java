@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.calculator.actions.FdCopyListener;
-import app.card.ItemCardBinding;
-import app.text.TextUtils;
+import kotlin.text.StringsKt;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ItemCardBinding;
 
 /**
  * Card list of strings. Each card shows an item and its trimmed form. title and note are stored as
@@ -35,14 +35,14 @@ public final class SimpleTextAdapter extends RecyclerView.Adapter<SimpleTextAdap
 
     @Override
     public final SimpleTextAdapter.SimpleTextHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SimpleTextAdapter.SimpleTextHolder(ItemCardBinding.inflate(LayoutInflater.from(context), parent));
+        return new SimpleTextAdapter.SimpleTextHolder(ItemCardBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
     public void onBindViewHolder(SimpleTextAdapter.SimpleTextHolder holder, int position) {
         ((TextView) holder.binding.txtFirst).setText(items.get(holder.getAdapterPosition()));
         ((TextView) holder.binding.txtFirst).setSelected(true);
-        ((TextView) holder.binding.txtSecond).setText(String.valueOf(TextUtils.trim((CharSequence) items.get(holder.getAdapterPosition()))));
+        ((TextView) holder.binding.txtSecond).setText(String.valueOf(StringsKt.trim((CharSequence) items.get(holder.getAdapterPosition()))));
         // Click handling is in FdCopyListener, which gets this adapter and the holder rather than
         // a fixed position.
         holder.itemView.setOnClickListener(new FdCopyListener(this, 2, holder));

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.calculator.actions.ActionClickListener;
-import app.card.ItemCardBinding;
-import app.text.TextUtils;
+import kotlin.text.StringsKt;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ItemCardBinding;
 
 /**
  * Card list of strings. Each card shows an item and its trimmed form. title is stored as a public
@@ -32,14 +32,14 @@ public final class SingleListAdapter extends RecyclerView.Adapter<SingleListAdap
 
     @Override
     public SingleListAdapter.SingleListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SingleListAdapter.SingleListHolder(ItemCardBinding.inflate(LayoutInflater.from(context), parent));
+        return new SingleListAdapter.SingleListHolder(ItemCardBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
     public void onBindViewHolder(SingleListAdapter.SingleListHolder holder, int position) {
         ((TextView) holder.binding.txtFirst).setText(items.get(holder.getAdapterPosition()));
         ((TextView) holder.binding.txtFirst).setSelected(true);
-        ((TextView) holder.binding.txtSecond).setText(String.valueOf(TextUtils.trim((CharSequence) items.get(holder.getAdapterPosition()))));
+        ((TextView) holder.binding.txtSecond).setText(String.valueOf(StringsKt.trim((CharSequence) items.get(holder.getAdapterPosition()))));
         // Click handling is in ActionClickListener, which gets this adapter and the holder rather
         // than a fixed position.
         holder.itemView.setOnClickListener(new ActionClickListener(this, 2, holder));

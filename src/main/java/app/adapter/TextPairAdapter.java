@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.card.ItemCardBinding;
 import app.listeners.DialogActionClickListener;
-import app.text.TextUtils;
+import kotlin.text.StringsKt;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ItemCardBinding;
 
 /**
  * Card list of strings. Each card shows an item and its trimmed form. title, subtitle and note are
@@ -36,14 +36,14 @@ public final class TextPairAdapter extends RecyclerView.Adapter<TextPairAdapter.
 
     @Override
     public final TextPairAdapter.TextPairHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TextPairAdapter.TextPairHolder(ItemCardBinding.inflate(LayoutInflater.from(context), parent));
+        return new TextPairAdapter.TextPairHolder(ItemCardBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
     public void onBindViewHolder(TextPairAdapter.TextPairHolder holder, int position) {
         ((TextView) holder.binding.txtFirst).setText(items.get(holder.getAdapterPosition()));
         ((TextView) holder.binding.txtFirst).setSelected(true);
-        ((TextView) holder.binding.txtSecond).setText(String.valueOf(TextUtils.trim((CharSequence) items.get(holder.getAdapterPosition()))));
+        ((TextView) holder.binding.txtSecond).setText(String.valueOf(StringsKt.trim((CharSequence) items.get(holder.getAdapterPosition()))));
         // Click handling is in DialogActionClickListener, which gets this adapter and the holder
         // rather than a fixed position.
         holder.itemView.setOnClickListener(new DialogActionClickListener(this, 4, holder));

@@ -36,7 +36,7 @@ public final class CodeDialListener implements View.OnClickListener {
         try {
             // ACTION_DIAL fills in the code without placing the call.
             Intent intent = new Intent("android.intent.action.DIAL");
-            intent.setData(Uri.parse("tel:" + code));
+            intent.setData(Uri.parse("tel:" + Uri.encode(code)));
             fragment.startActivity(intent);
         } catch (Exception unused) {
             Toast.makeText(fragment.requireContext(), fragment.getString(R.string.call_dialer_not_found), 1).show();

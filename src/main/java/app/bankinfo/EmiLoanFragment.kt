@@ -1,6 +1,7 @@
 package app.bankinfo
 
 import android.content.Context
+import android.content.Intent
 import android.icu.text.DecimalFormat
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,9 +10,9 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import androidx.navigation.Navigation
 import androidx.room.Room
-import databinding.CalculatorItemBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.CalculatorItemBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityHistory
 import kotlin.math.pow
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass
@@ -27,7 +28,7 @@ class EmiLoanFragment : Fragment() {
          * view.
          */
         lateinit var mBindingFragment: CalculatorItemBinding
-        private fun calculate(binding: CalculatorItemBinding, fragment: EmiLoanFragment) {
+        fun calculate(binding: CalculatorItemBinding, fragment: EmiLoanFragment) {
 
             if (binding.EditTextLoanAmount.text.isEmpty()) {
                 Toast.makeText(fragment.context, fragment.getString(R.string.enter_amount), Toast.LENGTH_SHORT).show()
@@ -61,7 +62,7 @@ class EmiLoanFragment : Fragment() {
                 // Turns an annual percentage into a monthly fraction, so 12 becomes 0.01.
                 val monthlyInterestRate = annualInterestRate / 12 / 100
                 // EMI = P * r * (1 + r)^n / ((1 + r)^n - 1)
-                val monthlyEMI = loanAmount * monthlyInterestRate * (1 + monthlyInterestRate).pow(fragment.loanTermMonths) / ((1 + monthlyInterestRate).pow(fragment.loanTermMonths) - 1)
+                val monthlyEMI = if (monthlyInterestRate == 0.0) loanAmount / fragment.loanTermMonths else loanAmount * monthlyInterestRate * (1 + monthlyInterestRate).pow(fragment.loanTermMonths) / ((1 + monthlyInterestRate).pow(fragment.loanTermMonths) - 1)
                 val totalPayment = monthlyEMI * fragment.loanTermMonths
                 // Shows the amount as typed, without the formatter.
                 binding.TxtLoanAmountResult.text = "₹ " + binding.EditTextLoanAmount.text
@@ -74,8 +75,8 @@ class EmiLoanFragment : Fragment() {
                 fragment.databaseClass.financeCalculatorDatabaseDao().insertEMILoanAmountCalculatorData(
                     ModelEMILoanAmountCalculator(
                         0,
-                        binding.TxtLoanAmountResult.text.toString(),
                         binding.TxtMonthlyEMIResult.text.toString(),
+                        binding.TxtLoanAmountResult.text.toString(),
                         binding.TxtTotalInterestResult.text.toString(),
                         binding.TxtTotalPaymentResult.text.toString(),
                         "TotalPayment"
@@ -128,8 +129,13 @@ class EmiLoanFragment : Fragment() {
                 ImgMonth.isSelected = false
             }
             ImgShowHistory.setOnClickListener {
-                Navigation.findNavController(requireView())
-                    .navigate(R.id.nav_finance)
+                if (databaseClass.financeCalculatorDatabaseDao().getEMILoanAmountCalculatorRecord().isNotEmpty()) {
+                    startActivity(Intent(requireContext(), ActivityHistory::class.java)
+                        .putExtra("ButtonType", "EMILoanAmountCalculator").putExtra("Type", "TotalPayment")
+                        .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP))
+                } else {
+                    Toast.makeText(requireContext(), getString(R.string.no_history_found), Toast.LENGTH_SHORT).show()
+                }
             }
         }
         return mBindingFragment.root

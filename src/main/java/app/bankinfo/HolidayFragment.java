@@ -17,27 +17,30 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.activity.a0_2;
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapter.HolidayMainAdapter;
 
-import app.databinding.ItemUusdCallingBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.DialogLoadingBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.FragmentHoliday2024Binding;
 
 import app.model.HolidayItem;
-
-import app.ads.r50;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -49,9 +52,9 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.R;
  * Shows bank holidays for the state saved in preferences and offers IFSC code suggestions from the
  * asset of the state passed to the constructor.
  */
-public final class HolidayFragment extends n {
+public final class HolidayFragment extends Fragment {
 
-    public ItemUusdCallingBinding binding;
+    public FragmentHoliday2024Binding binding;
 
     public String stateName;
 
@@ -74,32 +77,32 @@ public final class HolidayFragment extends n {
      * shows either the list or the no-data image.
      */
     public final class HolidayLoadTask extends AsyncTask<Void, Void, String> {
-        public b_2 dialog;
+        public AlertDialog dialog;
         public final String state;
-        public final r50 client;
+        public final DialogLoadingBinding client;
 
         public HolidayLoadTask(String str) {
-            d7.h_2.e(str, "str");
+            Intrinsics.checkNotNullParameter(str, "str");
             this.state = str;
-            this.client = r50.d(HolidayFragment.this.m());
+            this.client = DialogLoadingBinding.inflate(HolidayFragment.this.getLayoutInflater());
         }
 
         // Reads the bundled holiday JSON and collects the entries of this state.
         @Override // android.os.AsyncTask
         public final String doInBackground(Void[] voidArr) {
-            d7.h_2.e(voidArr, "voids");
+            Intrinsics.checkNotNullParameter(voidArr, "voids");
             String json;
             try {
-                InputStream open = HolidayFragment.this.O().getAssets().open("Bank_HolidayList.json");
+                InputStream open = HolidayFragment.this.requireContext().getAssets().open("Bank_HolidayList.json");
                 try {
                     byte[] bArr = new byte[open.available()];
                     open.read(bArr);
-                    json = new String(bArr, j7.a_2.a);
+                    json = new String(bArr, Charsets.UTF_8);
                 } catch (Throwable th) {
-                    a0_2.c(open, th);
+                    CloseableKt.closeFinally(open, th);
                     throw th;
                 }
-                a0_2.c(open, null);
+                CloseableKt.closeFinally(open, null);
             } catch (IOException unused) {
                 json = "";
             }
@@ -116,55 +119,55 @@ public final class HolidayFragment extends n {
 
         @Override // android.os.AsyncTask
         public final void onPostExecute(String str) {
-            d7.h_2.e(str, "s");
+            Intrinsics.checkNotNullParameter(str, "s");
             super.onPostExecute(str);
             if (!HolidayFragment.this.holidays.isEmpty()) {
-                ItemUusdCallingBinding itemUusdCallingBinding = HolidayFragment.this.binding;
+                FragmentHoliday2024Binding itemUusdCallingBinding = HolidayFragment.this.binding;
                 if (itemUusdCallingBinding == null) {
-                    d7.h_2.g("mBindingFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                itemUusdCallingBinding.noDataImage.setVisibility(8);
-                ItemUusdCallingBinding itemUusdCallingBinding2 = HolidayFragment.this.binding;
+                itemUusdCallingBinding.imgNoBankProfile.setVisibility(8);
+                FragmentHoliday2024Binding itemUusdCallingBinding2 = HolidayFragment.this.binding;
                 if (itemUusdCallingBinding2 == null) {
-                    d7.h_2.g("mBindingFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                ((RecyclerView) itemUusdCallingBinding2.holidayList).setVisibility(0);
+                ((RecyclerView) itemUusdCallingBinding2.rvBankHoliday).setVisibility(0);
                 HolidayFragment holidayFragment = HolidayFragment.this;
-                ItemUusdCallingBinding itemUusdCallingBinding3 = holidayFragment.binding;
+                FragmentHoliday2024Binding itemUusdCallingBinding3 = holidayFragment.binding;
                 if (itemUusdCallingBinding3 == null) {
-                    d7.h_2.g("mBindingFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                ((RecyclerView) itemUusdCallingBinding3.holidayList).setAdapter(new HolidayMainAdapter(holidayFragment.O(), HolidayFragment.this.holidays));
+                ((RecyclerView) itemUusdCallingBinding3.rvBankHoliday).setAdapter(new HolidayMainAdapter(holidayFragment.requireContext(), HolidayFragment.this.holidays));
                 HolidayFragment holidayFragment2 = HolidayFragment.this;
-                ItemUusdCallingBinding itemUusdCallingBinding4 = holidayFragment2.binding;
+                FragmentHoliday2024Binding itemUusdCallingBinding4 = holidayFragment2.binding;
                 if (itemUusdCallingBinding4 == null) {
-                    d7.h_2.g("mBindingFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                ((RecyclerView) itemUusdCallingBinding4.holidayList).setItemViewCacheSize(holidayFragment2.holidays.size());
+                ((RecyclerView) itemUusdCallingBinding4.rvBankHoliday).setItemViewCacheSize(holidayFragment2.holidays.size());
             } else {
-                ItemUusdCallingBinding itemUusdCallingBinding5 = HolidayFragment.this.binding;
+                FragmentHoliday2024Binding itemUusdCallingBinding5 = HolidayFragment.this.binding;
                 if (itemUusdCallingBinding5 == null) {
-                    d7.h_2.g("mBindingFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                itemUusdCallingBinding5.noDataImage.setVisibility(0);
-                ItemUusdCallingBinding itemUusdCallingBinding6 = HolidayFragment.this.binding;
+                itemUusdCallingBinding5.imgNoBankProfile.setVisibility(0);
+                FragmentHoliday2024Binding itemUusdCallingBinding6 = HolidayFragment.this.binding;
                 if (itemUusdCallingBinding6 == null) {
-                    d7.h_2.g("mBindingFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                ((RecyclerView) itemUusdCallingBinding6.holidayList).setVisibility(8);
+                ((RecyclerView) itemUusdCallingBinding6.rvBankHoliday).setVisibility(8);
             }
             // The dialog is created in onPreExecute, so it is set whenever this runs.
-            b_2 alertDialog = this.dialog;
+            AlertDialog alertDialog = this.dialog;
             if (alertDialog != null) {
                 alertDialog.dismiss();
             } else {
-                d7.h_2.g("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             }
         }
@@ -172,21 +175,21 @@ public final class HolidayFragment extends n {
         @Override // android.os.AsyncTask
         public final void onPreExecute() {
             super.onPreExecute();
-            ItemUusdCallingBinding itemUusdCallingBinding = HolidayFragment.this.binding;
+            FragmentHoliday2024Binding itemUusdCallingBinding = HolidayFragment.this.binding;
             if (itemUusdCallingBinding == null) {
-                d7.h_2.g("mBindingFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                 throw null;
             }
-            ((AutoCompleteTextView) itemUusdCallingBinding.searchText).setText(this.state);
+            ((AutoCompleteTextView) itemUusdCallingBinding.editTextSearch).setText(this.state);
             // Clear before the background step starts, so a rerun does not append to the previous
             // state's entries.
             HolidayFragment.this.holidays.clear();
-            this.dialog = new b_2.a_2(HolidayFragment.this.O()).a();
+            this.dialog = new AlertDialog.Builder(HolidayFragment.this.requireContext()).create();
             // The user cannot close the loading dialog; only onPostExecute dismisses it.
             this.dialog.setCancelable(false);
             Dialog create = this.dialog;
             if (create == null) {
-                d7.h_2.g("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             }
             Window window = create.getWindow();
@@ -194,26 +197,19 @@ public final class HolidayFragment extends n {
                 // Colour 0 is fully transparent, so only the loading layout is visible.
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
-            b_2 alertDialog = this.dialog;
+            AlertDialog alertDialog = this.dialog;
             if (alertDialog == null) {
-                d7.h_2.g("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             }
             // Use the loading layout as the dialog's view with spacing on the left and right.
-            ConstraintLayout loadingView = (ConstraintLayout) this.client.p;
-            AlertController alert = alertDialog.t;
-            alert.f = loadingView;
-            alert.g = 0;
-            alert.l = true;
-            alert.h = 200;
-            alert.i = 0;
-            alert.j = 200;
-            alert.k = 0;
-            b_2 alertDialog2 = this.dialog;
+            ConstraintLayout loadingView = (ConstraintLayout) this.client.root;
+            alertDialog.setView(loadingView, 200, 0, 200, 0);
+            AlertDialog alertDialog2 = this.dialog;
             if (alertDialog2 != null) {
                 alertDialog2.show();
             } else {
-                d7.h_2.g("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             }
         }
@@ -233,64 +229,64 @@ public final class HolidayFragment extends n {
             String string = jSONObject.getString("Date");
             String string2 = jSONObject.getString("Holiday");
             String string3 = jSONObject.getString("Day");
-            d7.h_2.d(string, "date");
-            if (j7.k_2.C(string, "2024")) {
-                j7.h_2.B(string, new SimpleDateFormat("MMM").toString());
+            Intrinsics.checkNotNullExpressionValue(string, "date");
+            if (StringsKt.contains(string, "2024", false)) {
+                StringsKt.startsWith(string, new SimpleDateFormat("MMM").toString(), false);
                 ArrayList<HolidayItem> arrayList = holidayFragment.holidays;
-                d7.h_2.d(string3, "day");
-                d7.h_2.d(string2, "holiday");
+                Intrinsics.checkNotNullExpressionValue(string3, "day");
+                Intrinsics.checkNotNullExpressionValue(string2, "holiday");
                 arrayList.add(new HolidayItem(string3, string, string2));
             }
         }
     }
 
-    @Override // androidx.fragment.app.n
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        d7.h_2.e(layoutInflater, "inflater");
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The view is inflated without a parent; this method returns it to the fragment.
-        View inflate = m().inflate(R.layout.fragment_holiday_2024, (ViewGroup) null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_holiday_2024, (ViewGroup) null, false);
         // i always holds the id being looked up, so the exception at the end names the first view
         // that was not found.
         int i = R.id.CardViewSearch;
-        CardView cardView = (CardView) a0_2.e(inflate, R.id.CardViewSearch);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.CardViewSearch);
         if (cardView != null) {
             i = R.id.EditTextSearch;
-            AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) a0_2.e(inflate, R.id.EditTextSearch);
+            AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, R.id.EditTextSearch);
             if (autoCompleteTextView != null) {
                 i = R.id.ImgNoBankProfile;
-                ImageView imageView = (ImageView) a0_2.e(inflate, R.id.ImgNoBankProfile);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ImgNoBankProfile);
                 if (imageView != null) {
                     i = R.id.RvBankHoliday;
-                    RecyclerView recyclerView = (RecyclerView) a0_2.e(inflate, R.id.RvBankHoliday);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.RvBankHoliday);
                     if (recyclerView != null) {
                         i = R.id.imageView3;
-                        ImageView imageView2 = (ImageView) a0_2.e(inflate, R.id.imageView3);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView3);
                         if (imageView2 != null) {
                             i = R.id.view2;
-                            View view2 = a0_2.e(inflate, R.id.view2);
+                            View view2 = ViewBindings.findChildViewById(inflate, R.id.view2);
                             if (view2 != null) {
                                 FrameLayout frameLayout = (FrameLayout) inflate;
-                                this.binding = new ItemUusdCallingBinding(frameLayout, autoCompleteTextView, imageView, recyclerView, imageView2, view2);
+                                this.binding = new FragmentHoliday2024Binding(frameLayout, cardView, autoCompleteTextView, imageView, recyclerView, imageView2, view2);
                                 try {
                                     // The asset name comes from stateName, so each state needs its
                                     // own file. If the file is missing, control goes to the toast
                                     // below, and neither the suggestions nor the holidays are
                                     // loaded.
-                                    InputStreamReader inputStreamReader = new InputStreamReader(O().getAssets().open("IFSC Code Folder/" + this.stateName + ".txt"), j7.a_2.a);
+                                    InputStreamReader inputStreamReader = new InputStreamReader(requireContext().getAssets().open("IFSC Code Folder/" + this.stateName + ".txt"), Charsets.UTF_8);
                                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
                                     ArrayList<String> arrayList = this.ifscCodes;
                                     // Only the first line of the file is used; readLine returns
                                     // null for an empty file.
                                     String readLine = bufferedReader.readLine();
-                                    d7.h_2.d(readLine, "bufferedReader.readLine()");
-                                    arrayList.addAll(j7.k_2.L(readLine, new String[]{"*"}));
+                                    Intrinsics.checkNotNullExpressionValue(readLine, "bufferedReader.readLine()");
+                                    arrayList.addAll(StringsKt.split(readLine, new String[]{"*"}, false, 0));
                                     bufferedReader.close();
                                     inputStreamReader.close();
-                                    Context context = O();
+                                    Context context = requireContext();
                                     SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
-                                    d7.h_2.d(sharedPreferences, "context.getSharedPrefere…me, Context.MODE_PRIVATE)");
+                                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…me, Context.MODE_PRIVATE)");
                                     SharedPreferences.Editor edit = sharedPreferences.edit();
-                                    d7.h_2.d(edit, "prefs.edit()");
+                                    Intrinsics.checkNotNullExpressionValue(edit, "prefs.edit()");
                                     // Gujarat is used when no state has been saved yet.
                                     String string = sharedPreferences.getString("keyHolidayState", "Gujarat");
                                     if (string != null) {
@@ -299,41 +295,41 @@ public final class HolidayFragment extends n {
                                         // adapter below is attached.
                                         new HolidayLoadTask(string).execute(new Void[0]);
                                     }
-                                    ArrayAdapter arrayAdapter = new ArrayAdapter(O(), android.R.layout.select_dialog_item, this.ifscCodes);
-                                    ItemUusdCallingBinding itemUusdCallingBinding = this.binding;
+                                    ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), android.R.layout.select_dialog_item, this.ifscCodes);
+                                    FragmentHoliday2024Binding itemUusdCallingBinding = this.binding;
                                     if (itemUusdCallingBinding == null) {
-                                        d7.h_2.g("mBindingFragment");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                         throw null;
                                     }
-                                    ((AutoCompleteTextView) itemUusdCallingBinding.searchText).setThreshold(3);
-                                    ItemUusdCallingBinding itemUusdCallingBinding2 = this.binding;
+                                    ((AutoCompleteTextView) itemUusdCallingBinding.editTextSearch).setThreshold(3);
+                                    FragmentHoliday2024Binding itemUusdCallingBinding2 = this.binding;
                                     if (itemUusdCallingBinding2 == null) {
-                                        d7.h_2.g("mBindingFragment");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                         throw null;
                                     }
-                                    ((AutoCompleteTextView) itemUusdCallingBinding2.searchText).setAdapter(arrayAdapter);
-                                    ItemUusdCallingBinding itemUusdCallingBinding3 = this.binding;
+                                    ((AutoCompleteTextView) itemUusdCallingBinding2.editTextSearch).setAdapter(arrayAdapter);
+                                    FragmentHoliday2024Binding itemUusdCallingBinding3 = this.binding;
                                     if (itemUusdCallingBinding3 == null) {
-                                        d7.h_2.g("mBindingFragment");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                         throw null;
                                     }
-                                    ((AutoCompleteTextView) itemUusdCallingBinding3.searchText).setTextColor(-1);
-                                    ItemUusdCallingBinding itemUusdCallingBinding4 = this.binding;
+                                    ((AutoCompleteTextView) itemUusdCallingBinding3.editTextSearch).setTextColor(-1);
+                                    FragmentHoliday2024Binding itemUusdCallingBinding4 = this.binding;
                                     if (itemUusdCallingBinding4 == null) {
-                                        d7.h_2.g("mBindingFragment");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                         throw null;
                                     }
-                                    ((AutoCompleteTextView) itemUusdCallingBinding4.searchText).setOnItemClickListener(new HolidayStateItemClickListener(arrayAdapter, this));
+                                    ((AutoCompleteTextView) itemUusdCallingBinding4.editTextSearch).setOnItemClickListener(new HolidayStateItemClickListener(arrayAdapter, this));
                                 } catch (Exception unused) {
-                                    Toast.makeText(O(), u(R.string.holiday_not_found), 1).show();
+                                    Toast.makeText(requireContext(), getString(R.string.holiday_not_found), 1).show();
                                 }
-                                ItemUusdCallingBinding itemUusdCallingBinding5 = this.binding;
+                                FragmentHoliday2024Binding itemUusdCallingBinding5 = this.binding;
                                 if (itemUusdCallingBinding5 != null) {
                                     FrameLayout frameLayout2 = (FrameLayout) itemUusdCallingBinding5.root;
-                                    d7.h_2.d(frameLayout2, "mBindingFragment.root");
+                                    Intrinsics.checkNotNullExpressionValue(frameLayout2, "mBindingFragment.root");
                                     return frameLayout2;
                                 }
-                                d7.h_2.g("mBindingFragment");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                 throw null;
                             }
                         }

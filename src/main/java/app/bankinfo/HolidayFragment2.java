@@ -16,16 +16,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.activity.a0_2;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import app.ads.HolidayBinding;
-import app.ads.AdLoader;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.DialogLoadingBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.FragmentHoliday2025Binding;
 
 import app.adapter.HolidayMainAdapter;
 
@@ -37,7 +36,10 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -52,7 +54,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.R;
  */
 public final class HolidayFragment2 extends Fragment {
 
-    public HolidayBinding holidayBinding;
+    public FragmentHoliday2025Binding holidayBinding;
     /**
      * Picks the text asset whose names fill the search suggestions. The holiday list itself uses
      * the state saved under "keyHolidayState".
@@ -76,37 +78,37 @@ public final class HolidayFragment2 extends Fragment {
         // i always holds the ID of the view being looked up, so the exception at the end names the
         // first view the layout lacks.
         int i = R.id.CardViewSearch;
-        CardView cardViewSearch = (CardView) a0_2.e(inflate, R.id.CardViewSearch);
+        CardView cardViewSearch = (CardView) ViewBindings.findChildViewById(inflate, R.id.CardViewSearch);
         if (cardViewSearch != null) {
             i = R.id.EditTextSearch;
-            AutoCompleteTextView editTextSearch = (AutoCompleteTextView) a0_2.e(inflate, R.id.EditTextSearch);
+            AutoCompleteTextView editTextSearch = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, R.id.EditTextSearch);
             if (editTextSearch != null) {
                 i = R.id.ImgNoBankProfile;
-                ImageView imgNoBankProfile = (ImageView) a0_2.e(inflate, R.id.ImgNoBankProfile);
+                ImageView imgNoBankProfile = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ImgNoBankProfile);
                 if (imgNoBankProfile != null) {
                     i = R.id.RvBankHoliday;
-                    RecyclerView rvBankHoliday = (RecyclerView) a0_2.e(inflate, R.id.RvBankHoliday);
+                    RecyclerView rvBankHoliday = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.RvBankHoliday);
                     if (rvBankHoliday != null) {
                         i = R.id.imageView3;
-                        ImageView imageView3 = (ImageView) a0_2.e(inflate, R.id.imageView3);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView3);
                         if (imageView3 != null) {
                             i = R.id.view2;
-                            View viewByView2 = a0_2.e(inflate, R.id.view2);
+                            View viewByView2 = ViewBindings.findChildViewById(inflate, R.id.view2);
                             if (viewByView2 != null) {
                                 // The binding must be set before the task is started below,
                                 // because onPreExecute runs at once on this thread and reads it.
-                                this.holidayBinding = new HolidayBinding((FrameLayout) inflate, cardViewSearch, editTextSearch, imgNoBankProfile, rvBankHoliday, imageView3, viewByView2);
+                                this.holidayBinding = new FragmentHoliday2025Binding((FrameLayout) inflate, cardViewSearch, editTextSearch, imgNoBankProfile, rvBankHoliday, imageView3, viewByView2);
                                 try {
                                     // Only the first line of the asset is used, split on "*" into
                                     // suggestion names. A missing asset or an empty file ends in
                                     // the catch and shows a toast. An empty file makes readLine
                                     // return null, so the check below throws.
-                                    InputStreamReader inputStreamReader = new InputStreamReader(requireContext().getAssets().open("IFSC Code Folder/" + this.holidayState + ".txt"), j7.a_2.a);
+                                    InputStreamReader inputStreamReader = new InputStreamReader(requireContext().getAssets().open("IFSC Code Folder/" + this.holidayState + ".txt"), Charsets.UTF_8);
                                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
                                     ArrayList<String> arrayList = this.holidayNames;
                                     String readLine = bufferedReader.readLine();
                                     Intrinsics.checkNotNullExpressionValue(readLine, "bufferedReader.readLine()");
-                                    arrayList.addAll(j7.k_2.L(readLine, new String[]{"*"}));
+                                    arrayList.addAll(StringsKt.split(readLine, new String[]{"*"}, false, 0));
                                     bufferedReader.close();
                                     inputStreamReader.close();
 
@@ -125,21 +127,21 @@ public final class HolidayFragment2 extends Fragment {
                                     // Backed by holidayNames, which is filled above.
                                     ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(requireContext(), android.R.layout.select_dialog_item, this.holidayNames);
 
-                                    HolidayBinding holidayBinding = this.holidayBinding;
+                                    FragmentHoliday2025Binding holidayBinding = this.holidayBinding;
                                     if (holidayBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                         throw null;
                                     }
                                     ((AutoCompleteTextView) holidayBinding.editTextSearch).setThreshold(3);
 
-                                    HolidayBinding holidayBinding2 = this.holidayBinding;
+                                    FragmentHoliday2025Binding holidayBinding2 = this.holidayBinding;
                                     if (holidayBinding2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                         throw null;
                                     }
                                     ((AutoCompleteTextView) holidayBinding2.editTextSearch).setAdapter(arrayAdapter);
 
-                                    HolidayBinding holidayBinding3 = this.holidayBinding;
+                                    FragmentHoliday2025Binding holidayBinding3 = this.holidayBinding;
                                     if (holidayBinding3 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                         throw null;
@@ -148,7 +150,7 @@ public final class HolidayFragment2 extends Fragment {
                                     // -1 is ARGB 0xFFFFFFFF, opaque white.
                                     editTextSearch2.setTextColor(-1);
 
-                                    HolidayBinding holidayBinding4 = this.holidayBinding;
+                                    FragmentHoliday2025Binding holidayBinding4 = this.holidayBinding;
                                     if (holidayBinding4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                         throw null;
@@ -162,7 +164,7 @@ public final class HolidayFragment2 extends Fragment {
                                     Toast.makeText(requireContext(), getString(R.string.holiday_not_found), 1).show();
                                 }
                                 // Set before the try, so this check cannot fail.
-                                HolidayBinding holidayBinding5 = this.holidayBinding;
+                                FragmentHoliday2025Binding holidayBinding5 = this.holidayBinding;
                                 if (holidayBinding5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                     throw null;
@@ -195,8 +197,8 @@ public final class HolidayFragment2 extends Fragment {
             String string2 = optJSONObject.getString("Holiday");
             String string3 = optJSONObject.getString("Day");
             Intrinsics.checkNotNullExpressionValue(string, "date");
-            // Only entries for which j7.k_2.C(date, "2025") is true are kept.
-            if (j7.k_2.C(string, "2025")) {
+            // Only entries whose date contains "2025" are kept.
+            if (StringsKt.contains(string, "2025", false)) {
                 ArrayList<HolidayItem> arrayList = fragment.holidays;
                 Intrinsics.checkNotNullExpressionValue(string3, "day");
                 Intrinsics.checkNotNullExpressionValue(string2, "holiday");
@@ -213,7 +215,7 @@ public final class HolidayFragment2 extends Fragment {
      */
     public final class HolidayLoadTask extends AsyncTask<Void, Void, String> {
         public final String state;
-        public final AdLoader helper;
+        public final DialogLoadingBinding helper;
         public AlertDialog dialog;
 
         public HolidayLoadTask(String stateName) {
@@ -221,14 +223,14 @@ public final class HolidayFragment2 extends Fragment {
             this.state = stateName;
             // The loading layout is inflated here, on the thread that creates the task, not in
             // doInBackground.
-            this.helper = AdLoader.inflate(getLayoutInflater());
+            this.helper = DialogLoadingBinding.inflate(getLayoutInflater());
         }
 
         @Override
         public final void onPreExecute() {
             super.onPreExecute();
 
-            HolidayBinding holidayBinding = HolidayFragment2.this.holidayBinding;
+            FragmentHoliday2025Binding holidayBinding = HolidayFragment2.this.holidayBinding;
             if (holidayBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                 throw null;
@@ -259,14 +261,7 @@ public final class HolidayFragment2 extends Fragment {
                 throw null;
             }
             ConstraintLayout loadingView = (ConstraintLayout) this.helper.root;
-            AlertController alertController = alertDialog.t;
-            alertController.f = loadingView;
-            alertController.g = 0;
-            alertController.l = true;
-            alertController.h = 200;
-            alertController.i = 0;
-            alertController.j = 200;
-            alertController.k = 0;
+            alertDialog.setView(loadingView, 200, 0, 200, 0);
 
             if (this.dialog != null) {
                 alertDialog.show();
@@ -288,15 +283,15 @@ public final class HolidayFragment2 extends Fragment {
                     // taken as one whole JSON text.
                     byte[] buffer = new byte[open.available()];
                     open.read(buffer);
-                    response = new String(buffer, j7.a_2.a);
+                    response = new String(buffer, Charsets.UTF_8);
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        a0_2.c(open, th);
+                        CloseableKt.closeFinally(open, th);
                     }
                 }
-                a0_2.c(open, null);
+                CloseableKt.closeFinally(open, null);
             } catch (IOException ignored) {
                 // An unreadable asset gives an empty string. Parsing it throws JSONException,
                 // holidays stays empty and the placeholder is shown.
@@ -321,42 +316,42 @@ public final class HolidayFragment2 extends Fragment {
             // An empty list shows the placeholder image and hides the list; otherwise it is the
             // reverse. Visibility 8 is GONE and 0 is VISIBLE.
             if (!HolidayFragment2.this.holidays.isEmpty()) {
-                HolidayBinding holidayBinding = HolidayFragment2.this.holidayBinding;
+                FragmentHoliday2025Binding holidayBinding = HolidayFragment2.this.holidayBinding;
                 if (holidayBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
                 ((ImageView) holidayBinding.imgNoBankProfile).setVisibility(8);
 
-                HolidayBinding holidayBinding2 = HolidayFragment2.this.holidayBinding;
+                FragmentHoliday2025Binding holidayBinding2 = HolidayFragment2.this.holidayBinding;
                 if (holidayBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
                 ((RecyclerView) holidayBinding2.rvBankHoliday).setVisibility(0);
 
-                HolidayBinding holidayBinding3 = HolidayFragment2.this.holidayBinding;
+                FragmentHoliday2025Binding holidayBinding3 = HolidayFragment2.this.holidayBinding;
                 if (holidayBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
                 ((RecyclerView) holidayBinding3.rvBankHoliday).setAdapter(new HolidayMainAdapter(HolidayFragment2.this.requireContext(), HolidayFragment2.this.holidays));
 
-                HolidayBinding holidayBinding4 = HolidayFragment2.this.holidayBinding;
+                FragmentHoliday2025Binding holidayBinding4 = HolidayFragment2.this.holidayBinding;
                 if (holidayBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
                 ((RecyclerView) holidayBinding4.rvBankHoliday).setItemViewCacheSize(HolidayFragment2.this.holidays.size());
             } else {
-                HolidayBinding holidayBinding5 = HolidayFragment2.this.holidayBinding;
+                FragmentHoliday2025Binding holidayBinding5 = HolidayFragment2.this.holidayBinding;
                 if (holidayBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
                 ((ImageView) holidayBinding5.imgNoBankProfile).setVisibility(0);
 
-                HolidayBinding holidayBinding6 = HolidayFragment2.this.holidayBinding;
+                FragmentHoliday2025Binding holidayBinding6 = HolidayFragment2.this.holidayBinding;
                 if (holidayBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;

@@ -17,9 +17,9 @@ class HolidayStateDropdownListener(val adapter: ArrayAdapter<*>, val act: Holida
         val editor = act.requireContext().getSharedPreferences(act.requireContext().getPackageName(), Context.MODE_PRIVATE).edit()
         editor.putString("keyHolidayState", item)
         // commit() blocks until written, so keyHolidayState already holds this choice when
-        // HolidayLoadTask2 runs.
+        // HolidayLoadTask runs.
         editor.commit();
-        act.HolidayLoadTask2(item).execute();
+        act.HolidayLoadTask(item).execute();
         // code for hide keyboard
 
         val imm = act.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

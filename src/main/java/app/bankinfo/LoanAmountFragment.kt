@@ -18,7 +18,8 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelEMILoanAmountCalculator
 
-import x7.EmiBinding
+import app.ui.click.ActionClickListener
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.EmiBinding
 
 import kotlin.math.pow
 
@@ -86,18 +87,14 @@ class LoanAmountFragment :  Fragment() {
 
         }
 
-        physicworkBinding.ImgShowHistory?.setOnClickListener {
-
-            startActivity(Intent(requireContext(), HistoryMainActivity::class.java))
-
-        }
+        physicworkBinding.ImgShowHistory?.setOnClickListener(ActionClickListener(6, this))
         return mBindingFragment.root
 
     }
 
     companion object{
 
-        private fun calculateLoan(binding: EmiBinding, loan: LoanAmountFragment) {
+        fun calculateLoan(binding: EmiBinding, loan: LoanAmountFragment) {
 
             // The checks stop at the first failure, so only one toast shows and the parsing below
             // never sees an empty field.
@@ -137,10 +134,10 @@ class LoanAmountFragment :  Fragment() {
 
                 // At 12% a year the monthly rate is 0.01. An instalment of 1000 over 12 months
                 // then gives a principal of 1000 × 0.126825 / 0.01126825 ≈ 11,255.08. A rate of 0
-                // makes both numerator and denominator 0, so the result is NaN.
+                // pays back only the instalments, 12 × 1000.
                 val monthlyInterestRate = annualInterestRate / 12 / 100
                 // Principal that the entered monthly instalment pays off over the period
-                val emi = ((1 + monthlyInterestRate).pow(loan.totalMonths) - 1) * loanAmount /
+                val emi = if (monthlyInterestRate == 0.0) loanAmount * loan.totalMonths else ((1 + monthlyInterestRate).pow(loan.totalMonths) - 1) * loanAmount /
                         ((1 + monthlyInterestRate).pow(loan.totalMonths) * monthlyInterestRate)
                 // This is the sum of all instalments: 12 × 1000 = 12,000. That leaves 744.92 as
                 // interest in the example above.

@@ -9,24 +9,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import androidx.fragment.app.n
-import databinding.EmiLoanBinding
-import tasks.p
+import androidx.fragment.app.Fragment
+import androidx.room.Room
+import app.listeners.ClickDispatcher2
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.EmiLoanBinding
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelEMILoanAmountCalculator
 import kotlin.math.pow
 
-class MonthlyEmiFragment : n() {
+class MonthlyEmiFragment : Fragment() {
     var loanTermMonths = 0
     lateinit var databaseClass: DatabaseClass
 
-    override fun y(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBindingFragment = EmiLoanBinding.inflate(this.m())
-        val builder = p.a(this.O(), DatabaseClass::class.java, "FinanceCalculator.db")
-        builder.j = true
-        builder.c()
-        this.databaseClass = builder.b() as DatabaseClass
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mBindingFragment = EmiLoanBinding.inflate(this.layoutInflater)
+        this.databaseClass = Room.databaseBuilder(this.requireContext(), DatabaseClass::class.java, "FinanceCalculator.db")
+            .allowMainThreadQueries().fallbackToDestructiveMigration().build()
         val binding = mBindingFragment
         binding.TxtLoanAmountResult.isSelected = true
         binding.TxtMonthlyEMIResult.isSelected = true
@@ -57,9 +56,7 @@ class MonthlyEmiFragment : n() {
             binding.TxtTotalInterestResult.text = null
             binding.TxtTotalPaymentResult.text = null
         })
-        binding.ImgShowHistory.setOnClickListener(View.OnClickListener { view: View ->
-            this@MonthlyEmiFragment.O().startActivity(Intent(this@MonthlyEmiFragment.O(), ShowEMICalculatorHistoryActivity::class.java))
-        })
+        binding.ImgShowHistory.setOnClickListener(ClickDispatcher2(6, this))
         return mBindingFragment.root
     }
 
@@ -68,15 +65,15 @@ class MonthlyEmiFragment : n() {
 
         fun emiCalculator(binding: EmiLoanBinding, fragment: MonthlyEmiFragment) {
             when {
-                binding.EditTextLoanAmount.text.isEmpty() -> Toast.makeText(fragment.k(), fragment.u(R.string.enter_amount), Toast.LENGTH_SHORT).show()
-                binding.EditTextRate.text.isEmpty() -> Toast.makeText(fragment.k(), fragment.u(R.string.enter_annual_rate), Toast.LENGTH_SHORT).show()
-                binding.EditTextTimePeriod.text.isEmpty() -> Toast.makeText(fragment.k(), fragment.u(R.string.enter_time_period), Toast.LENGTH_SHORT).show()
-                binding.EditTextRate.text.toString().toDouble() > 100 -> Toast.makeText(fragment.k(), fragment.u(R.string.maximum_100_rate_limit), Toast.LENGTH_SHORT).show()
+                binding.EditTextLoanAmount.text.isEmpty() -> Toast.makeText(fragment.context, fragment.getString(R.string.enter_amount), Toast.LENGTH_SHORT).show()
+                binding.EditTextRate.text.isEmpty() -> Toast.makeText(fragment.context, fragment.getString(R.string.enter_annual_rate), Toast.LENGTH_SHORT).show()
+                binding.EditTextTimePeriod.text.isEmpty() -> Toast.makeText(fragment.context, fragment.getString(R.string.enter_time_period), Toast.LENGTH_SHORT).show()
+                binding.EditTextRate.text.toString().toDouble() > 100 -> Toast.makeText(fragment.context, fragment.getString(R.string.maximum_100_rate_limit), Toast.LENGTH_SHORT).show()
                 // Only year mode is capped at 99; a month count has no upper limit here.
-                binding.ImgYear.isSelected && binding.EditTextTimePeriod.text.toString().toInt() > 99 -> Toast.makeText(fragment.k(), fragment.u(R.string.maximum_99_year_limit), Toast.LENGTH_SHORT).show()
+                binding.ImgYear.isSelected && binding.EditTextTimePeriod.text.toString().toInt() > 99 -> Toast.makeText(fragment.context, fragment.getString(R.string.maximum_99_year_limit), Toast.LENGTH_SHORT).show()
 
                 else -> {
-                    val imm = fragment.O().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    val imm = fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(binding.EditTextLoanAmount.windowToken, 0)
 
                     val principal = binding.EditTextLoanAmount.text.toString().toDouble()
@@ -93,7 +90,7 @@ class MonthlyEmiFragment : n() {
                     val interestRate = binding.EditTextRate.text.toString().toDouble() / 12 / 100
                     // EMI = P * r * (1 + r)^n / ((1 + r)^n - 1)
                     val x = (1 + interestRate).pow(fragment.loanTermMonths)
-                    val emiAmount = (principal * interestRate) * x / (x - 1)
+                    val emiAmount = if (interestRate == 0.0) principal / fragment.loanTermMonths else (principal * interestRate) * x / (x - 1)
                     val totalRepayment = emiAmount * fragment.loanTermMonths
 
                     // The loan amount is shown exactly as typed, unlike the three formatted
@@ -107,8 +104,8 @@ class MonthlyEmiFragment : n() {
                     // run after the result texts are set.
                     fragment.databaseClass.financeCalculatorDatabaseDao().insertEMILoanAmountCalculatorData(
                             ModelEMILoanAmountCalculator(0,
-                                    binding.TxtLoanAmountResult.text.toString(),
                                     binding.TxtMonthlyEMIResult.text.toString(),
+                                    binding.TxtLoanAmountResult.text.toString(),
                                     binding.TxtTotalInterestResult.text.toString(),
                                     binding.TxtTotalPaymentResult.text.toString(),
                                     "MonthlyEMI")

@@ -39,7 +39,7 @@ public final class NumberDialListener implements View.OnClickListener {
             // ACTION_DIAL only fills in the number and the user still places the call, so no call
             // permission is needed. With no app to handle it, the catch shows a long toast.
             Intent intent = new Intent("android.intent.action.DIAL");
-            intent.setData(Uri.parse("tel:" + str));
+            intent.setData(Uri.parse("tel:" + Uri.encode(str)));
             ussdCallFragment.startActivity(intent);
         } catch (Exception unused) {
             Toast.makeText(ussdCallFragment.requireContext(), "Call Dialer Not Found !!!", 1).show();

@@ -8,35 +8,33 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import androidx.fragment.app.n
-import databinding.CalculatorFormBinding
-import tasks.p
-import app.ui.click.i_2
-import app.listeners.a0_2
-import app.listeners.y_2
-import app.calculator.actions.v_2
+import androidx.fragment.app.Fragment
+import androidx.room.Room
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.CalculatorFormBinding
+import app.ui.click.ViewClickDispatcher
+import app.listeners.ButtonClickDispatcher
+import app.listeners.ButtonClickListener
+import app.listeners.CopyClickListener
+import app.calculator.actions.CalculatorActionListener2
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelEMILoanAmountCalculator
 
-class TotalInterestFragment : n() {
+class TotalInterestFragment : Fragment() {
     lateinit var databaseClass: DatabaseClass
     var loanTenureMonths = 0
 
     @SuppressLint("ResourceType")
-    override fun y(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBindingFragment = CalculatorFormBinding.inflate(this.m(), null, false)
-        val build = p.a(
-            this.O(),
+        mBindingFragment = CalculatorFormBinding.inflate(this.layoutInflater, null, false)
+        this.databaseClass = Room.databaseBuilder(
+            this.requireContext(),
             DatabaseClass::class.java, "FinanceCalculator.db"
-        )
-        build.j = true
-        build.c()
-        this.databaseClass = build.b()
+        ).allowMainThreadQueries().fallbackToDestructiveMigration().build()
         mBindingFragment.let {
             it.txtLoanAmountResult.isSelected = true
             it.txtMonthlyEmiResult.isSelected = true
@@ -44,11 +42,11 @@ class TotalInterestFragment : n() {
             it.txtTotalPaymentResult.isSelected = true
             it.imgYear.isSelected = true
             it.imgMonth.isSelected = false
-            it.imgYear.setOnClickListener(y_2(3, it))
-            it.imgMonth.setOnClickListener(i_2(7, it))
-            it.imgCalculator.setOnClickListener(v_2(it, 5, this))
-            it.imgReset.setOnClickListener(a0_2(9, it))
-            it.imgShowHistory.setOnClickListener(s7.n(9, this))
+            it.imgYear.setOnClickListener(CopyClickListener(3, it))
+            it.imgMonth.setOnClickListener(ViewClickDispatcher(7, it))
+            it.imgCalculator.setOnClickListener(CalculatorActionListener2(it, 6, this))
+            it.imgReset.setOnClickListener(ButtonClickListener(9, it))
+            it.imgShowHistory.setOnClickListener(ButtonClickDispatcher(9, this))
 
         }
         return mBindingFragment.root
@@ -69,31 +67,31 @@ class TotalInterestFragment : n() {
             // Checks run in order and the first failure shows its toast and stops; the empty
             // checks come before any parsing.
             if (binding.editTextLoanAmount.length() == 0) {
-                Toast.makeText(tf.k(), tf.u(R.string.enter_amount), Toast.LENGTH_SHORT)
+                Toast.makeText(tf.context, tf.getString(R.string.enter_amount), Toast.LENGTH_SHORT)
                     .show()
             } else if (binding.editTextRate.length() == 0) {
-                Toast.makeText(tf.k(), tf.u(R.string.enter_annual_rate), Toast.LENGTH_SHORT)
+                Toast.makeText(tf.context, tf.getString(R.string.enter_annual_rate), Toast.LENGTH_SHORT)
                     .show()
             } else if (binding.editTextTimePeriod.length() == 0) {
-                Toast.makeText(tf.k(), tf.u(R.string.enter_time_period), Toast.LENGTH_SHORT)
+                Toast.makeText(tf.context, tf.getString(R.string.enter_time_period), Toast.LENGTH_SHORT)
                     .show()
             } else if (binding.editTextRate.text.toString().toDouble() > 100) {
                 Toast.makeText(
-                    tf.k(),
-                    tf.u(R.string.maximum_100_rate_limit),
+                    tf.context,
+                    tf.getString(R.string.maximum_100_rate_limit),
                     Toast.LENGTH_SHORT
                 ).show()
             } else if (binding.imgYear.isSelected && binding.editTextTimePeriod.text.toString()
                     .toInt() > 99
             ) {
                 Toast.makeText(
-                    tf.k(),
-                    tf.u(R.string.maximum_99_year_limit),
+                    tf.context,
+                    tf.getString(R.string.maximum_99_year_limit),
                     Toast.LENGTH_SHORT
                 ).show()
             } else {
                 val imm =
-                    tf.O().getSystemService("input_method") as InputMethodManager
+                    tf.requireContext().getSystemService("input_method") as InputMethodManager
                 imm.hideSoftInputFromWindow(binding.editTextLoanAmount.windowToken, 0)
                 val loan_amount = binding.editTextLoanAmount.text.toString().toDouble()
                 // The tenure is always held in months; year mode multiplies by 12, so 5 years
@@ -110,7 +108,7 @@ class TotalInterestFragment : n() {
                 val i = binding.editTextRate.text.toString().toDouble() / 12.0 / 100.0
                 val i2 = tf.loanTenureMonths.toDouble()
                 // EMI = P * r * (1 + r)^n / ((1 + r)^n - 1), with r the monthly rate
-                val emiAmount = loan_amount * i * Math.pow(i + 1.0, i2) / (Math.pow(
+                val emiAmount = if (i == 0.0) loan_amount / i2 else loan_amount * i * Math.pow(i + 1.0, i2) / (Math.pow(
                     i + 1.0,
                     i2
                 ) - 1.0)
@@ -127,11 +125,12 @@ class TotalInterestFragment : n() {
                 // "TotalInterest".
                 tf.databaseClass.financeCalculatorDatabaseDao().insertEMILoanAmountCalculatorData(
                     ModelEMILoanAmountCalculator(
-                        loanAmount = binding.txtLoanAmountResult.text.toString(),
-                        monthlyInterest = binding.txtMonthlyEmiResult.text.toString(),
-                        totalInterest = binding.txtTotalInterestResult.text.toString(),
-                        totalAmount = binding.txtTotalPaymentResult.text.toString(),
-                        calculatorName = "TotalInterest"
+                        0,
+                        binding.txtMonthlyEmiResult.text.toString(),
+                        binding.txtLoanAmountResult.text.toString(),
+                        binding.txtTotalInterestResult.text.toString(),
+                        binding.txtTotalPaymentResult.text.toString(),
+                        "TotalInterest"
                     )
                 )
             }

@@ -8,13 +8,11 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import androidx.activity.a0_2;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapter.BankBalanceAdapter;
-import app.ads.UssdCallingBinding;
-import app.binding.BottomSheetCallBinding;
 import app.model.BankBalanceModel;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -27,6 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.BottomSheetCallBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.FragmentUSSDCallingBinding;
 
 /**
  * Lists fixed *99# service codes. Tapping one opens a bottom sheet whose button hands the code to
@@ -35,20 +35,20 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.R;
 public final class UssdCallFragment extends Fragment {
 
     public BottomSheetCallBinding callSheet;
-    public UssdCallingBinding ussdCallBinding;
+    public FragmentUSSDCallingBinding ussdCallBinding;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_u_s_s_d_calling, null, false);
-        RecyclerView recyclerView = (RecyclerView) a0_2.e(inflate, R.id.RvUSSDCalling);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.RvUSSDCalling);
         if (recyclerView == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", inflate.getResources().getResourceName(R.id.RvUSSDCalling)));
         }
-        UssdCallingBinding ussdCallingBinding = new UssdCallingBinding((FrameLayout) inflate, recyclerView);
+        FragmentUSSDCallingBinding ussdCallingBinding = new FragmentUSSDCallingBinding((FrameLayout) inflate, recyclerView);
         this.ussdCallBinding = ussdCallingBinding;
         // Same RecyclerView as found above, read back from the binding.
-        recyclerView = (RecyclerView) ussdCallingBinding.recyclerView;
+        recyclerView = (RecyclerView) ussdCallingBinding.rvUSSDCalling;
 
         Context context = requireContext();
         ArrayList<BankBalanceModel> arrayList = new ArrayList<>();
@@ -65,7 +65,7 @@ public final class UssdCallFragment extends Fragment {
         UssdCallCallback callback = new UssdCallCallback();
         recyclerView.setAdapter(new BankBalanceAdapter(context, arrayList, callback));
 
-        UssdCallingBinding ussdCallingBinding2 = this.ussdCallBinding;
+        FragmentUSSDCallingBinding ussdCallingBinding2 = this.ussdCallBinding;
         // Assigned above, so this branch is always taken and the throw below is never reached.
         if (ussdCallingBinding2 != null) {
             FrameLayout frameLayout = (FrameLayout) ussdCallingBinding2.root;

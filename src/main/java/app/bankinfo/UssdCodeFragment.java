@@ -8,13 +8,11 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import androidx.activity.a0_2;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapter.BankListAdapter;
-import app.binding.BottomSheetCallBinding;
-import app.layout.UssdCodeBinding;
 import app.model.BankInfo;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -34,6 +32,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.BottomSheetCallBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.FragmentUSSDCodeBinding;
 
 /**
  * Lists banks with their USSD codes, read from the bundled JSON asset. Tapping one opens a bottom
@@ -43,19 +43,19 @@ public final class UssdCodeFragment extends Fragment {
 
     public final ArrayList<BankInfo> ussdCodes = new ArrayList<>();
     public BottomSheetCallBinding callSheet;
-    public UssdCodeBinding ussdCodeBinding;
+    public FragmentUSSDCodeBinding ussdCodeBinding;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_u_s_s_d_code, null, false);
 
-        RecyclerView recyclerView = (RecyclerView) a0_2.e(inflate, R.id.RvUSSDCode);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.RvUSSDCode);
         if (recyclerView == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s",
                     inflate.getResources().getResourceName(R.id.RvUSSDCode)));
         }
-        UssdCodeBinding ussdCodeBinding = new UssdCodeBinding((FrameLayout) inflate, recyclerView, 6);
+        FragmentUSSDCodeBinding ussdCodeBinding = new FragmentUSSDCodeBinding((FrameLayout) inflate, recyclerView);
         this.ussdCodeBinding = ussdCodeBinding;
 
         try {
@@ -98,12 +98,12 @@ public final class UssdCodeFragment extends Fragment {
             e.printStackTrace();
         }
 
-        UssdCodeBinding ussdCodeBinding2 = this.ussdCodeBinding;
+        FragmentUSSDCodeBinding ussdCodeBinding2 = this.ussdCodeBinding;
         if (ussdCodeBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
             throw null;
         }
-        RecyclerView recyclerView2 = (RecyclerView) ussdCodeBinding2.recyclerView;
+        RecyclerView recyclerView2 = (RecyclerView) ussdCodeBinding2.rvUSSDCode;
 
         Context context = requireContext();
         ArrayList<BankInfo> arrayList2 = this.ussdCodes;
@@ -112,7 +112,7 @@ public final class UssdCodeFragment extends Fragment {
         // partial list.
         recyclerView2.setAdapter(new BankListAdapter(context, arrayList2, new UssdCodeCallback()));
 
-        UssdCodeBinding ussdCodeBinding3 = this.ussdCodeBinding;
+        FragmentUSSDCodeBinding ussdCodeBinding3 = this.ussdCodeBinding;
         // Assigned at the top, so the throw below is never reached.
         if (ussdCodeBinding3 != null) {
             FrameLayout frameLayout = (FrameLayout) ussdCodeBinding3.root;

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.activity.q_2;
+import androidx.activity.OnBackPressedCallback;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.click.ClearableScreen;
 
@@ -27,9 +27,9 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdat
 
 import app.text.CurrencyFormatter;
 
-import app.bindings.EmiLoanBinding;
-import app.bindings.EMICalculatorBinding;
-import app.bindings.FdBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.EmiLoanBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.EmiCalculatorBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityFdcalculatorBinding;
 
 import app.bankinfo.LoanAmountFragment;
 import app.bankinfo.MonthlyEmiFragment;
@@ -69,16 +69,16 @@ public final class ClickHandler implements View.OnClickListener {
                     break;
                 }
             case 2:
-                q_2 profileBackCallback = (ProfileBackCallback) target;
+                OnBackPressedCallback profileBackCallback = (ProfileBackCallback) target;
                 int i = ActivityBankProfileView.PROFILE_ID;
                 // Throws on a null target, naming the captured parameter in the message.
                 Intrinsics.checkNotNullParameter(profileBackCallback, "$callBack");
-                profileBackCallback.a();
+                profileBackCallback.handleOnBackPressed();
                 break;
             case 3:
                 ActivityMain activityMain = (ActivityMain) target;
                 int i2 = ActivityMain.MAIN_ID;
-                Intrinsics.checkNotNullParameter(activityMain, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityMain, "this$0");
                 Intent intent = new Intent(activityMain, ActivityBankProfileList.class);
                 intent.addFlags(536870912);
                 activityMain.startActivity(intent);
@@ -87,7 +87,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ActivityEMICalculator activityEMICalculator = (ActivityEMICalculator) target;
                 int i3 = ActivityEMICalculator.EMI_ID;
                 Intrinsics.checkNotNullParameter(activityEMICalculator, "this$0");
-                EMICalculatorBinding emiCalculatorBinding = activityEMICalculator.mBindingActivity;
+                EmiCalculatorBinding emiCalculatorBinding = activityEMICalculator.mBindingActivity;
                 if (emiCalculatorBinding == null) {
                     // This call always throws, so the throw below is never reached.
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
@@ -101,16 +101,16 @@ public final class ClickHandler implements View.OnClickListener {
                 if (currentItem == 0) {
                     // The four share texts differ only in their source binding and in the label:
                     // pages 0 and 1 say "Total Interest", pages 2 and 3 say "Total Payment".
-                    str = CurrencyFormatter.format("Monthly EMI :- ").append((Object) LoanAmountFragment.Companion.getBinding().monthlyEmiText.getText()).append("\n\nLoan Amount :- ").append((Object) LoanAmountFragment.Companion.getBinding().loanAmountText.getText()).append("\n\nTotal Interest :- ").append((Object) LoanAmountFragment.Companion.getBinding().totalInterestText.getText()).append("\n\nTotal Payment :- ").append((Object) LoanAmountFragment.Companion.getBinding().totalPaymentText.getText()).append("\n\nGet Total Interest Calculator Details Using This App :- ").append(activityEMICalculator.getString(R.string.app_name)).append("\n\nClick to Download This App : https://play.google.com/store/apps/details?id=").append(activityEMICalculator.getPackageName()).toString();
+                    str = CurrencyFormatter.newBuilder("Monthly EMI :- ").append((Object) LoanAmountFragment.Companion.getMBindingFragment().TxtMonthlyEMIResult.getText()).append("\n\nLoan Amount :- ").append((Object) LoanAmountFragment.Companion.getMBindingFragment().TxtLoanAmountResult.getText()).append("\n\nTotal Interest :- ").append((Object) LoanAmountFragment.Companion.getMBindingFragment().TxtTotalInterestResult.getText()).append("\n\nTotal Payment :- ").append((Object) LoanAmountFragment.Companion.getMBindingFragment().TxtTotalPaymentResult.getText()).append("\n\nGet Total Interest Calculator Details Using This App :- ").append(activityEMICalculator.getString(R.string.app_name)).append("\n\nClick to Download This App : https://play.google.com/store/apps/details?id=").append(activityEMICalculator.getPackageName()).toString();
                     intent2 = new Intent("android.intent.action.SEND");
                 } else if (currentItem == 1) {
-                    str = CurrencyFormatter.format("Monthly EMI :- ").append((Object) MonthlyEmiFragment.Companion.getBinding().monthlyEmiText.getText()).append("\n\nLoan Amount :- ").append((Object) MonthlyEmiFragment.Companion.getBinding().loanAmountText.getText()).append("\n\nTotal Interest :- ").append((Object) MonthlyEmiFragment.Companion.getBinding().totalInterestText.getText()).append("\n\nTotal Payment :- ").append((Object) MonthlyEmiFragment.Companion.getBinding().totalPaymentText.getText()).append("\n\nGet Total Interest Calculator Details Using This App :- ").append(activityEMICalculator.getString(R.string.app_name)).append("\n\nClick to Download This App : https://play.google.com/store/apps/details?id=").append(activityEMICalculator.getPackageName()).toString();
+                    str = CurrencyFormatter.newBuilder("Monthly EMI :- ").append((Object) MonthlyEmiFragment.Companion.getMBindingFragment().TxtMonthlyEMIResult.getText()).append("\n\nLoan Amount :- ").append((Object) MonthlyEmiFragment.Companion.getMBindingFragment().TxtLoanAmountResult.getText()).append("\n\nTotal Interest :- ").append((Object) MonthlyEmiFragment.Companion.getMBindingFragment().TxtTotalInterestResult.getText()).append("\n\nTotal Payment :- ").append((Object) MonthlyEmiFragment.Companion.getMBindingFragment().TxtTotalPaymentResult.getText()).append("\n\nGet Total Interest Calculator Details Using This App :- ").append(activityEMICalculator.getString(R.string.app_name)).append("\n\nClick to Download This App : https://play.google.com/store/apps/details?id=").append(activityEMICalculator.getPackageName()).toString();
                     intent2 = new Intent("android.intent.action.SEND");
                 } else if (currentItem == 2) {
-                    str = CurrencyFormatter.format("Monthly EMI :- ").append((Object) TotalInterestFragment.Companion.getBinding().monthlyEmiText.getText()).append("\n\nLoan Amount :- ").append((Object) TotalInterestFragment.Companion.getBinding().loanAmountText.getText()).append("\n\nTotal Interest :- ").append((Object) TotalInterestFragment.Companion.getBinding().totalInterestText.getText()).append("\n\nTotal Payment :- ").append((Object) TotalInterestFragment.Companion.getBinding().totalPaymentText.getText()).append("\n\nGet Total Payment Calculator Details Using This App :- ").append(activityEMICalculator.getString(R.string.app_name)).append("\n\nClick to Download This App : https://play.google.com/store/apps/details?id=").append(activityEMICalculator.getPackageName()).toString();
+                    str = CurrencyFormatter.newBuilder("Monthly EMI :- ").append((Object) TotalInterestFragment.Companion.getMBindingFragment().txtMonthlyEmiResult.getText()).append("\n\nLoan Amount :- ").append((Object) TotalInterestFragment.Companion.getMBindingFragment().txtLoanAmountResult.getText()).append("\n\nTotal Interest :- ").append((Object) TotalInterestFragment.Companion.getMBindingFragment().txtTotalInterestResult.getText()).append("\n\nTotal Payment :- ").append((Object) TotalInterestFragment.Companion.getMBindingFragment().txtTotalPaymentResult.getText()).append("\n\nGet Total Payment Calculator Details Using This App :- ").append(activityEMICalculator.getString(R.string.app_name)).append("\n\nClick to Download This App : https://play.google.com/store/apps/details?id=").append(activityEMICalculator.getPackageName()).toString();
                     intent2 = new Intent("android.intent.action.SEND");
                 } else if (currentItem == 3) {
-                    str = CurrencyFormatter.format("Monthly EMI :- ").append((Object) EmiLoanFragment.Companion.getBinding().monthlyEmiText.getText()).append("\n\nLoan Amount :- ").append((Object) EmiLoanFragment.Companion.getBinding().loanAmountText.getText()).append("\n\nTotal Interest :- ").append((Object) EmiLoanFragment.Companion.getBinding().totalInterestText.getText()).append("\n\nTotal Payment :- ").append((Object) EmiLoanFragment.Companion.getBinding().totalPaymentText.getText()).append("\n\nGet Total Payment Calculator Details Using This App :- ").append(activityEMICalculator.getString(R.string.app_name)).append("\n\nClick to Download This App : https://play.google.com/store/apps/details?id=").append(activityEMICalculator.getPackageName()).toString();
+                    str = CurrencyFormatter.newBuilder("Monthly EMI :- ").append((Object) EmiLoanFragment.Companion.getMBindingFragment().TxtMonthlyEMIResult.getText()).append("\n\nLoan Amount :- ").append((Object) EmiLoanFragment.Companion.getMBindingFragment().TxtLoanAmountResult.getText()).append("\n\nTotal Interest :- ").append((Object) EmiLoanFragment.Companion.getMBindingFragment().TxtTotalInterestResult.getText()).append("\n\nTotal Payment :- ").append((Object) EmiLoanFragment.Companion.getMBindingFragment().TxtTotalPaymentResult.getText()).append("\n\nGet Total Payment Calculator Details Using This App :- ").append(activityEMICalculator.getString(R.string.app_name)).append("\n\nClick to Download This App : https://play.google.com/store/apps/details?id=").append(activityEMICalculator.getPackageName()).toString();
                     intent2 = new Intent("android.intent.action.SEND");
                 }
                 if (intent2 != null) {
@@ -125,34 +125,34 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
             case 5:
-                FdBinding fdBinding = (FdBinding) target;
+                ActivityFdcalculatorBinding fdBinding = (ActivityFdcalculatorBinding) target;
                 int i4 = ActivityFDCalculator.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fdBinding, "$this_apply");
                 // Clears the three inputs and resets all four result fields to the zero amount.
                 // Each input's getText() is assumed non-null.
-                fdBinding.principalInput.getText().clear();
-                fdBinding.rateInput.getText().clear();
-                fdBinding.tenureInput.getText().clear();
-                fdBinding.investedText.setText("₹ 0.00");
-                fdBinding.maturityText.setText("₹ 0.00");
-                fdBinding.interestText.setText("₹ 0.00");
-                fdBinding.effectiveText.setText("₹ 0.00");
+                fdBinding.EditTextLoanAmount.getText().clear();
+                fdBinding.EditTextRate.getText().clear();
+                fdBinding.EditTextTimePeriod.getText().clear();
+                fdBinding.TxtFixedDepositAmount.setText("₹ 0.00");
+                fdBinding.TxtPrincipalAmountResult.setText("₹ 0.00");
+                fdBinding.TxtInterestAmountResult.setText("₹ 0.00");
+                fdBinding.TxtTotalAmountResult.setText("₹ 0.00");
                 break;
             case 6:
-                q_2 rDBackCallback = (RDBackCallback) target;
+                androidx.activity.OnBackPressedCallback rDBackCallback = (RDBackCallback) target;
                 int i5 = ActivityRDCalculator.DEFAULT_PERIOD_INDEX;
                 Intrinsics.checkNotNullParameter(rDBackCallback, "$callBack");
-                rDBackCallback.a();
+                rDBackCallback.handleOnBackPressed();
                 break;
             case 7:
                 ActivityReturnCalculator activityReturnCalculator = (ActivityReturnCalculator) target;
                 int i6 = ActivityReturnCalculator.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activityReturnCalculator, "this$0");
-                DatabaseClass databaseClass = activityReturnCalculator.databaseClass;
+                DatabaseClass databaseClass = activityReturnCalculator.database;
                 if (databaseClass == null) {
                     // An unset databaseClass throws UninitializedPropertyAccessException, not
                     // NullPointerException.
-                    Intrinsics.throwUninitializedPropertyAccessException("databaseClass");
+                    Intrinsics.throwUninitializedPropertyAccessException("database");
                     throw null;
                 } else if (databaseClass.financeCalculatorDatabaseDao().getReturnCalculatorRecord().isEmpty()) {
                     Toast.makeText(activityReturnCalculator, activityReturnCalculator.getString(R.string.no_history_found), 0).show();
@@ -168,16 +168,16 @@ public final class ClickHandler implements View.OnClickListener {
                 // This branch catches every kind outside 1 to 7, including 0 and negative values.
                 EmiLoanBinding emiLoanBinding = (EmiLoanBinding) target;
                 Intrinsics.checkNotNullParameter(emiLoanBinding, "$this_apply");
-                emiLoanBinding.rateInput.getText().clear();
-                emiLoanBinding.tenureInput.getText().clear();
-                emiLoanBinding.loanAmountInput.getText().clear();
-                emiLoanBinding.monthlyEmiText.setText("₹ 0.00");
-                emiLoanBinding.loanAmountText.setText("₹ 0.00");
-                emiLoanBinding.totalInterestText.setText("₹ 0.00");
-                emiLoanBinding.totalPaymentText.setText("₹ 0.00");
-                // After the reset, the monthly tab is selected and the total tab is cleared.
-                emiLoanBinding.monthlyTab.setSelected(true);
-                emiLoanBinding.totalTab.setSelected(false);
+                emiLoanBinding.EditTextRate.getText().clear();
+                emiLoanBinding.EditTextTimePeriod.getText().clear();
+                emiLoanBinding.EditTextLoanAmount.getText().clear();
+                emiLoanBinding.TxtMonthlyEMIResult.setText("₹ 0.00");
+                emiLoanBinding.TxtLoanAmountResult.setText("₹ 0.00");
+                emiLoanBinding.TxtTotalInterestResult.setText("₹ 0.00");
+                emiLoanBinding.TxtTotalPaymentResult.setText("₹ 0.00");
+                // After the reset, the month unit is selected and the year unit is cleared.
+                emiLoanBinding.ImgMonth.setSelected(true);
+                emiLoanBinding.ImgYear.setSelected(false);
                 break;
         }
     }

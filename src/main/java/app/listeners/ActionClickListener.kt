@@ -10,10 +10,10 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import app.calculator.adapters.EmiLoanAmountCalculatorAdapter
 import app.calculator.adapters.PpfCalculatorAdapter
-import app.databinding.ActivityCreateUserBankProfileBinding
-import app.databinding.BrokerageCalculatorBinding
-import app.databinding.GstCalculatorBinding
-import app.databinding.SipCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityCreateUserBankProfileBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityGstCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivitySipcalculatorBinding
 import app.intents.IntentFactory
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityCreateUserBankProfile
@@ -71,7 +71,7 @@ class ActionClickListener(
                     val im =
                         a.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     im.hideSoftInputFromWindow(view.windowToken, 0)
-                    val appDatabase = a.databaseClass
+                    val appDatabase = a.database
                     val bankProfileDatabaseDao = appDatabase.bankProfileDatabaseDao()
                     // Validation read from `b` but the saved values come from a.mBindingActivity.
                     // Both must be the same binding for the checked values to be the ones stored.
@@ -84,7 +84,7 @@ class ActionClickListener(
                             a.mBindingActivity.customerIdEdit.text.toString(),
                             a.mBindingActivity.accountNumberEdit.text.toString(),
                             a.mBindingActivity.ifscEdit.text.toString(),
-                            a.mBindingActivity.branchAddressEdit.text.toString(), 1, null
+                            a.mBindingActivity.branchAddressEdit.text.toString()
                         )
                     )
                     Toast.makeText(a, a.getString(R.string.saved), Toast.LENGTH_SHORT).show()
@@ -94,19 +94,19 @@ class ActionClickListener(
             }
             KIND_MULTI -> {
                 val a = target as ActivityBrokerageCalculator
-                val b = owner as BrokerageCalculatorBinding
+                val b = owner as ActivityBrokerageCalculatorBinding
                 a.selectTab(b.ImgIntradayEquity)
                 // calculatorType 1 is set together with selecting the ImgIntradayEquity tab.
                 a.calculatorType = 1
             }
             KIND_SIMPLE -> {
-                val b = target as GstCalculatorBinding
+                val b = target as ActivityGstCalculatorBinding
                 val a = owner as ActivityGSTCalculator
                 val sb = StringBuilder()
-                sb.append("GST Amount (\u20B9) :- ").append(b.gstAmountText.text).append("\n\nCGST Amount :- ")
-                    .append(b.cgstText.text)
-                    .append("\n\nSGST Amount :- ").append(b.sgstText.text)
-                    .append("\n\nTotal Payment :- ").append(b.totalPaymentText.text)
+                sb.append("GST Amount (\u20B9) :- ").append(b.TxtGSTAmountResult.text).append("\n\nCGST Amount :- ")
+                    .append(b.TxtCGSTResult.text)
+                    .append("\n\nSGST Amount :- ").append(b.TxtSGSTResult.text)
+                    .append("\n\nTotal Payment :- ").append(b.TxtTotalPaymentResult.text)
                     .append("\n\nGet GST Calculator Details Using This App :- ")
                     .append(a.getString(R.string.app_name))
                     .append("\n\nClick to Download This App : https://play.google.com/store/apps/details?id=")
@@ -121,7 +121,7 @@ class ActionClickListener(
                 // This branch only casts the arguments. Validation and calculation run in
                 // ActivitySIPCalculator.onCalculateClicked.
                 ActivitySIPCalculator.onCalculateClicked(
-                    target as SipCalculatorBinding,
+                    target as ActivitySipcalculatorBinding,
                     owner as ActivitySIPCalculator,
                     view
                 )
@@ -130,10 +130,10 @@ class ActionClickListener(
                 val d = target as EmiLoanAmountCalculatorAdapter.EmiLoanViewHolder
                 val a = owner as EmiLoanAmountCalculatorAdapter
                 val sb = StringBuilder()
-                sb.append("Monthly EMI :- ").append(d.binding.monthlyEmiText.text)
-                    .append("\n\nLoan Amount :- ").append(d.binding.loanAmountText.text)
-                    .append("\n\nTotal Interest :- ").append(d.binding.totalInterestText.text)
-                    .append("\n\nTotal Payment :- ").append(d.binding.totalPaymentText.text)
+                sb.append("Monthly EMI :- ").append(d.binding.firstValue.text)
+                    .append("\n\nLoan Amount :- ").append(d.binding.secondValue.text)
+                    .append("\n\nTotal Interest :- ").append(d.binding.thirdValue.text)
+                    .append("\n\nTotal Payment :- ").append(d.binding.fourthValue.text)
                     .append("\n\nGet EMI Calculator Details Using This App :- ")
                     .append(a.context.getString(R.string.app_name))
                     .append("\n\nClick to Download This App : https://play.google.com/store/apps/details?id=")
@@ -150,10 +150,10 @@ class ActionClickListener(
                 val holder = target as PpfCalculatorAdapter.PpfViewHolder
                 val a = owner as PpfCalculatorAdapter
                 val sb = StringBuilder()
-                sb.append("Yearly Investment (\u20B9) :- ").append(holder.binding.yearlyInvestmentText.text)
-                    .append("\n\nTotal Investment :- ").append(holder.binding.totalInvestmentText.text)
-                    .append("\n\nInterest Amount :- ").append(holder.binding.interestAmountText.text)
-                    .append("\n\nTotal Amount :- ").append(holder.binding.totalAmountText.text)
+                sb.append("Yearly Investment (\u20B9) :- ").append(holder.binding.firstValue.text)
+                    .append("\n\nTotal Investment :- ").append(holder.binding.secondValue.text)
+                    .append("\n\nInterest Amount :- ").append(holder.binding.thirdValue.text)
+                    .append("\n\nTotal Amount :- ").append(holder.binding.fourthValue.text)
                     .append("\n\nGet PPF Calculator Details Using This App :- ")
                     .append(a.context.getString(R.string.app_name))
                     .append("\n\nClick to Download This App : https://play.google.com/store/apps/details?id=")

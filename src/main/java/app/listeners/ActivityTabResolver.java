@@ -1,7 +1,7 @@
 package app.listeners;
 
-import tabs.TabAction;
-import tabs.TabHost;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBalanceBankSelect;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityUSSDBanking;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityReturnCalculator;
@@ -10,11 +10,11 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCa
  * Tab action chosen by pageId. 0 and 1 have their own branches; every other value, including
  * negatives, takes the return calculator branch.
  */
-public final class ActivityTabResolver implements TabAction {
+public final class ActivityTabResolver implements OnInitializationCompleteListener {
     public final int pageId;
 
-    @Override // tabs.TabAction
-    public final void resolveTitle(TabHost tabHost) {
+    @Override // OnInitializationCompleteListener
+    public final void onInitializationComplete(InitializationStatus tabHost) {
         // No branch reads the tabHost argument.
         switch (this.pageId) {
             case 0:

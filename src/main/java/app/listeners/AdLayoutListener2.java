@@ -6,9 +6,10 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import app.calculator.actions.SipCalcAdStateListener;
-import d7.Intrinsics;
-import r2.AdRequest;
-import r2.AdSize;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityCreateUserBankProfile;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivitySIPCalculator;
@@ -19,11 +20,11 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCa
  */
 public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public final f.g_2 target;
+    public final androidx.appcompat.app.AppCompatActivity target;
 
     public final int kind;
 
-    public AdLayoutListener2(f.g_2 target, int kind) {
+    public AdLayoutListener2(androidx.appcompat.app.AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -34,21 +35,21 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
             case 0: {
                 ActivityCreateUserBankProfile this$0 = (ActivityCreateUserBankProfile) target;
                 int resultCode = ActivityCreateUserBankProfile.BANK_INFO_RESULT_CODE;
-                Intrinsics.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Layout passes repeat. The flag is set before any work, so this banner is
                 // requested only once per activity.
                 if (!this$0.adsShown) {
                     this$0.adsShown = true;
-                    r2.j_2 adView = this$0.adView;
-                    Intrinsics.b(adView);
+                    AdView adView = this$0.adView;
+                    Intrinsics.checkNotNull(adView);
                     ProgressDialog progressDialog = BankBalanceApplication.progressDialog;
                     adView.setAdUnitId(BankBalanceApplication.AdManager.getBannerAdUnitId());
-                    r2.j_2 adView2 = this$0.adView;
-                    Intrinsics.b(adView2);
-                    DisplayMetrics metrics = b6.u_2.e(this$0.getWindowManager().getDefaultDisplay());
+                    AdView adView2 = this$0.adView;
+                    Intrinsics.checkNotNull(adView2);
+                    DisplayMetrics metrics = components.DisplayMetricsHelper.getDisplayMetrics(this$0.getWindowManager().getDefaultDisplay());
                     float f = metrics.density;
                     View view = this$0.adViewContainer;
-                    Intrinsics.b(view);
+                    Intrinsics.checkNotNull(view);
                     // The container width is in pixels and is divided by density below. For
                     // example, 1080 px at density 2.75 gives 392 dp, truncated from 392.7.
                     float width = (float) view.getWidth();
@@ -56,53 +57,52 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
                     if (width == 0.0f) {
                         width = (float) metrics.widthPixels;
                     }
-                    adView2.setAdSize(AdSize.a(this$0, (int) (width / f)));
-                    r2.j_2 adView3 = this$0.adView;
-                    Intrinsics.b(adView3);
+                    adView2.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this$0, (int) (width / f)));
+                    AdView adView3 = this$0.adView;
+                    Intrinsics.checkNotNull(adView3);
                     // Unit id, size and listener are all in place before the request is passed to
                     // the view.
                     adView3.setAdListener(new CreateProfileAdListener(this$0));
-                    AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-                    r2.j_2 adView4 = this$0.adView;
-                    Intrinsics.b(adView4);
-                    adView4.a(adRequest);
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    AdView adView4 = this$0.adView;
+                    Intrinsics.checkNotNull(adView4);
+                    adView4.loadAd(adRequest);
                     break;
                 }
                 break;
             }
             default: {
-                // The SIP screen keeps its banner in bannerAdView rather than adView.
-                ActivitySIPCalculator this$02 = (ActivitySIPCalculator) target;
+                                ActivitySIPCalculator this$02 = (ActivitySIPCalculator) target;
                 int value = ActivitySIPCalculator.INITIAL_VALUE;
-                Intrinsics.e(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Same once-only guard, using this screen's own flag.
-                if (!this$02.adsLoaded) {
-                    this$02.adsLoaded = true;
-                    r2.j_2 adView5 = this$02.bannerAdView;
-                    Intrinsics.b(adView5);
+                if (!this$02.adsLoad) {
+                    this$02.adsLoad = true;
+                    AdView adView5 = this$02.adView;
+                    Intrinsics.checkNotNull(adView5);
                     ProgressDialog progressDialog2 = BankBalanceApplication.progressDialog;
                     adView5.setAdUnitId(BankBalanceApplication.AdManager.getBannerAdUnitId());
-                    r2.j_2 adView6 = this$02.bannerAdView;
-                    Intrinsics.b(adView6);
-                    DisplayMetrics metrics2 = b6.u_2.e(this$02.getWindowManager().getDefaultDisplay());
+                    AdView adView6 = this$02.adView;
+                    Intrinsics.checkNotNull(adView6);
+                    DisplayMetrics metrics2 = components.DisplayMetricsHelper.getDisplayMetrics(this$02.getWindowManager().getDefaultDisplay());
                     float f2 = metrics2.density;
                     View view2 = this$02.adViewContainer;
-                    Intrinsics.b(view2);
+                    Intrinsics.checkNotNull(view2);
                     // A zero width falls back to screen pixels. For example, 720 px at density 2.0
                     // gives 360 dp.
                     float width2 = (float) view2.getWidth();
                     if (width2 == 0.0f) {
                         width2 = (float) metrics2.widthPixels;
                     }
-                    adView6.setAdSize(AdSize.a(this$02, (int) (width2 / f2)));
-                    r2.j_2 adView7 = this$02.bannerAdView;
-                    Intrinsics.b(adView7);
+                    adView6.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this$02, (int) (width2 / f2)));
+                    AdView adView7 = this$02.adView;
+                    Intrinsics.checkNotNull(adView7);
                     // Load outcomes for this banner go to SipCalcAdStateListener.
                     adView7.setAdListener(new SipCalcAdStateListener(this$02));
-                    AdRequest adRequest2 = new AdRequest(new AdRequest.Builder());
-                    r2.j_2 adView8 = this$02.bannerAdView;
-                    Intrinsics.b(adView8);
-                    adView8.a(adRequest2);
+                    AdRequest adRequest2 = new AdRequest.Builder().build();
+                    AdView adView8 = this$02.adView;
+                    Intrinsics.checkNotNull(adView8);
+                    adView8.loadAd(adRequest2);
                     break;
                 }
                 break;

@@ -5,17 +5,17 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import base.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.calculator.actions.ReturnCalcAdStateListener;
 
 import components.DisplayMetricsHelper;
 
-import mobileads.AdRequest;
-import mobileads.AdSizeFactory;
-import mobileads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityUSSDBanking;
@@ -27,10 +27,10 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCa
  * pass, not at construction.
  */
 public final class AdOnLayoutLoader implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final ActivityHost mHost;
+    public final AppCompatActivity mHost;
     public final int mKind;
 
-    public AdOnLayoutLoader(ActivityHost activityHost, int i) {
+    public AdOnLayoutLoader(AppCompatActivity activityHost, int i) {
         this.mKind = i;
         this.mHost = activityHost;
     }
@@ -38,7 +38,7 @@ public final class AdOnLayoutLoader implements ViewTreeObserver.OnGlobalLayoutLi
     @Override
     public final void onGlobalLayout() {
         int i = this.mKind;
-        ActivityHost tabHost = mHost;
+        AppCompatActivity tabHost = mHost;
         // f is shared by both branches, and each branch assigns it before use.
         float f;
         switch (i) {
@@ -69,12 +69,12 @@ public final class AdOnLayoutLoader implements ViewTreeObserver.OnGlobalLayoutLi
 
                     // Converts pixels to dp and truncates. For example, 1440 px at density 3.5
                     // gives 411.4, which becomes 411.
-                    adView2.setAdSize(AdSizeFactory.getAdaptiveSize(activity, (int) (f / density)));
+                    adView2.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (f / density)));
                     AdView adView3 = activity.adView;
                     Intrinsics.checkNotNull(adView3);
                     // The listener is attached before loadAd so this request's result reaches it.
                     adView3.setAdListener(new UssdBankingAdListener(activity));
-                    AdRequest adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
+                    AdRequest adRequest = new AdRequest.Builder().build();
                     AdView adView4 = activity.adView;
                     Intrinsics.checkNotNull(adView4);
                     adView4.loadAd(adRequest);
@@ -88,8 +88,8 @@ public final class AdOnLayoutLoader implements ViewTreeObserver.OnGlobalLayoutLi
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // This branch uses the same one-time guard as kind 0, kept in the calculator's own
                 // flag.
-                if (!activity2.adsShown) {
-                    activity2.adsShown = true;
+                if (!activity2.isReady) {
+                    activity2.isReady = true;
                     AdView adView5 = activity2.adView;
                     Intrinsics.checkNotNull(adView5);
                     ProgressDialog progressDialog2 = BankBalanceApplication.progressDialog;
@@ -106,12 +106,12 @@ public final class AdOnLayoutLoader implements ViewTreeObserver.OnGlobalLayoutLi
                     // 1080 px at density 2.625, giving 411 dp.
                     f = width2 == 0.0f ? (float) metrics2.widthPixels : width2;
 
-                    adView6.setAdSize(AdSizeFactory.getAdaptiveSize(activity2, (int) (f / density2)));
+                    adView6.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity2, (int) (f / density2)));
                     AdView adView7 = activity2.adView;
                     Intrinsics.checkNotNull(adView7);
                     // Each host kind gets its own listener type for the load result.
                     adView7.setAdListener(new ReturnCalcAdStateListener(activity2));
-                    AdRequest adRequest2 = new AdRequest(new AdRequest.AdRequestBuilder());
+                    AdRequest adRequest2 = new AdRequest.Builder().build();
                     AdView adView8 = activity2.adView;
                     Intrinsics.checkNotNull(adView8);
                     adView8.loadAd(adRequest2);

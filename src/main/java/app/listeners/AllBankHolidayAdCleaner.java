@@ -1,13 +1,14 @@
 package app.listeners;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityAllBankHoliday;
 
 /**
- * g drops the activity's consentInfo reference, and k does nothing.
+ * onAdDismissedFullScreenContent drops the activity's interstitialAd reference, and
+ * onAdShowedFullScreenContent does nothing.
  */
-public final class AllBankHolidayAdCleaner extends c_2 {
+public final class AllBankHolidayAdCleaner extends FullScreenContentCallback {
     public final ActivityAllBankHoliday activity;
 
     public AllBankHolidayAdCleaner(ActivityAllBankHoliday activity) {
@@ -15,12 +16,12 @@ public final class AllBankHolidayAdCleaner extends c_2 {
     }
 
     @Override
-    public final void g() {
-        // From here on, consentInfo reads as null on the activity.
-        activity.consentInfo = null;
+    public final void onAdDismissedFullScreenContent() {
+        // From here on, interstitialAd reads as null on the activity.
+        activity.interstitialAd = null;
     }
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

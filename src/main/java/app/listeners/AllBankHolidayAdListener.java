@@ -2,11 +2,12 @@ package app.listeners;
 
 import android.view.View;
 
-import bindings.ActivityAllBankHolidayBinding;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-import mobileads.AdListenerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityAllBankHolidayBinding;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityAllBankHoliday;
 
@@ -14,7 +15,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityA
  * Handles both banner outcomes the same way for the placeholder: stop the shimmer, then hide it.
  * Only onAdLoaded makes adContainer visible.
  */
-public final class AllBankHolidayAdListener extends AdListenerAdapter {
+public final class AllBankHolidayAdListener extends AdListener {
     public final ActivityAllBankHoliday activity;
 
     public AllBankHolidayAdListener(ActivityAllBankHoliday activity) {
@@ -22,8 +23,8 @@ public final class AllBankHolidayAdListener extends AdListenerAdapter {
     }
 
     @Override
-    public final void onAdFailedToLoad(r2.k_2 adError) {
-        ActivityAllBankHolidayBinding activityAllBankHolidayBinding = activity.binding;
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        ActivityAllBankHolidayBinding activityAllBankHolidayBinding = activity.mBindingActivity;
         // A null binding aborts through Intrinsics with the property name instead of leaving the
         // shimmer animating.
         if (activityAllBankHolidayBinding == null) {
@@ -32,7 +33,7 @@ public final class AllBankHolidayAdListener extends AdListenerAdapter {
         }
         activityAllBankHolidayBinding.shimmerLayout.stopShimmer();
         // The binding is read from the activity again rather than reused.
-        ActivityAllBankHolidayBinding activityAllBankHolidayBinding2 = activity.binding;
+        ActivityAllBankHolidayBinding activityAllBankHolidayBinding2 = activity.mBindingActivity;
         if (activityAllBankHolidayBinding2 != null) {
             // 8 is View.GONE, so the hidden placeholder takes no space.
             activityAllBankHolidayBinding2.shimmerLayout.setVisibility(8);
@@ -44,13 +45,13 @@ public final class AllBankHolidayAdListener extends AdListenerAdapter {
 
     @Override
     public final void onAdLoaded() {
-        ActivityAllBankHolidayBinding activityAllBankHolidayBinding = activity.binding;
+        ActivityAllBankHolidayBinding activityAllBankHolidayBinding = activity.mBindingActivity;
         if (activityAllBankHolidayBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
         activityAllBankHolidayBinding.shimmerLayout.stopShimmer();
-        ActivityAllBankHolidayBinding activityAllBankHolidayBinding2 = activity.binding;
+        ActivityAllBankHolidayBinding activityAllBankHolidayBinding2 = activity.mBindingActivity;
         if (activityAllBankHolidayBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;

@@ -7,11 +7,11 @@ import android.view.ViewTreeObserver;
 
 import components.DisplayMetricsHelper;
 
-import mobileads.AdRequest;
-import mobileads.AdSizeFactory;
-import mobileads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication;
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication.AdManager;
@@ -54,13 +54,13 @@ public final class AllBankHolidayLayoutListener implements ViewTreeObserver.OnGl
             }
             // The adaptive size takes the width in dp, truncated. For example, 1080 px at density
             // 2.75 gives 392.7, which becomes 392.
-            adView2.setAdSize(AdSizeFactory.getAdaptiveSize(activityAllBankHoliday, (int) (width / density)));
+            adView2.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activityAllBankHoliday, (int) (width / density)));
             AdView adView3 = activityAllBankHoliday.adView;
             Intrinsics.checkNotNull(adView3);
             // The listener is attached before loadAd so both the loaded and failed outcomes reach
             // it.
             adView3.setAdListener(new AllBankHolidayAdListener(activityAllBankHoliday));
-            AdRequest adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
+            AdRequest adRequest = new AdRequest.Builder().build();
             AdView adView4 = activityAllBankHoliday.adView;
             Intrinsics.checkNotNull(adView4);
             adView4.loadAd(adRequest);

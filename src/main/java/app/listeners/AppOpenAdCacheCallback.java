@@ -2,16 +2,17 @@ package app.listeners;
 
 import app.ads.AppOpenAdManager;
 
-import openads.OpenAppAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-public final class AppOpenAdCacheCallback extends OpenAppAd.LoadCallback {
+public final class AppOpenAdCacheCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
-    public void j(Object ad) {
+    public void onAdLoaded(AppOpenAd ad) {
         // Called when an app open ad has loaded.
-        OpenAppAd openAppAd = (OpenAppAd) ad;
+        AppOpenAd openAppAd = ad;
         // These three static fields are set together.
         AppOpenAdManager.isAdLoaded = true;
         AppOpenAdManager.appOpenAd = openAppAd;
@@ -23,6 +24,6 @@ public final class AppOpenAdCacheCallback extends OpenAppAd.LoadCallback {
      * Load errors are ignored, so any previously cached ad and its loadTime stay in place.
      */
     @Override
-    public void h(r2.k_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 }

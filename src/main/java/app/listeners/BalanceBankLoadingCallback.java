@@ -2,59 +2,59 @@ package app.listeners;
 
 import android.view.View;
 
-import ads.AdListenerAdapter;
-import ads.LoadError;
-import checks.NullChecks;
-import databinding.ActivityBalanceBankSelectBinding;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import kotlin.jvm.internal.Intrinsics;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBalanceBankSelectBinding;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBalanceBankSelect;
 
 /**
  * Banner listener for the bank select screen. Both outcomes stop and hide the loading view; only
  * success shows adContainer.
  */
-public final class BalanceBankLoadingCallback extends AdListenerAdapter {
+public final class BalanceBankLoadingCallback extends AdListener {
     public final ActivityBalanceBankSelect activity;
 
-    @Override // ads.AdListenerAdapter
-    public final void onAdLoadFailed(LoadError loadError) {
-        ActivityBalanceBankSelectBinding activityBalanceBankSelectBinding = this.activity.binding;
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadError) {
+        ActivityBalanceBankSelectBinding activityBalanceBankSelectBinding = this.activity.mBindingActivity;
         // A null binding throws through throwUninitialized rather than skipping the cleanup.
         if (activityBalanceBankSelectBinding != null) {
-            activityBalanceBankSelectBinding.loadingView.stopAnimation();
-            ActivityBalanceBankSelectBinding activityBalanceBankSelectBinding2 = this.activity.binding;
+            activityBalanceBankSelectBinding.ShimmerLayout.stopShimmer();
+            ActivityBalanceBankSelectBinding activityBalanceBankSelectBinding2 = this.activity.mBindingActivity;
             if (activityBalanceBankSelectBinding2 != null) {
                 // 8 is View.GONE, so the loading view frees its layout space.
-                activityBalanceBankSelectBinding2.loadingView.setVisibility(8);
+                activityBalanceBankSelectBinding2.ShimmerLayout.setVisibility(8);
             } else {
-                NullChecks.throwUninitialized("mBindingActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
             }
         } else {
-            NullChecks.throwUninitialized("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
     }
 
-    @Override // ads.AdListenerAdapter
+    @Override
     public final void onAdLoaded() {
-        ActivityBalanceBankSelectBinding activityBalanceBankSelectBinding = this.activity.binding;
+        ActivityBalanceBankSelectBinding activityBalanceBankSelectBinding = this.activity.mBindingActivity;
         if (activityBalanceBankSelectBinding != null) {
-            activityBalanceBankSelectBinding.loadingView.stopAnimation();
+            activityBalanceBankSelectBinding.ShimmerLayout.stopShimmer();
             // The binding is checked again after stopAnimation and throws the same way if it is
             // null.
-            ActivityBalanceBankSelectBinding activityBalanceBankSelectBinding2 = this.activity.binding;
+            ActivityBalanceBankSelectBinding activityBalanceBankSelectBinding2 = this.activity.mBindingActivity;
             if (activityBalanceBankSelectBinding2 != null) {
-                activityBalanceBankSelectBinding2.loadingView.setVisibility(8);
+                activityBalanceBankSelectBinding2.ShimmerLayout.setVisibility(8);
                 View view = this.activity.adContainer;
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 // 0 is View.VISIBLE. adContainer must be non-null here, or checkNotNull throws.
                 view.setVisibility(0);
                 return;
             }
-            NullChecks.throwUninitialized("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        NullChecks.throwUninitialized("mBindingActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
         throw null;
     }
 

@@ -5,7 +5,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityC
 /**
  * g drops the activity's interstitial reference; k does nothing.
  */
-public final class BalanceDetailsAdCallback extends androidx.activity.result.c_2 {
+public final class BalanceDetailsAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
 
     public final ActivityCheckBankBalanceDetails activity;
 
@@ -14,12 +14,12 @@ public final class BalanceDetailsAdCallback extends androidx.activity.result.c_2
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         // The activity holds no interstitial from here until another load succeeds.
         activity.interstitialAd = null;
     }
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

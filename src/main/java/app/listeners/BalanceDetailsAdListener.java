@@ -2,10 +2,10 @@ package app.listeners;
 
 import android.view.View;
 
-import app.databinding.CheckBankBalanceDetailsBinding;
-import d7.Intrinsics;
-import r2.AdListener;
-import r2.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import kotlin.jvm.internal.Intrinsics;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.CheckBankBalanceDetailsBinding;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityCheckBankBalanceDetails;
 
 /**
@@ -21,38 +21,38 @@ public final class BalanceDetailsAdListener extends AdListener {
     }
 
     @Override
-    public final void b(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         CheckBankBalanceDetailsBinding checkBankBalanceDetailsBinding = activity.mBindingActivity;
         // A null binding ends the callback with an exception before any view is touched.
         if (checkBankBalanceDetailsBinding == null) {
-            Intrinsics.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        checkBankBalanceDetailsBinding.loadingView.c();
+        checkBankBalanceDetailsBinding.shimmerLayout.stopShimmer();
         CheckBankBalanceDetailsBinding binding = activity.mBindingActivity;
         if (binding == null) {
-            Intrinsics.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        binding.loadingView.setVisibility(View.GONE);
+        binding.shimmerLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         CheckBankBalanceDetailsBinding checkBankBalanceDetailsBinding = activity.mBindingActivity;
         if (checkBankBalanceDetailsBinding == null) {
-            Intrinsics.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        checkBankBalanceDetailsBinding.loadingView.c();
+        checkBankBalanceDetailsBinding.shimmerLayout.stopShimmer();
         CheckBankBalanceDetailsBinding binding = activity.mBindingActivity;
         if (binding == null) {
-            Intrinsics.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        binding.loadingView.setVisibility(View.GONE);
+        binding.shimmerLayout.setVisibility(View.GONE);
         View view = activity.adViewContainer;
-        Intrinsics.b(view);
+        Intrinsics.checkNotNull(view);
         view.setVisibility(View.VISIBLE);
     }
 }

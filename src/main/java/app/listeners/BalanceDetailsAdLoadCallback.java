@@ -1,13 +1,13 @@
 package app.listeners;
 
-import r2.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityCheckBankBalanceDetails;
 
 /**
  * Interstitial load callback for the balance details screen. The field holds the loaded ad, or
  * null after a failure, so a stale ad is never kept.
  */
-public final class BalanceDetailsAdLoadCallback extends d3.b_2 {
+public final class BalanceDetailsAdLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
 
     public final ActivityCheckBankBalanceDetails activity;
 
@@ -16,17 +16,17 @@ public final class BalanceDetailsAdLoadCallback extends d3.b_2 {
     }
 
     @Override
-    public final void h(LoadAdError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         activity.interstitialAd = null;
     }
 
     @Override
-    public final void j(Object obj) {
-        d3.a_2 interstitialAd = (d3.a_2) obj;
+    public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd obj) {
+        com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = obj;
         ActivityCheckBankBalanceDetails detailsActivity = activity;
         // The ad is stored first, then given a BalanceDetailsAdCallback whose g clears this same
         // field again.
         detailsActivity.interstitialAd = interstitialAd;
-        interstitialAd.c(new BalanceDetailsAdCallback(detailsActivity));
+        interstitialAd.setFullScreenContentCallback(new BalanceDetailsAdCallback(detailsActivity));
     }
 }

@@ -1,7 +1,7 @@
 package app.listeners;
 
-import actions.TabAction;
-import actions.TabHost;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityAllBankHoliday;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBankProfileList;
@@ -12,7 +12,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCa
  * screen is fixed at construction. Values 0, 1 and 2 select specific activities, and every other
  * value selects the calculator.
  */
-public final class BankActivityPreloader implements TabAction {
+public final class BankActivityPreloader implements OnInitializationCompleteListener {
 
     public final int screen;
 
@@ -22,7 +22,7 @@ public final class BankActivityPreloader implements TabAction {
 
     // Each case only reads a static field of the matching activity.
     @Override
-    public void onComplete(TabHost tabHost) {
+    public void onInitializationComplete(InitializationStatus tabHost) {
         // No branch uses tabHost or changes any state.
         switch (screen) {
             case 0:

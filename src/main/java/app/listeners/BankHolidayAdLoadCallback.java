@@ -1,8 +1,12 @@
 package app.listeners;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityAllBankHoliday;
 
-public final class BankHolidayAdLoadCallback extends d3.b_2 {
+public final class BankHolidayAdLoadCallback extends InterstitialAdLoadCallback {
     public final ActivityAllBankHoliday activity;
 
     public BankHolidayAdLoadCallback(ActivityAllBankHoliday activityAllBankHoliday) {
@@ -13,7 +17,7 @@ public final class BankHolidayAdLoadCallback extends d3.b_2 {
      * A failed load clears interstitialAd, so no earlier ad stays stored.
      */
     @Override
-    public final void h(r2.k_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         this.activity.interstitialAd = null;
     }
 
@@ -21,10 +25,9 @@ public final class BankHolidayAdLoadCallback extends d3.b_2 {
      * Stores the loaded ad, then hands it an AllBankHolidayAdCleaner bound to the same activity.
      */
     @Override
-    public final void j(Object obj) {
-        d3.a_2 connection = (d3.a_2) obj;
+    public final void onAdLoaded(InterstitialAd connection) {
         ActivityAllBankHoliday allActivity = this.activity;
         allActivity.interstitialAd = connection;
-        connection.c(new AllBankHolidayAdCleaner(allActivity));
+        connection.setFullScreenContentCallback(new AllBankHolidayAdCleaner(allActivity));
     }
 }

@@ -1,13 +1,13 @@
 package app.listeners;
 
-import r2.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBankProfileList;
 
 /**
  * Interstitial load callback for the bank profile list. The field holds the loaded ad, or null
  * after a failure, so a stale ad is never kept.
  */
-public final class BankProfileAdLoadCallback extends d3.b_2 {
+public final class BankProfileAdLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
 
     public final ActivityBankProfileList activity;
 
@@ -16,17 +16,17 @@ public final class BankProfileAdLoadCallback extends d3.b_2 {
     }
 
     @Override
-    public final void h(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         activity.interstitialAd = null;
     }
 
     @Override
-    public final void j(Object obj) {
-        d3.a_2 ad = (d3.a_2) obj;
+    public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd obj) {
+        com.google.android.gms.ads.interstitial.InterstitialAd ad = obj;
         ActivityBankProfileList activityBankProfileList = activity;
-        // The ad is stored first, then given a BankProfileListAdCallback whose g clears this same
+        // The ad is stored first, then given a BankProfileListAdCallback whose onAdDismissedFullScreenContent clears this same
         // field again.
         activityBankProfileList.interstitialAd = ad;
-        ad.c(new BankProfileListAdCallback(activityBankProfileList));
+        ad.setFullScreenContentCallback(new BankProfileListAdCallback(activityBankProfileList));
     }
 }

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import app.adapter.BankProfileAdapter;
-import databinding.ActivityBankProfileBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBankProfileBinding;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBankProfileList;
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass;
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.ModelBankProfile;
@@ -20,9 +20,9 @@ public final class BankProfileDeleteClickListener implements View.OnClickListene
      * throws IndexOutOfBoundsException.
      */
     public final int position;
-    public final com.google.android.material.bottomsheet.b_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public BankProfileDeleteClickListener(ActivityBankProfileList activityBankProfileList, ModelBankProfile modelBankProfile, int i, com.google.android.material.bottomsheet.b_2 dialog) {
+    public BankProfileDeleteClickListener(ActivityBankProfileList activityBankProfileList, ModelBankProfile modelBankProfile, int i, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.activity = activityBankProfileList;
         this.model = modelBankProfile;
         this.position = i;
@@ -34,13 +34,13 @@ public final class BankProfileDeleteClickListener implements View.OnClickListene
         ActivityBankProfileList activityBankProfileList = this.activity;
         ModelBankProfile modelBankProfile = this.model;
         int i = this.position;
-        f.q_2 dialogBase = this.dialog;
-        d7.h_2.e(activityBankProfileList, "this$0");
-        d7.h_2.e(modelBankProfile, "$listModel");
-        d7.h_2.e(dialogBase, "$dialog");
+        androidx.appcompat.app.AppCompatDialog dialogBase = this.dialog;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityBankProfileList, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelBankProfile, "$listModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogBase, "$dialog");
         DatabaseClass databaseClass = activityBankProfileList.databaseClass;
         if (databaseClass == null) {
-            d7.h_2.g("databaseClass");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("databaseClass");
             throw null;
         }
         // The row is deleted first, so if a later step throws, the row is gone while the list
@@ -51,44 +51,44 @@ public final class BankProfileDeleteClickListener implements View.OnClickListene
         activityBankProfileList.bankProfiles.remove(i);
         BankProfileAdapter bankProfileAdapter = activityBankProfileList.profileAdapter;
         if (bankProfileAdapter == null) {
-            d7.h_2.g("adapterBankProfileList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterBankProfileList");
             throw null;
         }
         // Needs profileAdapter to be set; if it is null, the call ends here after the row and the
         // entry are already gone.
-        bankProfileAdapter.d(i);
+        bankProfileAdapter.notifyItemRemoved(i);
         // Dismissed before the empty-state check, so the sheet closes even if a null binding ends
         // the call below.
         dialogBase.dismiss();
         // Follows BankProfileListUpdater's visibility rules: removing the last profile swaps in
         // noDataLayout.
         if (activityBankProfileList.bankProfiles.isEmpty()) {
-            ActivityBankProfileBinding activityBankProfileBinding = activityBankProfileList.binding;
+            ActivityBankProfileBinding activityBankProfileBinding = activityBankProfileList.mBindingActivity;
             if (activityBankProfileBinding == null) {
-                d7.h_2.g("mBindingActivity");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
             }
             activityBankProfileBinding.noDataLayout.setVisibility(0);
-            ActivityBankProfileBinding activityBankProfileBinding2 = activityBankProfileList.binding;
+            ActivityBankProfileBinding activityBankProfileBinding2 = activityBankProfileList.mBindingActivity;
             if (activityBankProfileBinding2 != null) {
                 activityBankProfileBinding2.recyclerView.setVisibility(8);
                 return;
             } else {
-                d7.h_2.g("mBindingActivity");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
             }
         }
-        ActivityBankProfileBinding activityBankProfileBinding3 = activityBankProfileList.binding;
+        ActivityBankProfileBinding activityBankProfileBinding3 = activityBankProfileList.mBindingActivity;
         if (activityBankProfileBinding3 == null) {
-            d7.h_2.g("mBindingActivity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
         activityBankProfileBinding3.noDataLayout.setVisibility(8);
-        ActivityBankProfileBinding activityBankProfileBinding4 = activityBankProfileList.binding;
+        ActivityBankProfileBinding activityBankProfileBinding4 = activityBankProfileList.mBindingActivity;
         if (activityBankProfileBinding4 != null) {
             activityBankProfileBinding4.recyclerView.setVisibility(0);
         } else {
-            d7.h_2.g("mBindingActivity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
     }

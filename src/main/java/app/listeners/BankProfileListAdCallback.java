@@ -3,9 +3,10 @@ package app.listeners;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBankProfileList;
 
 /**
- * g drops the profile list's interstitial reference; k does nothing.
+ * onAdDismissedFullScreenContent drops the profile list's interstitial reference;
+ * onAdShowedFullScreenContent does nothing.
  */
-public final class BankProfileListAdCallback extends androidx.activity.result.c_2 {
+public final class BankProfileListAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
 
     public final ActivityBankProfileList activity;
 
@@ -14,12 +15,12 @@ public final class BankProfileListAdCallback extends androidx.activity.result.c_
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         // The activity holds no interstitial from here until another load succeeds.
         activity.interstitialAd = null;
     }
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

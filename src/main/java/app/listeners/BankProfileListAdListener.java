@@ -2,10 +2,10 @@ package app.listeners;
 
 import android.view.View;
 
-import app.databinding.ActivityBankProfileBinding;
-import d7.Intrinsics;
-import r2.AdListener;
-import r2.LoadAdError;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBankProfileBinding;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBankProfileList;
 
 /**
@@ -21,38 +21,38 @@ public final class BankProfileListAdListener extends AdListener {
     }
 
     @Override
-    public final void b(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         ActivityBankProfileBinding activityBankProfileBinding = activity.mBindingActivity;
         // A null binding ends the callback with an exception before any view is touched.
         if (activityBankProfileBinding == null) {
-            Intrinsics.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        activityBankProfileBinding.loadingView.c();
+        activityBankProfileBinding.ShimmerLayout.stopShimmer();
         ActivityBankProfileBinding activityBankProfileBinding2 = activity.mBindingActivity;
         if (activityBankProfileBinding2 == null) {
-            Intrinsics.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        activityBankProfileBinding2.loadingView.setVisibility(8);
+        activityBankProfileBinding2.ShimmerLayout.setVisibility(8);
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         ActivityBankProfileBinding activityBankProfileBinding = activity.mBindingActivity;
         if (activityBankProfileBinding == null) {
-            Intrinsics.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        activityBankProfileBinding.loadingView.c();
+        activityBankProfileBinding.ShimmerLayout.stopShimmer();
         ActivityBankProfileBinding activityBankProfileBinding2 = activity.mBindingActivity;
         if (activityBankProfileBinding2 == null) {
-            Intrinsics.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        activityBankProfileBinding2.loadingView.setVisibility(8);
+        activityBankProfileBinding2.ShimmerLayout.setVisibility(8);
         View view = activity.adContainer;
-        Intrinsics.b(view);
+        Intrinsics.checkNotNull(view);
         view.setVisibility(0);
     }
 }

@@ -5,9 +5,9 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import d7.Intrinsics;
-import r2.AdRequest;
-import r2.AdSize;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBankProfileList;
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.ModelBankProfile;
@@ -28,39 +28,39 @@ public final class BankProfileListLayoutListener implements ViewTreeObserver.OnG
     public final void onGlobalLayout() {
         ActivityBankProfileList activityBankProfileList = activity;
         ModelBankProfile modelBankProfile = ActivityBankProfileList.modelBankProfile;
-        Intrinsics.e(activityBankProfileList, "this$0");
+        Intrinsics.checkNotNullParameter(activityBankProfileList, "this$0");
         // Layout passes repeat. The flag is set before any work, so the banner is configured and
         // requested only once per activity.
         if (!activityBankProfileList.adsLoaded) {
             activityBankProfileList.adsLoaded = true;
-            r2.j_2 adView = activityBankProfileList.adView;
-            Intrinsics.b(adView);
+            com.google.android.gms.ads.AdView adView = activityBankProfileList.adView;
+            Intrinsics.checkNotNull(adView);
             ProgressDialog progressDialog = BankBalanceApplication.progressDialog;
             adView.setAdUnitId(BankBalanceApplication.AdManager.getBannerAdUnitId());
-            r2.j_2 adView2 = activityBankProfileList.adView;
-            Intrinsics.b(adView2);
+            com.google.android.gms.ads.AdView adView2 = activityBankProfileList.adView;
+            Intrinsics.checkNotNull(adView2);
             // The container width is in pixels and is divided by density below. For example, 1080
             // px at density 2.75 gives 392 dp, truncated from 392.7.
-            DisplayMetrics metrics = b6.u_2.e(activityBankProfileList.getWindowManager().getDefaultDisplay());
+            DisplayMetrics metrics = components.DisplayMetricsHelper.getDisplayMetrics(activityBankProfileList.getWindowManager().getDefaultDisplay());
             float f = metrics.density;
             View view = activityBankProfileList.adContainer;
-            Intrinsics.b(view);
+            Intrinsics.checkNotNull(view);
             float width = (float) view.getWidth();
             // Use the screen width while the container has not been measured yet
             if (width == 0.0f) {
                 width = (float) metrics.widthPixels;
             }
             // The size is set before the request below, so the request uses this width.
-            adView2.setAdSize(AdSize.a(activityBankProfileList, (int) (width / f)));
-            r2.j_2 adView3 = activityBankProfileList.adView;
-            Intrinsics.b(adView3);
+            adView2.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activityBankProfileList, (int) (width / f)));
+            com.google.android.gms.ads.AdView adView3 = activityBankProfileList.adView;
+            Intrinsics.checkNotNull(adView3);
             // Unit id, size and listener are all in place before the request is passed to the
             // view.
             adView3.setAdListener(new BankProfileListAdListener(activityBankProfileList));
-            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-            r2.j_2 adView4 = activityBankProfileList.adView;
-            Intrinsics.b(adView4);
-            adView4.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            com.google.android.gms.ads.AdView adView4 = activityBankProfileList.adView;
+            Intrinsics.checkNotNull(adView4);
+            adView4.loadAd(adRequest);
         }
     }
 }

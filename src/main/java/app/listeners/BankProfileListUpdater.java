@@ -1,7 +1,7 @@
 package app.listeners;
 
 import app.adapter.BankProfileAdapter;
-import databinding.ActivityBankProfileBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBankProfileBinding;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBankProfileList;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.BankProfileSheetFunction;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.OpenBankProfileFunction;
@@ -11,9 +11,9 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.OpenBankP
  */
 public final class BankProfileListUpdater implements Runnable {
     public final ActivityBankProfileList activity;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public BankProfileListUpdater(ActivityBankProfileList activityBankProfileList, androidx.appcompat.app.b_2 dialog) {
+    public BankProfileListUpdater(ActivityBankProfileList activityBankProfileList, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activityBankProfileList;
         this.dialog = dialog;
     }
@@ -21,42 +21,42 @@ public final class BankProfileListUpdater implements Runnable {
     @Override
     public final void run() {
         ActivityBankProfileList activityBankProfileList = this.activity;
-        f.q_2 dialogBase = this.dialog;
+        androidx.appcompat.app.AppCompatDialog dialogBase = this.dialog;
         // With an empty list, no adapter is built, so profileAdapter keeps its previous value,
         // which may still be unset.
         if (activityBankProfileList.bankProfiles.isEmpty()) {
-            ActivityBankProfileBinding activityBankProfileBinding = activityBankProfileList.binding;
+            ActivityBankProfileBinding activityBankProfileBinding = activityBankProfileList.mBindingActivity;
             if (activityBankProfileBinding == null) {
-                d7.h_2.g("mBindingActivity");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
             }
             activityBankProfileBinding.noDataLayout.setVisibility(0);
-            ActivityBankProfileBinding activityBankProfileBinding2 = activityBankProfileList.binding;
+            ActivityBankProfileBinding activityBankProfileBinding2 = activityBankProfileList.mBindingActivity;
             if (activityBankProfileBinding2 == null) {
-                d7.h_2.g("mBindingActivity");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
             }
             activityBankProfileBinding2.recyclerView.setVisibility(8);
         } else {
-            ActivityBankProfileBinding activityBankProfileBinding3 = activityBankProfileList.binding;
+            ActivityBankProfileBinding activityBankProfileBinding3 = activityBankProfileList.mBindingActivity;
             if (activityBankProfileBinding3 == null) {
-                d7.h_2.g("mBindingActivity");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
             }
             activityBankProfileBinding3.noDataLayout.setVisibility(8);
-            ActivityBankProfileBinding activityBankProfileBinding4 = activityBankProfileList.binding;
+            ActivityBankProfileBinding activityBankProfileBinding4 = activityBankProfileList.mBindingActivity;
             if (activityBankProfileBinding4 == null) {
-                d7.h_2.g("mBindingActivity");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
             }
             activityBankProfileBinding4.recyclerView.setVisibility(0);
             // The new adapter is stored in profileAdapter, where the delete click listener later
             // reads it to report removals.
-            BankProfileAdapter bankProfileAdapter = new BankProfileAdapter(activityBankProfileList, activityBankProfileList.bankProfiles, new BankProfileSheetFunction(activityBankProfileList), new OpenBankProfileFunction(activityBankProfileList));
+            BankProfileAdapter bankProfileAdapter = new BankProfileAdapter(activityBankProfileList, activityBankProfileList.bankProfiles, new OpenBankProfileFunction(activityBankProfileList), new BankProfileSheetFunction(activityBankProfileList));
             activityBankProfileList.profileAdapter = bankProfileAdapter;
-            ActivityBankProfileBinding activityBankProfileBinding5 = activityBankProfileList.binding;
+            ActivityBankProfileBinding activityBankProfileBinding5 = activityBankProfileList.mBindingActivity;
             if (activityBankProfileBinding5 == null) {
-                d7.h_2.g("mBindingActivity");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
             }
             activityBankProfileBinding5.recyclerView.setAdapter(bankProfileAdapter);

@@ -2,11 +2,11 @@ package app.listeners;
 
 import android.view.View;
 
-import bindings.BankProfileBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.BankProfileBinding;
 
-import mobileads.AdListenerAdapter;
+import com.google.android.gms.ads.AdListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBankProfileView;
 
@@ -14,7 +14,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityB
  * Both outcomes stop and hide the shimmer placeholder. adContainer is shown only after a
  * successful load.
  */
-public final class BankProfileViewAdListener extends AdListenerAdapter {
+public final class BankProfileViewAdListener extends AdListener {
     public final ActivityBankProfileView activity;
 
     public BankProfileViewAdListener(ActivityBankProfileView activity) {
@@ -22,8 +22,8 @@ public final class BankProfileViewAdListener extends AdListenerAdapter {
     }
 
     @Override
-    public final void onAdFailedToLoad(r2.k_2 adError) {
-        BankProfileBinding binding = activity.binding;
+    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
+        BankProfileBinding binding = activity.mBindingActivity;
         // An uninitialized binding aborts with the property name rather than leaving the
         // placeholder animating.
         if (binding == null) {
@@ -31,7 +31,7 @@ public final class BankProfileViewAdListener extends AdListenerAdapter {
             throw null;
         }
         binding.shimmerLayout.stopShimmer();
-        BankProfileBinding binding2 = activity.binding;
+        BankProfileBinding binding2 = activity.mBindingActivity;
         if (binding2 != null) {
             // 8 is View.GONE, which removes the placeholder from layout.
             binding2.shimmerLayout.setVisibility(8);
@@ -43,14 +43,14 @@ public final class BankProfileViewAdListener extends AdListenerAdapter {
 
     @Override
     public final void onAdLoaded() {
-        BankProfileBinding binding = activity.binding;
+        BankProfileBinding binding = activity.mBindingActivity;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
         binding.shimmerLayout.stopShimmer();
         // The binding is re-read from the activity instead of reusing the first reference.
-        BankProfileBinding binding2 = activity.binding;
+        BankProfileBinding binding2 = activity.mBindingActivity;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;

@@ -7,11 +7,11 @@ import android.view.ViewTreeObserver;
 
 import components.DisplayMetricsHelper;
 
-import mobileads.AdRequest;
-import mobileads.AdSizeFactory;
-import mobileads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication;
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication.AdManager;
@@ -56,12 +56,12 @@ public final class BankProfileViewLayoutListener implements ViewTreeObserver.OnG
             }
             // The pixel width is converted to dp and truncated. For example, 720 px at density 2.0
             // gives 360, and 1080 px at 3.0 gives 360.
-            adView2.setAdSize(AdSizeFactory.getAdaptiveSize(activityBankProfileView, (int) (width / density)));
+            adView2.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activityBankProfileView, (int) (width / density)));
             AdView adView3 = activityBankProfileView.adView;
             Intrinsics.checkNotNull(adView3);
             // The listener is set before loadAd so it receives the result of this request.
             adView3.setAdListener(new BankProfileViewAdListener(activityBankProfileView));
-            AdRequest adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
+            AdRequest adRequest = new AdRequest.Builder().build();
             AdView adView4 = activityBankProfileView.adView;
             Intrinsics.checkNotNull(adView4);
             adView4.loadAd(adRequest);

@@ -1,7 +1,7 @@
 package app.listeners;
 
-import actions.TabAction;
-import actions.TabHost;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBankProfileView;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityNearByPlace;
@@ -10,7 +10,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityN
  * Screen 0 selects the profile view, and any other value, negative ones included, selects the
  * nearby-place activity.
  */
-public final class BankProfileViewPreloader implements TabAction {
+public final class BankProfileViewPreloader implements OnInitializationCompleteListener {
 
     public final int screen;
 
@@ -20,7 +20,7 @@ public final class BankProfileViewPreloader implements TabAction {
 
     // Each case only reads a static field of the matching activity.
     @Override
-    public void onComplete(TabHost tabHost) {
+    public void onInitializationComplete(InitializationStatus tabHost) {
         // No branch uses tabHost or writes any state.
         switch (screen) {
             case 0:

@@ -1,26 +1,26 @@
 package app.listeners;
 
-import androidx.activity.result.ContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBalanceBankSelect;
 
 /**
  * Content callback attached to the bank select screen's loaded interstitial.
  */
-public final class BankSelectResultCallback extends ContentCallback {
+public final class BankSelectResultCallback extends FullScreenContentCallback {
     public final ActivityBalanceBankSelect activity;
 
     public BankSelectResultCallback(ActivityBalanceBankSelect activityBalanceBankSelect) {
         this.activity = activityBalanceBankSelect;
     }
 
-    @Override // androidx.activity.result.ContentCallback
-    public final void clearTarget() {
+    @Override
+    public final void onAdDismissedFullScreenContent() {
         // Drops the activity's reference to the ad, leaving interstitialAd null.
         this.activity.interstitialAd = null;
     }
 
-    @Override // androidx.activity.result.ContentCallback
-    public final void onReset() {
+    @Override
+    public final void onAdShowedFullScreenContent() {
     }
 }

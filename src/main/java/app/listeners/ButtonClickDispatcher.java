@@ -6,7 +6,7 @@ import android.view.Window;
 import android.widget.Toast;
 
 import app.bankinfo.TotalInterestFragment;
-import b2.IntentFactory;
+import app.intents.IntentFactory;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBankProfileList;
@@ -18,9 +18,9 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityI
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityHistory;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityPPFCalculator;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityRDCalculator;
-import x7.BottomSheetCallBinding;
-import x7.CashCounterBinding;
-import x7.SwpCalculatorBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.BottomSheetCallBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityCashCounterBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivitySwpcalculatorBinding;
 
 /**
  * Click listener shared by several screens: {@code kind} selects the action and {@code owner} is the object it works on.
@@ -53,7 +53,7 @@ public final class ButtonClickDispatcher implements View.OnClickListener {
                 // Hands the click to the list screen's callback; this listener does no work of its
                 // own here.
                 ActivityBankProfileList.BankProfileListCallback callBack = (ActivityBankProfileList.BankProfileListCallback) owner;
-                callBack.a();
+                callBack.handleOnBackPressed();
                 break;
             }
 
@@ -91,7 +91,7 @@ public final class ButtonClickDispatcher implements View.OnClickListener {
                 }
 
                 mBottomSheetDialogCall.show();
-                host.mBottomSheetCallDialog.callText.setText("Call This : " + host.modelBankBalanceChecker.o);
+                host.mBottomSheetCallDialog.callText.setText("Call This : " + host.modelBankBalanceChecker.callNumber);
 
                 // The dialog is passed to ShareClickListener together with the host, and kind 0
                 // selects its action.
@@ -189,30 +189,30 @@ public final class ButtonClickDispatcher implements View.OnClickListener {
 
             case 5: {
                 // Resets the cash counter inputs and totals
-                CashCounterBinding cashCounterBinding = (CashCounterBinding) owner;
+                ActivityCashCounterBinding cashCounterBinding = (ActivityCashCounterBinding) owner;
                 // All nine count inputs are emptied, and their order does not change the result.
-                cashCounterBinding.ninthCountInput.getText().clear();
-                cashCounterBinding.sixthCountInput.getText().clear();
-                cashCounterBinding.thirdCountInput.getText().clear();
-                cashCounterBinding.eighthCountInput.getText().clear();
-                cashCounterBinding.fifthCountInput.getText().clear();
-                cashCounterBinding.secondCountInput.getText().clear();
-                cashCounterBinding.seventhCountInput.getText().clear();
-                cashCounterBinding.fourthCountInput.getText().clear();
-                cashCounterBinding.firstCountInput.getText().clear();
+                cashCounterBinding.editTextAmount500.getText().clear();
+                cashCounterBinding.editTextAmount200.getText().clear();
+                cashCounterBinding.editTextAmount100.getText().clear();
+                cashCounterBinding.editTextAmount50.getText().clear();
+                cashCounterBinding.editTextAmount20.getText().clear();
+                cashCounterBinding.editTextAmount10.getText().clear();
+                cashCounterBinding.editTextAmount5.getText().clear();
+                cashCounterBinding.editTextAmount2.getText().clear();
+                cashCounterBinding.editTextAmount1.getText().clear();
                 // The totals are reset after the inputs are cleared. Whatever a text watcher on
                 // those inputs might compute during the clears is then overwritten with the zero
                 // state.
-                cashCounterBinding.totalCountText.setText("0");
-                cashCounterBinding.totalAmountText.setText("\u20b9 0");
-                cashCounterBinding.summaryText.setText("");
+                cashCounterBinding.txtNotes.setText("0");
+                cashCounterBinding.txtCounts.setText("\u20b9 0");
+                cashCounterBinding.txtWords.setText("");
                 break;
             }
 
             case 6: {
                 // Hands the click to the PPF screen's callback.
                 ActivityPPFCalculator.PpfCalculatorCallback callBack = (ActivityPPFCalculator.PpfCalculatorCallback) owner;
-                callBack.a();
+                callBack.handleOnBackPressed();
                 break;
             }
 
@@ -234,23 +234,23 @@ public final class ButtonClickDispatcher implements View.OnClickListener {
 
             case 8: {
                 // Resets the SWP calculator inputs and results
-                SwpCalculatorBinding swpCalculatorBinding = (SwpCalculatorBinding) owner;
+                ActivitySwpcalculatorBinding swpCalculatorBinding = (ActivitySwpcalculatorBinding) owner;
                 // Inputs are cleared before the result labels are reset, so the labels end at zero
                 // even if clearing triggers a recalculation.
-                swpCalculatorBinding.secondInput.getText().clear();
-                swpCalculatorBinding.thirdInput.getText().clear();
-                swpCalculatorBinding.firstInput.getText().clear();
-                swpCalculatorBinding.fourthInput.getText().clear();
+                swpCalculatorBinding.loanAmount.getText().clear();
+                swpCalculatorBinding.rate.getText().clear();
+                swpCalculatorBinding.enterExpectedReturnRate.getText().clear();
+                swpCalculatorBinding.timePeriod.getText().clear();
                 // Amount labels reset to two decimals with the rupee sign, while the count label
                 // resets to a bare 0.
-                swpCalculatorBinding.secondAmountText.setText("\u20b9 0.00");
-                swpCalculatorBinding.thirdAmountText.setText("\u20b9 0.00");
-                swpCalculatorBinding.firstAmountText.setText("\u20b9 0.00");
-                swpCalculatorBinding.countText.setText("0");
+                swpCalculatorBinding.totalInvestmentResult.setText("\u20b9 0.00");
+                swpCalculatorBinding.totalWithdrawalResult.setText("\u20b9 0.00");
+                swpCalculatorBinding.finalValueResult.setText("\u20b9 0.00");
+                swpCalculatorBinding.returnRateResult.setText("0");
                 // One option is selected and the other deselected, leaving the default option as
                 // the single active choice.
-                swpCalculatorBinding.defaultOptionView.setSelected(true);
-                swpCalculatorBinding.otherOptionView.setSelected(false);
+                swpCalculatorBinding.yearButton.setSelected(true);
+                swpCalculatorBinding.monthButton.setSelected(false);
                 break;
             }
 
@@ -262,11 +262,11 @@ public final class ButtonClickDispatcher implements View.OnClickListener {
                 if (!host.databaseClass.financeCalculatorDatabaseDao().getEMILoanAmountCalculatorRecord().isEmpty()) {
                     // Alongside "ButtonType", this sends a second key, "Type" = "TotalInterest",
                     // which the RD branch does not send.
-                    host.T(new Intent(host.O(), ActivityHistory.class).putExtra("ButtonType",
+                    host.startActivity(new Intent(host.requireContext(), ActivityHistory.class).putExtra("ButtonType",
                             "EMILoanAmountCalculator").putExtra("Type", "TotalInterest")
                             .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 } else {
-                    Toast.makeText(host.O(), host.u(R.string.no_history_found), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(host.requireContext(), host.getString(R.string.no_history_found), Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import databinding.CalculatorItemBinding;
-import databinding.GstCalculatorBinding;
-import databinding.LoanCalculatorBinding;
-import databinding.SipCalculatorBinding;
-import app.bankinfo.EmiLoanFragment;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.CalculatorFormBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityGstCalculatorBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.LoanCalculatorBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivitySipcalculatorBinding;
+import app.bankinfo.TotalInterestFragment;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityGovernmentSchemes;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityGovernmentSchemesView;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityIFSCCodeSelectBranch;
@@ -59,7 +59,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // The activity also serves as the Context for building and starting the intent.
                 Context context = (ActivityGovernmentSchemes) this.target;
                 int code = ActivityGovernmentSchemes.INIT_MARKER;
-                d7.h_2.e(context, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
 
                 Intent intent = new Intent(context, ActivityGovernmentSchemesView.class);
                 // With SINGLE_TOP, a repeated tap does not stack a second viewer while one is
@@ -201,10 +201,10 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 1: {
                 // The target must be an ActivityIFSCCodeSelectBranch.CallBack, or this cast throws
                 // before the callback runs.
-                androidx.activity.q_2 callBack = (ActivityIFSCCodeSelectBranch.CallBack) this.target;
+                androidx.activity.OnBackPressedCallback callBack = (ActivityIFSCCodeSelectBranch.CallBack) this.target;
                 int code = ActivityIFSCCodeSelectBranch.INIT_MARKER;
-                d7.h_2.e(callBack, "$callBack");
-                callBack.a();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callBack, "$callBack");
+                callBack.handleOnBackPressed();
 
 
                 break;
@@ -213,7 +213,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 2: {
                 Context context = (ActivityMain) this.target;
                 int code = ActivityMain.INIT_MARKER;
-                d7.h_2.e(context, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
 
                 Intent intent = new Intent(context, ActivityUSSDBanking.class);
                 // addFlags keeps any flags already set. With SINGLE_TOP, repeated taps reuse an
@@ -224,13 +224,13 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             // Action 3 switches the GST calculator into remove-GST mode.
             case 3: {
-                GstCalculatorBinding binding = (GstCalculatorBinding) this.target;
-                int code = ActivityGSTCalculator.INIT_MARKER;
-                d7.h_2.e(binding, "$this_apply");
+                ActivityGstCalculatorBinding binding = (ActivityGstCalculatorBinding) this.target;
+                int code = ActivityGSTCalculator.INITIAL_STATE;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Both buttons are set on every click, so exactly one stays selected even if they
                 // disagreed before. Clicking again leaves the state unchanged.
-                binding.addGstButton.setSelected(false);
-                binding.removeGstButton.setSelected(true);
+                binding.ImgExclusive.setSelected(false);
+                binding.ImgInclusive.setSelected(true);
 
                 break;
             }
@@ -238,57 +238,57 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 4: {
                 LoanCalculatorBinding binding = (LoanCalculatorBinding) this.target;
                 int code = ActivityLoanCalculator.INIT_MARKER;
-                d7.h_2.e(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // This follows the same pairing as the GST buttons: years on and months off, never
                 // both selected.
-                binding.yearsToggle.setSelected(true);
-                binding.monthsToggle.setSelected(false);
+                binding.ImgYear.setSelected(true);
+                binding.ImgMonth.setSelected(false);
                 break;
             }
             // Action 5 returns the SIP calculator to its empty state. It clears the three inputs,
             // zeroes the four results and resets the period unit.
             case 5: {
-                SipCalculatorBinding binding = (SipCalculatorBinding) this.target;
+                ActivitySipcalculatorBinding binding = (ActivitySipcalculatorBinding) this.target;
                 int code = ActivitySIPCalculator.INIT_MARKER;
-                d7.h_2.e(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Clearing each Editable in place empties the field without replacing its text
                 // object.
-                binding.amountInput.getText().clear();
-                binding.rateInput.getText().clear();
-                binding.periodInput.getText().clear();
+                binding.EditTextLoanAmount.getText().clear();
+                binding.EditTextRate.getText().clear();
+                binding.EditTextTimePeriod.getText().clear();
                 // Each result shows the placeholder "₹ 0.00" rather than empty text, and all four
                 // use the same string.
-                binding.investedAmountText.setText("₹ 0.00");
-                binding.returnsText.setText("₹ 0.00");
-                binding.totalValueText.setText("₹ 0.00");
-                binding.maturityValueText.setText("₹ 0.00");
+                binding.TxtAmountInvestmentResult.setText("₹ 0.00");
+                binding.TxtWealthGainResult.setText("₹ 0.00");
+                binding.TxtExpectedAmountResult.setText("₹ 0.00");
+                binding.TxtMonthlyAmountResult.setText("₹ 0.00");
                 // The period unit goes back to years, the same default that action 4 selects.
-                binding.yearsToggle.setSelected(true);
-                binding.monthsToggle.setSelected(false);
+                binding.ImgYear.setSelected(true);
+                binding.ImgMonth.setSelected(false);
                 break;
             }
             // Every action other than 0 to 5 lands here. A new action value therefore needs its
-            // own case, or its target will be cast to CalculatorItemBinding and fail if it is any
+            // own case, or its target will be cast to CalculatorFormBinding and fail if it is any
             // other type.
             default: {
                 // Resets the EMI calculator bound to the target: three inputs, four results and
                 // the tenure unit.
-                CalculatorItemBinding binding = (CalculatorItemBinding) this.target;
-                CalculatorItemBinding emiBinding = EmiLoanFragment.binding;
-                d7.h_2.e(binding, "$this_apply");
-                binding.amountInput.getText().clear();
-                binding.rateInput.getText().clear();
+                CalculatorFormBinding binding = (CalculatorFormBinding) this.target;
+                CalculatorFormBinding emiBinding = TotalInterestFragment.mBindingFragment;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                binding.editTextLoanAmount.getText().clear();
+                binding.editTextRate.getText().clear();
                 // Tenure is cleared along with amount and rate, so no half-filled form survives
                 // the reset.
-                binding.tenureInput.getText().clear();
+                binding.editTextTimePeriod.getText().clear();
                 // This uses the same "₹ 0.00" placeholder as the SIP reset in action 5.
-                binding.emiText.setText("₹ 0.00");
-                binding.interestText.setText("₹ 0.00");
-                binding.totalAmountText.setText("₹ 0.00");
-                binding.principalText.setText("₹ 0.00");
+                binding.txtMonthlyEmiResult.setText("₹ 0.00");
+                binding.txtTotalInterestResult.setText("₹ 0.00");
+                binding.txtTotalPaymentResult.setText("₹ 0.00");
+                binding.txtLoanAmountResult.setText("₹ 0.00");
                 // The unit returns to years, as in actions 4 and 5.
-                binding.yearsToggle.setSelected(true);
-                binding.monthsToggle.setSelected(false);
+                binding.imgYear.setSelected(true);
+                binding.imgMonth.setSelected(false);
                 break;
             }
         }

@@ -16,9 +16,9 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityG
  */
 public final class CardValidatorAdLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int mode;
-    public final f.g_2 host;
+    public final androidx.appcompat.app.AppCompatActivity host;
 
-    public CardValidatorAdLayoutListener(f.g_2 host, int mode) {
+    public CardValidatorAdLayoutListener(androidx.appcompat.app.AppCompatActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -28,21 +28,21 @@ public final class CardValidatorAdLayoutListener implements ViewTreeObserver.OnG
         if (this.mode != 0) {
             ActivityGovernmentSchemes activity = (ActivityGovernmentSchemes) this.host;
             int i = ActivityGovernmentSchemes.DEFAULT_INDEX;
-            d7.h_2.e(activity, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
             // onGlobalLayout runs on every layout pass. The flag is set first, so later passes
             // skip this block and only one request is made.
             if (!activity.bannerInitialized) {
                 activity.bannerInitialized = true;
-                r2.j_2 adView = activity.adView;
-                d7.h_2.b(adView);
+                com.google.android.gms.ads.AdView adView = activity.adView;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(adView);
                 ProgressDialog progressDialog = BankBalanceApplication.progressDialog;
                 adView.setAdUnitId(BankBalanceApplication.AdManager.getBannerAdUnitId());
-                r2.j_2 adView2 = activity.adView;
-                d7.h_2.b(adView2);
-                DisplayMetrics metrics = b6.u_2.e(activity.getWindowManager().getDefaultDisplay());
+                com.google.android.gms.ads.AdView adView2 = activity.adView;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(adView2);
+                DisplayMetrics metrics = components.DisplayMetricsHelper.getDisplayMetrics(activity.getWindowManager().getDefaultDisplay());
                 float density = metrics.density;
                 View view = activity.adContainer;
-                d7.h_2.b(view);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                 float adWidth = view.getWidth();
                 // The container reports width 0 until it is measured, so the full screen width is
                 // used instead.
@@ -51,49 +51,47 @@ public final class CardValidatorAdLayoutListener implements ViewTreeObserver.OnG
                 }
                 // Pixels are turned into dp and truncated. For example, 1080 px at density 2.75
                 // gives 392.7, which is passed as 392.
-                adView2.setAdSize(r2.g_2.a(activity, (int) (adWidth / density)));
-                r2.j_2 adView3 = activity.adView;
-                d7.h_2.b(adView3);
+                adView2.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (adWidth / density)));
+                com.google.android.gms.ads.AdView adView3 = activity.adView;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(adView3);
                 adView3.setAdListener(new GovernmentSchemesAdListener(activity));
-                r2.f_2.a_2 builder = new r2.f_2.a_2();
-                r2.f_2 request = new r2.f_2(builder);
-                r2.j_2 adView4 = activity.adView;
-                d7.h_2.b(adView4);
-                adView4.a(request);
+                com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder().build();
+                com.google.android.gms.ads.AdView adView4 = activity.adView;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(adView4);
+                adView4.loadAd(request);
                 return;
             }
             return;
         }
         ActivityCardValidatorInputNumber activity2 = (ActivityCardValidatorInputNumber) this.host;
         int i2 = ActivityCardValidatorInputNumber.DEFAULT_INDEX;
-        d7.h_2.e(activity2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
         // This is the same once-only setup, for ActivityCardValidatorInputNumber with
         // CardValidatorAdListener.
         if (!activity2.bannerInitialized) {
             activity2.bannerInitialized = true;
-            r2.j_2 adView5 = activity2.adView;
-            d7.h_2.b(adView5);
+            com.google.android.gms.ads.AdView adView5 = activity2.adView;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(adView5);
             ProgressDialog progressDialog2 = BankBalanceApplication.progressDialog;
             adView5.setAdUnitId(BankBalanceApplication.AdManager.getBannerAdUnitId());
-            r2.j_2 adView6 = activity2.adView;
-            d7.h_2.b(adView6);
-            DisplayMetrics metrics2 = b6.u_2.e(activity2.getWindowManager().getDefaultDisplay());
+            com.google.android.gms.ads.AdView adView6 = activity2.adView;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(adView6);
+            DisplayMetrics metrics2 = components.DisplayMetricsHelper.getDisplayMetrics(activity2.getWindowManager().getDefaultDisplay());
             float density2 = metrics2.density;
             View view2 = activity2.adContainer;
-            d7.h_2.b(view2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(view2);
             float adWidth2 = view2.getWidth();
             if (adWidth2 == 0.0f) {
                 adWidth2 = (float) metrics2.widthPixels;
             }
-            adView6.setAdSize(r2.g_2.a(activity2, (int) (adWidth2 / density2)));
-            r2.j_2 adView7 = activity2.adView;
-            d7.h_2.b(adView7);
+            adView6.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity2, (int) (adWidth2 / density2)));
+            com.google.android.gms.ads.AdView adView7 = activity2.adView;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(adView7);
             adView7.setAdListener(new CardValidatorAdListener(activity2));
-            r2.f_2.a_2 builder2 = new r2.f_2.a_2();
-            r2.f_2 request2 = new r2.f_2(builder2);
-            r2.j_2 adView8 = activity2.adView;
-            d7.h_2.b(adView8);
-            adView8.a(request2);
+            com.google.android.gms.ads.AdRequest request2 = new com.google.android.gms.ads.AdRequest.Builder().build();
+            com.google.android.gms.ads.AdView adView8 = activity2.adView;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(adView8);
+            adView8.loadAd(request2);
         }
     }
 }

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import app.databinding.ActivityCardValidatorBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityCardValidatorBinding;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityCardValidatorInputNumber;
 
 /**
  * Banner listener for ActivityCardValidatorInputNumber. mBindingActivity must be non-null in both
  * callbacks; otherwise throw null raises a NullPointerException.
  */
-public final class CardValidatorAdListener extends r2.d_2 {
+public final class CardValidatorAdListener extends com.google.android.gms.ads.AdListener {
     public final ActivityCardValidatorInputNumber activity;
 
     public CardValidatorAdListener(ActivityCardValidatorInputNumber activityCardValidatorInputNumber) {
@@ -21,19 +21,19 @@ public final class CardValidatorAdListener extends r2.d_2 {
      * visibility.
      */
     @Override
-    public final void b(r2.k_2 adError) {
+    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
         ActivityCardValidatorBinding activityCardValidatorBinding = this.activity.mBindingActivity;
         if (activityCardValidatorBinding != null) {
-            activityCardValidatorBinding.adPlaceholder.c();
+            activityCardValidatorBinding.adPlaceholder.stopShimmer();
             ActivityCardValidatorBinding activityCardValidatorBinding2 = this.activity.mBindingActivity;
             if (activityCardValidatorBinding2 != null) {
                 activityCardValidatorBinding2.adPlaceholder.setVisibility(8);
             } else {
-                d7.h_2.g("mBindingActivity");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
             }
         } else {
-            d7.h_2.g("mBindingActivity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
     }
@@ -43,22 +43,22 @@ public final class CardValidatorAdListener extends r2.d_2 {
      * and checked again before each use.
      */
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         ActivityCardValidatorBinding activityCardValidatorBinding = this.activity.mBindingActivity;
         if (activityCardValidatorBinding != null) {
-            activityCardValidatorBinding.adPlaceholder.c();
+            activityCardValidatorBinding.adPlaceholder.stopShimmer();
             ActivityCardValidatorBinding activityCardValidatorBinding2 = this.activity.mBindingActivity;
             if (activityCardValidatorBinding2 != null) {
                 activityCardValidatorBinding2.adPlaceholder.setVisibility(8);
                 View view = this.activity.adContainer;
-                d7.h_2.b(view);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                 view.setVisibility(0);
                 return;
             }
-            d7.h_2.g("mBindingActivity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        d7.h_2.g("mBindingActivity");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
         throw null;
     }
 }

@@ -3,9 +3,10 @@ package app.listeners;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityCardValidatorInputNumber;
 
 /**
- * g() sets the bound activity's interstitialAd to null. k() does nothing.
+ * onAdDismissedFullScreenContent() sets the bound activity's interstitialAd to null.
+ * onAdShowedFullScreenContent() does nothing.
  */
-public final class CardValidatorDestroyHandler extends androidx.activity.result.c_2 {
+public final class CardValidatorDestroyHandler extends com.google.android.gms.ads.FullScreenContentCallback {
     public final ActivityCardValidatorInputNumber activity;
 
     public CardValidatorDestroyHandler(ActivityCardValidatorInputNumber activityCardValidatorInputNumber) {
@@ -13,11 +14,11 @@ public final class CardValidatorDestroyHandler extends androidx.activity.result.
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

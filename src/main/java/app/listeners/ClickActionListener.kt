@@ -12,8 +12,8 @@ import app.ads.ResultTextAppender
 import app.bankinfo.LoanAmountFragment
 import app.calculator.adapters.ItemAdapter
 import app.calculator.adapters.LoanCalculatorAdapter
-import app.utils.ClipboardTextBuilder
-import app.utils.IntentFactory
+import app.text.ClipboardTextBuilder
+import app.intents.IntentFactory
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.text.DecimalFormat
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
@@ -24,11 +24,11 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCa
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivitySWPCalculator
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelEPFCalculator
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelSWPCalculator
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.BrokerageCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding
 import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.EmiBinding
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.EpfCalculatorBinding
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.PpfCalculatorBinding
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.SwpCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityEpfCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityPpfcalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivitySwpcalculatorBinding
 
 /**
  * One listener serves several buttons. actionType picks the branch, and each branch casts
@@ -66,34 +66,34 @@ class ClickActionListener(
             }
 
             1 -> {
-                val binding = bindingRef as BrokerageCalculatorBinding
+                val binding = bindingRef as ActivityBrokerageCalculatorBinding
                 val activity = fragmentRef as ActivityBrokerageCalculator
                 val builder = StringBuilder()
                 builder.append("Total Buy Order Value :- ")
                 // Each call gets the view to append and the label of the next field, so every
                 // label sits one call ahead of its value.
-                ResultTextAppender.appendResult(binding.tvTotalBuyOrderValue, builder, "\n\nTotal Sell Order Value :- ")
-                ResultTextAppender.appendResult(binding.tvTotalSellOrderValue, builder, "\n\nBuy Brokerage :- ")
-                ResultTextAppender.appendResult(binding.tvBuyBrokerage, builder, "\n\nSell Brokerage :- ")
-                ResultTextAppender.appendResult(binding.tvSellBrokerage, builder, "\n\nSTT Buy (0.1%) :- ")
-                ResultTextAppender.appendResult(binding.tvSttBuy, builder, "\n\nSTT Sell (0.1%) :- ")
-                ResultTextAppender.appendResult(binding.tvSttSell, builder, "\n\nExchange Buy txn Charge :- ")
-                ResultTextAppender.appendResult(binding.tvExchangeBuyTxnCharge, builder, "\n\nExchange Sell txn Charge :- ")
-                ResultTextAppender.appendResult(binding.tvExchangeSellTxnCharge, builder, "\n\nGST Buy(18%) :- ")
-                ResultTextAppender.appendResult(binding.tvGstBuy, builder, "\n\nGST Sell(18%) :- ")
-                ResultTextAppender.appendResult(binding.tvGstSell, builder, "\n\nSEBI Buy Charge :- ")
-                ResultTextAppender.appendResult(binding.tvSebiBuyCharge, builder, "\n\nSEBI Sell Charge :- ")
-                ResultTextAppender.appendResult(binding.tvSebiSellCharge, builder, "\n\nStamp Duty(0.015%) :- ")
-                ResultTextAppender.appendResult(binding.tvStampDuty, builder, "\n\nTotal Tax And Charges :- ")
-                ResultTextAppender.appendResult(binding.tvTotalTaxAndCharges, builder, "\n\nNet Profit And Loss :- ")
-                ResultTextAppender.appendResult(binding.tvNetProfitAndLoss, builder, "\n\nQuantity :- ")
+                ResultTextAppender.appendText(binding.TxtTotalBuyOrderValueResult, builder, "\n\nTotal Sell Order Value :- ")
+                ResultTextAppender.appendText(binding.TxtTotalSellOrderValueResult, builder, "\n\nBuy Brokerage :- ")
+                ResultTextAppender.appendText(binding.TxtBuyBrokerageResult, builder, "\n\nSell Brokerage :- ")
+                ResultTextAppender.appendText(binding.TxtSellBrokerageResult, builder, "\n\nSTT Buy (0.1%) :- ")
+                ResultTextAppender.appendText(binding.TxtSTTBuyResult, builder, "\n\nSTT Sell (0.1%) :- ")
+                ResultTextAppender.appendText(binding.TxtSTTSellResult, builder, "\n\nExchange Buy txn Charge :- ")
+                ResultTextAppender.appendText(binding.TxtExchangeBuyTxnChargeResult, builder, "\n\nExchange Sell txn Charge :- ")
+                ResultTextAppender.appendText(binding.TxtExchangeSellTxnChargeResult, builder, "\n\nGST Buy(18%) :- ")
+                ResultTextAppender.appendText(binding.TxtGSTBuyResult, builder, "\n\nGST Sell(18%) :- ")
+                ResultTextAppender.appendText(binding.TxtGSTSellResult, builder, "\n\nSEBI Buy Charge :- ")
+                ResultTextAppender.appendText(binding.TxtSEBIBuyChargeResult, builder, "\n\nSEBI Sell Charge :- ")
+                ResultTextAppender.appendText(binding.TxtSEBISellChargeResult, builder, "\n\nStamp Duty(0.015%) :- ")
+                ResultTextAppender.appendText(binding.TxtStampDutyResult, builder, "\n\nTotal Tax And Charges :- ")
+                ResultTextAppender.appendText(binding.TxtTotalTaxAndChargesResult, builder, "\n\nNet Profit And Loss :- ")
+                ResultTextAppender.appendText(binding.TxtNetProfitAndLossResult, builder, "\n\nQuantity :- ")
                 // Quantity is read from the input field, since there is no result view for it.
-                val shareText = builder.append(binding.etQuantity.text)
+                val shareText = builder.append(binding.EditTextQuantity.text)
                     .append("\n\nGet Brokerage Calculator Details Using This App :- ")
                     .append(activity.getString(R.string.app_name))
                     .append("\n\nClick to Download This App : https://play.google.com/store/apps/details?id=")
                     .append(activity.packageName).toString()
-                val intent = IntentFactory.createIntent(Intent.ACTION_SEND, "text/plain").apply {
+                val intent = IntentFactory.create(Intent.ACTION_SEND, "text/plain").apply {
                     putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.brokerage_calc_details))
                     putExtra(Intent.EXTRA_TEXT, shareText)
                 }
@@ -103,7 +103,7 @@ class ClickActionListener(
             }
 
             2 -> {
-                val binding = bindingRef as EpfCalculatorBinding
+                val binding = bindingRef as ActivityEpfCalculatorBinding
                 val activity = fragmentRef as ActivityEPFCalculator
                 val msgId = when {
                     binding.etCurrentEPFBalance.text.isEmpty() -> R.string.enter_current_epf_balance
@@ -160,39 +160,40 @@ class ClickActionListener(
                 // DecimalFormat uses only the width of the last group, here four digits, so
                 // 12345678.9 prints as 1234,5678.90. Separators follow the default locale.
                 val fmt = DecimalFormat("##,##,##,###0.00")
-                binding.tvTotalAmount.text = "\u20B9 ${fmt.format(bal)}"
+                binding.TxtTotalPFBalance.text = "\u20B9 ${fmt.format(bal)}"
                 // The record stores the raw input text and the formatted total, rupee sign
                 // included, not numbers.
                 val db = activity.databaseClass
                 db.financeCalculatorDatabaseDao().insertEPFCalculatorData(
                     ModelEPFCalculator(
-                        epfBalance = binding.etCurrentEPFBalance.text.toString(),
-                        basicSalary = binding.etBasicSalaryMonthly.text.toString(),
-                        employersContribution = binding.etEmployersContributionToEPF.text.toString(),
-                        yourContribution = binding.etYourContributionToEPF.text.toString(),
-                        yearlyIncrement = binding.etAnnualIncreaseInSalaryYouExpect.text.toString(),
-                        retirementAge = binding.etAgeWhenYouIntendToRetire.text.toString(),
-                        currentAge = binding.etYourAge.text.toString(),
-                        epfInterestRate = binding.etCurrentEPFInterestRate.text.toString(),
-                        totalAmount = binding.tvTotalAmount.text.toString()
+                        0,
+                        binding.etCurrentEPFBalance.text.toString(),
+                        binding.etBasicSalaryMonthly.text.toString(),
+                        binding.etEmployersContributionToEPF.text.toString(),
+                        binding.etYourContributionToEPF.text.toString(),
+                        binding.etAnnualIncreaseInSalaryYouExpect.text.toString(),
+                        binding.etAgeWhenYouIntendToRetire.text.toString(),
+                        binding.etYourAge.text.toString(),
+                        binding.etCurrentEPFInterestRate.text.toString(),
+                        binding.TxtTotalPFBalance.text.toString()
                     )
                 )
             }
 
             3 -> {
-                val binding = bindingRef as PpfCalculatorBinding
+                val binding = bindingRef as ActivityPpfcalculatorBinding
                 val activity = fragmentRef as ActivityPPFCalculator
                 val builder = StringBuilder()
                 builder.append("Yearly Investment (\u20B9) :- ")
-                ResultTextAppender.appendResult(binding.tvYearlyInvestment, builder, "\n\nTotal Investment :- ")
-                ResultTextAppender.appendResult(binding.tvTotalInvestment, builder, "\n\nInterest Amount :- ")
-                ResultTextAppender.appendResult(binding.tvInterestAmount, builder, "\n\nTotal Amount :- ")
-                val shareText = builder.append(binding.tvTotalAmount.text)
+                ResultTextAppender.appendText(binding.txtYearlyInvestmentAmount, builder, "\n\nTotal Investment :- ")
+                ResultTextAppender.appendText(binding.txtTotalInvestmentResult, builder, "\n\nInterest Amount :- ")
+                ResultTextAppender.appendText(binding.txtInterestAmountResult, builder, "\n\nTotal Amount :- ")
+                val shareText = builder.append(binding.txtTotalAmountResult.text)
                     .append("\n\nGet PPF Calculator Details Using This App :- ")
                     .append(activity.getString(R.string.app_name))
                     .append("\n\nClick to Download This App : https://play.google.com/store/apps/details?id=")
                     .append(activity.packageName).toString()
-                val intent = IntentFactory.createIntent(Intent.ACTION_SEND, "text/plain").apply {
+                val intent = IntentFactory.create(Intent.ACTION_SEND, "text/plain").apply {
                     putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.ppf_calculator))
                     putExtra(Intent.EXTRA_TEXT, shareText)
                 }
@@ -200,14 +201,14 @@ class ClickActionListener(
             }
 
             4 -> {
-                val binding = bindingRef as SwpCalculatorBinding
+                val binding = bindingRef as ActivitySwpcalculatorBinding
                 val activity = fragmentRef as ActivitySWPCalculator
                 val msgId = when {
-                    binding.EditTextLoanAmount.text.isEmpty() -> R.string.enter_total_investment
-                    binding.EditTextRate.text.isEmpty() -> R.string.enter_withdrawal_monthly
-                    binding.EditTextEnterExpectedReturnRate.text.isEmpty() -> R.string.enter_expected_return_rate
-                    binding.EditTextTimePeriod.text.isEmpty() -> R.string.enter_time_period
-                    binding.EditTextEnterExpectedReturnRate.text.toString().toDouble() > 100.0 -> R.string.maximum_100_expected_return_rate_limit
+                    binding.loanAmount.text.isEmpty() -> R.string.enter_total_investment
+                    binding.rate.text.isEmpty() -> R.string.enter_withdrawal_monthly
+                    binding.enterExpectedReturnRate.text.isEmpty() -> R.string.enter_expected_return_rate
+                    binding.timePeriod.text.isEmpty() -> R.string.enter_time_period
+                    binding.enterExpectedReturnRate.text.toString().toDouble() > 100.0 -> R.string.maximum_100_expected_return_rate_limit
                     else -> -1
                 }
                 if (msgId != -1) {
@@ -216,8 +217,8 @@ class ClickActionListener(
                 }
                 // The 99-year cap applies only in years mode and is checked before the conversion
                 // to months, so at most 1188 months. Month input has no cap.
-                if (binding.tvYears.isSelected) {
-                    if (binding.EditTextTimePeriod.text.toString().toInt() > 99) {
+                if (binding.yearButton.isSelected) {
+                    if (binding.timePeriod.text.toString().toInt() > 99) {
                         Toast.makeText(activity, activity.getString(R.string.maximum_99_year_limit), Toast.LENGTH_SHORT).show()
                         return
                     }
@@ -225,18 +226,18 @@ class ClickActionListener(
                     // The interstitial flag is set only when years mode is not selected.
                     activity.interstitialAdReady = true
                 }
-                val focusView = binding.EditTextTimePeriod
+                val focusView = binding.timePeriod
                 val inputManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputManager.hideSoftInputFromWindow(focusView.windowToken, 0)
-                val total = binding.EditTextLoanAmount.text.toString().toDouble()
-                val wmonth = binding.EditTextRate.text.toString().toDouble()
+                val total = binding.loanAmount.text.toString().toDouble()
+                val wmonth = binding.rate.text.toString().toDouble()
                 // The percentage becomes a fraction and then a monthly rate, so 12 gives 0.12 and
                 // then 0.01.
-                val rate = binding.EditTextEnterExpectedReturnRate.text.toString().toDouble() / 100
+                val rate = binding.enterExpectedReturnRate.text.toString().toDouble() / 100
                 val monthly = rate / 12
-                // Any state other than tvMonths selected is treated as years and multiplied by 12.
-                val months = if (binding.tvMonths.isSelected) binding.EditTextTimePeriod.text.toString().toInt() else binding.EditTextTimePeriod.text.toString().toInt() * 12
-                activity.unusedCounter = months
+                // Any state other than monthButton selected is treated as years and multiplied by 12.
+                val months = if (binding.monthButton.isSelected) binding.timePeriod.text.toString().toInt() else binding.timePeriod.text.toString().toInt() * 12
+                activity.interruptCount = months
                 var bal = total
                 var counter = 0
                 // Grow the balance by the monthly return, then take out the withdrawal
@@ -247,23 +248,24 @@ class ClickActionListener(
                     bal = (1.0 + monthly) * bal - wmonth
                     counter++
                 }
-                // unusedCounter was set to months just above, so this is the monthly withdrawal
+                // interruptCount was set to months just above, so this is the monthly withdrawal
                 // times the month count.
-                val withdrawn = wmonth * activity.unusedCounter
+                val withdrawn = wmonth * activity.interruptCount
                 // The last group here is three digits wide, so 1234567.5 prints as 1,234,567.50.
                 val fmt = DecimalFormat("##,##,##,##,##,##0.00")
-                binding.tvTotalInvestment.text = "\u20B9 ${fmt.format(total)}"
-                binding.tvTotalWithdrawal.text = "\u20B9 ${fmt.format(withdrawn)}"
-                binding.tvFinalValue.text = "\u20B9 ${fmt.format(bal)}"
+                binding.totalInvestmentResult.text = "\u20B9 ${fmt.format(total)}"
+                binding.totalWithdrawalResult.text = "\u20B9 ${fmt.format(withdrawn)}"
+                binding.finalValueResult.text = "\u20B9 ${fmt.format(bal)}"
                 // The displayed rate is the raw input text, not a parsed value.
-                binding.tvReturnRate.text = "${binding.EditTextEnterExpectedReturnRate.text} %"
+                binding.returnRateResult.text = "${binding.enterExpectedReturnRate.text} %"
                 val db = activity.databaseClass
                 db.financeCalculatorDatabaseDao().insertSWPCalculatorData(
                     ModelSWPCalculator(
-                        totalInvestment = binding.tvTotalInvestment.text.toString(),
-                        totalWithdrawal = binding.tvTotalWithdrawal.text.toString(),
-                        finalValue = binding.tvFinalValue.text.toString(),
-                        returnRate = binding.tvReturnRate.text.toString()
+                        0,
+                        binding.totalInvestmentResult.text.toString(),
+                        binding.totalWithdrawalResult.text.toString(),
+                        binding.finalValueResult.text.toString(),
+                        binding.returnRateResult.text.toString()
                     )
                 )
             }
@@ -273,10 +275,10 @@ class ClickActionListener(
                 val adapter = fragmentRef as LoanCalculatorAdapter
                 val builder = StringBuilder()
                 builder.append("Monthly EMI :- ")
-                ResultTextAppender.appendResult(binding.binding.tvMonthlyEmi, builder, "\n\nLoan Amount :- ")
-                ResultTextAppender.appendResult(binding.binding.tvLoanAmount, builder, "\n\nTotal Interest :- ")
-                ResultTextAppender.appendResult(binding.binding.tvTotalInterest, builder, "\n\nTotal Payment :- ")
-                ResultTextAppender.appendResult(binding.binding.tvTotalPayment, builder, "\n\nGet Loan Calculator Details Using This App :- ")
+                ResultTextAppender.appendText(binding.binding.firstValue, builder, "\n\nLoan Amount :- ")
+                ResultTextAppender.appendText(binding.binding.secondValue, builder, "\n\nTotal Interest :- ")
+                ResultTextAppender.appendText(binding.binding.thirdValue, builder, "\n\nTotal Payment :- ")
+                ResultTextAppender.appendText(binding.binding.fourthValue, builder, "\n\nGet Loan Calculator Details Using This App :- ")
                 builder.append(adapter.context.getString(R.string.app_name))
                 builder.append("\n\nClick to Download This App : https://play.google.com/store/apps/details?id=")
                 // The text ends with the store link prefix before it goes to
@@ -294,14 +296,14 @@ class ClickActionListener(
                 val adapter = fragmentRef as ItemAdapter
                 val builder = StringBuilder()
                 builder.append("Total Investment  (\u20B9) :- ")
-                ResultTextAppender.appendResult(binding.binding.tvTotalInvestment, builder, "\n\nTotal Withdrawal :- ")
-                ResultTextAppender.appendResult(binding.binding.tvTotalWithdrawal, builder, "\n\nFinal Value :- ")
-                ResultTextAppender.appendResult(binding.binding.tvFinalValue, builder, "\n\nReturn Rate :- ")
-                ResultTextAppender.appendResult(binding.binding.tvReturnRate, builder, "\n\nGet SWP Calculator Details Using This App :- ")
+                ResultTextAppender.appendText(binding.binding.txtTotalInvestment, builder, "\n\nTotal Withdrawal :- ")
+                ResultTextAppender.appendText(binding.binding.txtTotalWithdrawal, builder, "\n\nFinal Value :- ")
+                ResultTextAppender.appendText(binding.binding.txtFinalValue, builder, "\n\nReturn Rate :- ")
+                ResultTextAppender.appendText(binding.binding.txtReturnRate, builder, "\n\nGet SWP Calculator Details Using This App :- ")
                 builder.append(adapter.context.getString(R.string.app_name))
                 builder.append("\n\nClick to Download This App : https://play.google.com/store/apps/details?id=")
                 val textToSave = ClipboardTextBuilder.build(adapter.context, builder)
-                val intent = IntentFactory.createIntent(Intent.ACTION_SEND, "text/plain").apply {
+                val intent = IntentFactory.create(Intent.ACTION_SEND, "text/plain").apply {
                     putExtra(Intent.EXTRA_SUBJECT, adapter.context.getString(R.string.swp_calculator))
                     putExtra(Intent.EXTRA_TEXT, textToSave)
                 }

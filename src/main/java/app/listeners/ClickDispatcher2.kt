@@ -37,7 +37,7 @@ class ClickDispatcher2(
                     activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // Copies the IFSC text as shown when clicked, under the localized ifsc_code label.
                 var clip = ClipData.newPlainText(
-                    activity.getString(R.string.ifsc_code), activity.mBindingActivity.ifscCode.text.toString()
+                    activity.getString(R.string.ifsc_code), activity.mBindingActivity.ifscCodeText.text.toString()
                 )
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(

@@ -7,11 +7,11 @@ import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import app.bankinfo.EmiLoanFragment;
-import app.databinding.BankProfileBinding;
-import app.databinding.BottomSheetConfirmBinding;
-import app.databinding.CalculatorItemBinding;
-import app.databinding.PpfCalculatorBinding;
-import app.util.IntentFactory;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.BankProfileBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.BottomSheetConfirmBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.CalculatorItemBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityPpfcalculatorBinding;
+import app.intents.IntentFactory;
 import kotlin.jvm.internal.Intrinsics;
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBalanceBankSelect;
@@ -56,7 +56,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 0 -> {
                 // Show confirmation for deleting all bank profiles
                 ActivityBankProfileList activity = (ActivityBankProfileList) target;
-                ModelBankProfile profile = ActivityBankProfileList.REQUEST_CODE;
+                ModelBankProfile profile = ActivityBankProfileList.modelBankProfile;
                 // Throws if the target is null. The quoted name is only the label in the exception
                 // message.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -72,7 +72,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mBottomSheetDialog");
                         throw null;
                     }
-                    dialog.setContentView(view2.rootView);
+                    dialog.setContentView(view2.getRoot());
                     Window window = dialog.getWindow();
                     // getWindow can return null, so the transparent background is applied only
                     // when a window exists.
@@ -117,7 +117,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 }
                 // Only the branch code goes into the shared text, as "Branch Code :- " followed by
                 // the field's current contents.
-                String s = "Branch Code :- " + ((Object) binding.branchCode.getText());
+                String s = "Branch Code :- " + ((Object) binding.txtBranchCode.getText());
                 Intent intent = IntentFactory.create("android.intent.action.SEND", "text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.share_bank_details));
                 intent.putExtra("android.intent.extra.TEXT", s);
@@ -154,18 +154,18 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 4 -> {
                 // Clear PPF calculator fields
-                PpfCalculatorBinding binding = (PpfCalculatorBinding) target;
+                ActivityPpfcalculatorBinding binding = (ActivityPpfcalculatorBinding) target;
                 int i = ActivityPPFCalculator.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // clear() empties each field's Editable in place, so no new text object is set.
-                binding.timePeriodInput.getText().clear();
-                binding.yearlyInvestmentInput.getText().clear();
-                binding.interestRateInput.getText().clear();
+                binding.editTextTimePeriod.getText().clear();
+                binding.editTextYearlyInvestment.getText().clear();
+                binding.editTextRate.getText().clear();
                 // All four result labels go back to the same zeroed rupee text.
-                binding.totalAmountText.setText("₹ 0.00");
-                binding.investedAmountText.setText("₹ 0.00");
-                binding.maturityAmountText.setText("₹ 0.00");
-                binding.interestAmountText.setText("₹ 0.00");
+                binding.txtTotalAmountResult.setText("₹ 0.00");
+                binding.txtTotalInvestmentResult.setText("₹ 0.00");
+                binding.txtYearlyInvestmentAmount.setText("₹ 0.00");
+                binding.txtInterestAmountResult.setText("₹ 0.00");
             }
             case 5 -> {
                 // Run the back-press callback
@@ -202,12 +202,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             default -> {
                 // Select the primary option
                 CalculatorItemBinding item = (CalculatorItemBinding) target;
-                CalculatorItemBinding fragmentBinding = EmiLoanFragment.binding;
+                CalculatorItemBinding fragmentBinding = EmiLoanFragment.mBindingFragment;
                 Intrinsics.checkNotNullParameter(item, "$this_apply");
                 // Both options are set together so exactly one stays selected no matter what the
                 // previous state was.
-                item.primaryOption.setSelected(true);
-                item.secondaryOption.setSelected(false);
+                item.ImgYear.setSelected(true);
+                item.ImgMonth.setSelected(false);
             }
         }
     }

@@ -25,9 +25,9 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdat
 import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.BankProfileBinding;
 import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.CalculatorItemBinding;
 import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.EmiBinding;
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.EpfCalculatorBinding;
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.MainActivityBinding;
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.SipCalculatorBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityEpfCalculatorBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityMainBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivitySipcalculatorBinding;
 
 /**
  * One listener class serves many screens: the constructor's action picks a branch in onClick and
@@ -71,7 +71,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
 
                 StringBuilder sb = new StringBuilder();
                 sb.append("Customer ID :- ");
-                BankProfileBinding bankProfileBinding = activityBankProfileView.binding;
+                BankProfileBinding bankProfileBinding = activityBankProfileView.mBindingActivity;
                 // If the binding has not been assigned yet, this throws
                 // UninitializedPropertyAccessException. The "throw null" after it never runs; it
                 // only ends the branch for the compiler.
@@ -85,7 +85,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
 
                 String shareText = sb.toString();
 
-                Intent shareIntent = IntentFactory.newIntent("android.intent.action.SEND", "text/plain");
+                Intent shareIntent = IntentFactory.create("android.intent.action.SEND", "text/plain");
                 // The subject and the chooser title below use the same string resource, so
                 // changing it affects both.
                 shareIntent.putExtra("android.intent.extra.SUBJECT", activityBankProfileView.getString(R.string.share_bank_details));
@@ -230,11 +230,11 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 ActivityMain activityMain = (ActivityMain) target;
                 Intrinsics.checkNotNullParameter(activityMain, "this$0");
 
-                MainActivityBinding mainActivityBinding = activityMain.binding;
+                ActivityMainBinding mainActivityBinding = activityMain.binding;
                 // Same uninitialized-binding check as in action 1: opening the menu before the
                 // binding exists throws instead of showing it.
                 if (mainActivityBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View anchor = mainActivityBinding.menuAnchor;
@@ -273,7 +273,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 // same popup would add duplicates, but each click builds a new PopupMenu.
                 popupMenu.getMenuInflater().inflate(R.menu.popup_menu, popupMenu.getMenu());
                 // The listener receives the activity, so item handling acts on this screen.
-                popupMenu.setOnMenuItemClickListener(new MainPopupMenuListener(activityMain));
+                popupMenu.setOnMenuItemClickListener(new MainMenuItemClickListener(activityMain));
                 popupMenu.show();
                 return;
             }
@@ -290,23 +290,23 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 5: {
                 // Action 5 resets every EPF input and the result text, all on the binding captured
                 // as target.
-                EpfCalculatorBinding epfCalculatorBinding = (EpfCalculatorBinding) target;
+                ActivityEpfCalculatorBinding epfCalculatorBinding = (ActivityEpfCalculatorBinding) target;
                 Intrinsics.checkNotNullParameter(epfCalculatorBinding, "$this_apply");
 
                 // clear() empties each Editable in place, so any TextWatchers attached to these
                 // fields fire once per field. An input added to this screen needs its own line
                 // here, or the reset leaves it filled.
-                epfCalculatorBinding.salaryInput.getText().clear();
-                epfCalculatorBinding.ageInput.getText().clear();
-                epfCalculatorBinding.rateInput.getText().clear();
-                epfCalculatorBinding.yearsInput.getText().clear();
-                epfCalculatorBinding.contributionInput.getText().clear();
-                epfCalculatorBinding.employerInput.getText().clear();
-                epfCalculatorBinding.interestInput.getText().clear();
-                epfCalculatorBinding.monthsInput.getText().clear();
+                epfCalculatorBinding.etBasicSalaryMonthly.getText().clear();
+                epfCalculatorBinding.etYourAge.getText().clear();
+                epfCalculatorBinding.etAnnualIncreaseInSalaryYouExpect.getText().clear();
+                epfCalculatorBinding.etAgeWhenYouIntendToRetire.getText().clear();
+                epfCalculatorBinding.etYourContributionToEPF.getText().clear();
+                epfCalculatorBinding.etEmployersContributionToEPF.getText().clear();
+                epfCalculatorBinding.etCurrentEPFInterestRate.getText().clear();
+                epfCalculatorBinding.etCurrentEPFBalance.getText().clear();
                 // The result goes back to a fixed literal, not a formatted value, so its look must
                 // be kept in step with how results are formatted elsewhere by hand.
-                epfCalculatorBinding.resultText.setText("₹ 0.00");
+                epfCalculatorBinding.TxtTotalPFBalance.setText("₹ 0.00");
                 return;
             }
             // ActivityGSTCalculator
@@ -341,13 +341,13 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             }
             // ActivitySIPCalculator
             case 8: {
-                SipCalculatorBinding sipCalculatorBinding = (SipCalculatorBinding) target;
+                ActivitySipcalculatorBinding sipCalculatorBinding = (ActivitySipcalculatorBinding) target;
                 Intrinsics.checkNotNullParameter(sipCalculatorBinding, "$this_apply");
 
                 // The two toggles are always set as a pair so exactly one stays selected. Actions
                 // 8 and 9 select monthly.
-                sipCalculatorBinding.monthlyToggle.setSelected(true);
-                sipCalculatorBinding.yearlyToggle.setSelected(false);
+                sipCalculatorBinding.ImgYear.setSelected(true);
+                sipCalculatorBinding.ImgMonth.setSelected(false);
                 return;
             }
             // LoanAmountFragment
@@ -355,8 +355,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 EmiBinding emiBinding = (EmiBinding) target;
                 Intrinsics.checkNotNullParameter(emiBinding, "$this_apply");
 
-                emiBinding.monthlyToggle.setSelected(true);
-                emiBinding.yearlyToggle.setSelected(false);
+                emiBinding.ImgMonth.setSelected(true);
+                emiBinding.ImgYear.setSelected(false);
                 return;
             }
             // EmiLoanFragment
@@ -366,8 +366,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
 
                 // The default branch is the reverse of actions 8 and 9: yearly is selected and
                 // monthly cleared.
-                calculatorItemBinding.monthlyToggle.setSelected(false);
-                calculatorItemBinding.yearlyToggle.setSelected(true);
+                calculatorItemBinding.ImgMonth.setSelected(false);
+                calculatorItemBinding.ImgYear.setSelected(true);
                 return;
             }
         }

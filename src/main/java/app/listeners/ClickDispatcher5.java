@@ -12,11 +12,11 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityG
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityMain;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityEPFCalculator;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityHistory;
-import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityLoanCalculator$CallBack;
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityLoanCalculator;
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass;
-import databinding.EmiBinding;
-import databinding.GstCalculatorBinding;
-import databinding.SipCalculatorBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.EmiBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityGstCalculatorBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivitySipcalculatorBinding;
 import app.bankinfo.LoanAmountFragment;
 
 /**
@@ -222,38 +222,38 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // Cases 3, 5 and the default act on view bindings, not activities. Each one keeps
                 // exactly one of its two toggles selected by setting primary on and secondary off
                 // in the same click.
-                GstCalculatorBinding this_apply = (GstCalculatorBinding) host;
+                ActivityGstCalculatorBinding this_apply = (ActivityGstCalculatorBinding) host;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 // Selecting primary and clearing secondary together keeps the pair mutually
                 // exclusive. Setting only one of them could leave both selected or neither.
-                this_apply.primaryToggle.setSelected(true);
-                this_apply.secondaryToggle.setSelected(false);
+                this_apply.ImgExclusive.setSelected(true);
+                this_apply.ImgInclusive.setSelected(false);
                 return;
 
             case 4:
                 // Case 4 hands the click straight to the callback held by the loan calculator.
                 // This dispatcher adds no logic of its own here.
-                ActivityLoanCalculator$CallBack callBack = (ActivityLoanCalculator$CallBack) host;
+                ActivityLoanCalculator.CallBack callBack = (ActivityLoanCalculator.CallBack) host;
                 Intrinsics.checkNotNullParameter(callBack, "$callBack");
-                callBack.a();
+                callBack.handleOnBackPressed();
                 return;
 
             case 5:
                 // This does the same as case 3 for the SIP screen's binding, with primary chosen.
-                SipCalculatorBinding this_apply2 = (SipCalculatorBinding) host;
+                ActivitySipcalculatorBinding this_apply2 = (ActivitySipcalculatorBinding) host;
                 Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
-                this_apply2.secondaryToggle.setSelected(false);
-                this_apply2.primaryToggle.setSelected(true);
+                this_apply2.ImgYear.setSelected(false);
+                this_apply2.ImgMonth.setSelected(true);
                 return;
 
             default:
                 // Every actionType other than 0 to 5, negatives included, lands here, so host must
                 // be an EmiBinding for any such value.
                 EmiBinding this_apply3 = (EmiBinding) host;
-                EmiBinding binding1 = LoanAmountFragment.binding1;
+                EmiBinding binding1 = LoanAmountFragment.mBindingFragment;
                 Intrinsics.checkNotNullParameter(this_apply3, "$this_apply");
-                this_apply3.secondaryToggle.setSelected(false);
-                this_apply3.primaryToggle.setSelected(true);
+                this_apply3.ImgMonth.setSelected(false);
+                this_apply3.ImgYear.setSelected(true);
                 return;
 
         }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.bankinfo.MonthlyEmiFragment;
-import app.databinding.EmiLoanBinding;
-import d7.Intrinsics;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.EmiLoanBinding;
+import kotlin.jvm.internal.Intrinsics;
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityFinanceCalculatorsList;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityMain;
@@ -38,7 +38,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 ActivityMain this$0 = (ActivityMain) target;
                 int i10 = ActivityMain.DEFAULT_STATE;
-                Intrinsics.e(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent = new Intent(this$0, ActivityFinanceCalculatorsList.class);
                 // FLAG_ACTIVITY_SINGLE_TOP: a calculators list already on top is reused rather
                 // than stacked again on repeated taps.
@@ -49,20 +49,20 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 ActivityEMICalculator.BackPressCallback callBack = (ActivityEMICalculator.BackPressCallback) target;
                 int i11 = ActivityEMICalculator.DEFAULT_STATE;
-                Intrinsics.e(callBack, "$callBack");
+                Intrinsics.checkNotNullParameter(callBack, "$callBack");
                 // The click is handed to the EMI screen's BackPressCallback, the same object kind
                 // 3 uses for the return calculator.
-                callBack.a();
+                callBack.handleOnBackPressed();
                 break;
             }
             case 2: {
                 ActivityLoanCalculator activityLoanCalculator = (ActivityLoanCalculator) target;
                 int i12 = ActivityLoanCalculator.DEFAULT_STATE;
-                Intrinsics.e(activityLoanCalculator, "this$0");
+                Intrinsics.checkNotNullParameter(activityLoanCalculator, "this$0");
                 DatabaseClass databaseClass = activityLoanCalculator.databaseClass;
                 // A null database ends the click with an exception before any query runs.
                 if (databaseClass == null) {
-                    Intrinsics.g("databaseClass");
+                    Intrinsics.throwUninitializedPropertyAccessException("databaseClass");
                     throw null;
                 }
                 // History opens only when loan records exist. With an empty table a toast is shown
@@ -81,18 +81,18 @@ public final class ClickHandler implements View.OnClickListener {
             case 3: {
                 ActivityReturnCalculator.BackPressCallback callBack = (ActivityReturnCalculator.BackPressCallback) target;
                 int i13 = ActivityReturnCalculator.DEFAULT_STATE;
-                Intrinsics.e(callBack, "$callBack");
-                callBack.a();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callBack, "$callBack");
+                callBack.handleOnBackPressed();
                 break;
             }
             default: {
                 // Both buttons are set explicitly so the pair never shows both selected: flat rate
                 // on, reducing balance off.
                 EmiLoanBinding it = (EmiLoanBinding) target;
-                EmiLoanBinding emiLoanBinding = MonthlyEmiFragment.binding;
-                Intrinsics.e(it, "$this_apply");
-                it.reducingBalanceButton.setSelected(false);
-                it.flatRateButton.setSelected(true);
+                EmiLoanBinding emiLoanBinding = MonthlyEmiFragment.mBindingFragment;
+                Intrinsics.checkNotNullParameter(it, "$this_apply");
+                it.ImgMonth.setSelected(false);
+                it.ImgYear.setSelected(true);
                 break;
             }
         }

@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.tabs.TabAction;
-import app.tabs.TabHost;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityCheckBankBalanceDetails;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityPPFCalculator;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivitySWPCalculator;
 
 /** Tab action that reads an activity's static field, which makes sure that class is initialised. */
-public final class ConstantReader implements TabAction {
+public final class ConstantReader implements OnInitializationCompleteListener {
     /**
      * Chooses which activity class gets read; it is fixed at construction and never changes.
      */
@@ -19,7 +19,7 @@ public final class ConstantReader implements TabAction {
     }
 
     @Override
-    public final void perform(TabHost tabHost) {
+    public final void onInitializationComplete(InitializationStatus tabHost) {
         // Kinds 0 and 1 read the balance-details and PPF classes. Every other value, negatives
         // included, falls through to the SWP class. The local copies are unused; only the read
         // matters.

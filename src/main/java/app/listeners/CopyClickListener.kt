@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.Toast
-import app.databinding.CalculatorFormBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.CalculatorFormBinding
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBankProfileView
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityCheckBankBalanceDetails
@@ -43,11 +43,10 @@ class CopyClickListener(private val copyType: Int, private val view2: Any) : Vie
                 p0.handleOnBackPressed()
             }
             else -> {
-                // The second option is selected and the first is deselected, so exactly one shows
-                // as chosen.
+                // Years are selected and months deselected, so exactly one shows as chosen.
                 val binding = view2 as CalculatorFormBinding
-                binding.secondOption.isSelected = true
-                binding.firstOption.isSelected = false
+                binding.imgYear.isSelected = true
+                binding.imgMonth.isSelected = false
             }
         }
     }

@@ -2,10 +2,10 @@ package app.listeners;
 
 import android.view.View;
 
-import app.databinding.ActivityCreateUserBankProfileBinding;
-import d7.Intrinsics;
-import r2.AdListener;
-import r2.LoadAdError;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityCreateUserBankProfileBinding;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityCreateUserBankProfile;
 
 /**
@@ -21,38 +21,38 @@ public final class CreateProfileAdListener extends AdListener {
     }
 
     @Override
-    public final void b(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         ActivityCreateUserBankProfileBinding binding = activity.mBindingActivity;
         // A null binding ends the callback with an exception before any view is touched.
         if (binding == null) {
-            Intrinsics.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        binding.loadingView.c();
+        binding.shimmerLayout.stopShimmer();
         ActivityCreateUserBankProfileBinding binding2 = activity.mBindingActivity;
         if (binding2 == null) {
-            Intrinsics.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        binding2.loadingView.setVisibility(View.GONE);
+        binding2.shimmerLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         ActivityCreateUserBankProfileBinding binding = activity.mBindingActivity;
         if (binding == null) {
-            Intrinsics.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        binding.loadingView.c();
+        binding.shimmerLayout.stopShimmer();
         ActivityCreateUserBankProfileBinding binding2 = activity.mBindingActivity;
         if (binding2 == null) {
-            Intrinsics.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        binding2.loadingView.setVisibility(View.GONE);
+        binding2.shimmerLayout.setVisibility(View.GONE);
         View view = activity.adViewContainer;
-        Intrinsics.b(view);
+        Intrinsics.checkNotNull(view);
         view.setVisibility(View.VISIBLE);
     }
 }

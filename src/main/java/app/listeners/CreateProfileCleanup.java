@@ -3,9 +3,10 @@ package app.listeners;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityCreateUserBankProfile;
 
 /**
- * Holds the activity so g() can clear its interstitialAd field; k() leaves all state unchanged.
+ * Holds the activity so onAdDismissedFullScreenContent() can clear its interstitialAd field;
+ * onAdShowedFullScreenContent() leaves all state unchanged.
  */
-public final class CreateProfileCleanup extends androidx.activity.result.c_2 {
+public final class CreateProfileCleanup extends com.google.android.gms.ads.FullScreenContentCallback {
     public final ActivityCreateUserBankProfile activity;
 
     public CreateProfileCleanup(ActivityCreateUserBankProfile activity) {
@@ -13,12 +14,12 @@ public final class CreateProfileCleanup extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
     }
 
     // Releases the activity's reference to the loaded ad.
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         this.activity.interstitialAd = null;
     }
 }

@@ -5,7 +5,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityC
 /**
  * Keeps ActivityCreateUserBankProfile.interstitialAd in step with each load result.
  */
-public final class CreateProfileLoader extends d3.b_2 {
+public final class CreateProfileLoader extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
     public final ActivityCreateUserBankProfile activity;
 
     public CreateProfileLoader(ActivityCreateUserBankProfile activityCreateUserBankProfile) {
@@ -14,18 +14,18 @@ public final class CreateProfileLoader extends d3.b_2 {
 
     // Load failed: nothing to keep.
     @Override
-    public final void h(r2.k_2 adError) {
+    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
         this.activity.interstitialAd = null;
     }
 
     // Load succeeded: keep the ad and register the cleanup callback on it.
     @Override
-    public final void j(Object obj) {
-        // The cast assumes a d3.a_2; any other type throws ClassCastException.
-        d3.a_2 ad = (d3.a_2) obj;
+    public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd obj) {
+        // The cast assumes a com.google.android.gms.ads.interstitial.InterstitialAd; any other type throws ClassCastException.
+        com.google.android.gms.ads.interstitial.InterstitialAd ad = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
         ActivityCreateUserBankProfile activityCreateUserBankProfile = this.activity;
         activityCreateUserBankProfile.interstitialAd = ad;
-        // CreateProfileCleanup.g() clears the field whatever ad it holds at that time.
-        ad.c(new CreateProfileCleanup(activityCreateUserBankProfile));
+        // CreateProfileCleanup.onAdDismissedFullScreenContent() clears the field whatever ad it holds at that time.
+        ad.setFullScreenContentCallback(new CreateProfileCleanup(activityCreateUserBankProfile));
     }
 }

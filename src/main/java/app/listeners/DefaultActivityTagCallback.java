@@ -4,7 +4,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityC
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivitySIPCalculator;
 
 // Each case only reads the owning activity's static field and does nothing else.
-public final class DefaultActivityTagCallback implements w2.b_2 {
+public final class DefaultActivityTagCallback implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
 
     public final int type;
 
@@ -17,7 +17,7 @@ public final class DefaultActivityTagCallback implements w2.b_2 {
      * SIP initial value; both locals are discarded.
      */
     @Override
-    public final void a(w2.a_2 status) {
+    public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
         switch (type) {
             case 0: {
                 int resultCode = ActivityCreateUserBankProfile.BANK_INFO_RESULT_CODE;

@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import app.ads.ResultTextAppender
-import app.format.CurrencyFormatter
+import app.text.CurrencyFormatter
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBankProfileView
@@ -18,8 +18,8 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityC
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityGovernmentSchemes
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityIFSCCodeDetails
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityHistory
-import app.databinding.BottomSheetCallBinding
-import app.databinding.SwpCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.BottomSheetCallBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivitySwpcalculatorBinding
 
 /**
  * Runs one of several actions chosen by actionType. target must be of the type that branch casts
@@ -57,7 +57,7 @@ class DetailsClickListener(actionType: Int, target: Any) : View.OnClickListener 
                 // Later uses of mBottomSheetCallDialog therefore see only the most recent sheet.
                 activity.mBottomSheetCallDialog = BottomSheetCallBinding.inflate(activity.getLayoutInflater())
                 val bottomSheetDialog = BottomSheetDialog(activity)
-                bottomSheetDialog.setContentView(activity.mBottomSheetCallDialog.rootView)
+                bottomSheetDialog.setContentView(activity.mBottomSheetCallDialog.root)
                 val window = bottomSheetDialog.getWindow()
                 // getWindow() may return null, so the background is set only when a window exists.
                 // A transparent window background lets the sheet layout's own background show
@@ -66,29 +66,29 @@ class DetailsClickListener(actionType: Int, target: Any) : View.OnClickListener 
                     window.setBackgroundDrawableResource(R.color.transparent)
                 }
                 bottomSheetDialog.show()
-                activity.mBottomSheetCallDialog.txtCallNumber.setText(
+                activity.mBottomSheetCallDialog.callText.setText(
                     CurrencyFormatter.newBuilder("Call This : ")
                         .append(activity.modelBankBalanceChecker.callNumber as String?).toString()
                 )
                 val receiver = activity.mBottomSheetCallDialog
-                val no = receiver.btnCall
+                val no = receiver.callButton
                 // The button listener is handed this dialog instance, because each click creates a
                 // new one.
                 no.setOnClickListener(MultiClickListener(bottomSheetDialog, 0, activity))
             }
             2 -> {
                 val callBackExit: OnBackPressedCallback = target as ActivityGovernmentSchemes.BackPressCallback
-                callBackExit.a()
+                callBackExit.handleOnBackPressed()
             }
             3 -> {
                 val activity = target as ActivityIFSCCodeDetails
                 val b3 = activity.mBindingActivity
                 val alltextMicrobind = StringBuilder()
                 ResultTextAppender.appendText(b3.txtBankName, alltextMicrobind.append("Bank Name :- "), "\n\nIFSC Code :- ")
-                ResultTextAppender.appendText(b3.txtIfscCode, alltextMicrobind, "\n\nAddress :- ")
+                ResultTextAppender.appendText(b3.txtIFSCCode, alltextMicrobind, "\n\nAddress :- ")
                 ResultTextAppender.appendText(b3.txtAddress, alltextMicrobind, "\n\nState Name :- ")
-                ResultTextAppender.appendText(b3.txtStateName, alltextMicrobind, "\n\nDistrict Name :- ")
-                ResultTextAppender.appendText(b3.txtDistrictName, alltextMicrobind, "\n\nBranch Name :- ")
+                ResultTextAppender.appendText(b3.txtState, alltextMicrobind, "\n\nDistrict Name :- ")
+                ResultTextAppender.appendText(b3.txtDistrict, alltextMicrobind, "\n\nBranch Name :- ")
                 val str = activity.mBranchName
                 // The branch code is the last six characters of arrayIFSCCodeDetails[2]. That
                 // entry must be at least six characters long, or substring throws. For example,
@@ -96,7 +96,7 @@ class DetailsClickListener(actionType: Int, target: Any) : View.OnClickListener 
                 alltextMicrobind.append(str).append("\n\nBranch Code :- ")
                     .append(activity.arrayIFSCCodeDetails[2].substring(activity.arrayIFSCCodeDetails[2].length - 6))
                     .append("\n\nMICR Code :- ")
-                ResultTextAppender.appendText(b3.txtMicrCode, alltextMicrobind, "\n\nPhone No :- ")
+                ResultTextAppender.appendText(b3.txtMICRCode, alltextMicrobind, "\n\nPhone No :- ")
                 alltextMicrobind.append(b3.txtPhoneNo.text)
                     .append("\n\nGet My Bank Full Details Using This App :- ")
                     .append(activity.getString(R.string.app_name))
@@ -110,13 +110,13 @@ class DetailsClickListener(actionType: Int, target: Any) : View.OnClickListener 
             4 -> (target as BottomSheetDialog).dismiss()
             5 -> {
                 val callBackExit: OnBackPressedCallback = target as ActivityHistory.BackPressCallback
-                callBackExit.a()
+                callBackExit.handleOnBackPressed()
             }
             else -> {
                 // Both tabs are set, so only the second one shows as selected.
-                val binding = target as SwpCalculatorBinding
-                binding.btnTabSecond.setSelected(true)
-                binding.btnTabFirst.setSelected(false)
+                val binding = target as ActivitySwpcalculatorBinding
+                binding.monthButton.setSelected(true)
+                binding.yearButton.setSelected(false)
             }
         }
     }

@@ -10,9 +10,9 @@ import android.widget.Toast
 import app.adapter.TextPairAdapter
 import app.calculator.adapters.EpfCalculatorAdapter
 import app.calculator.adapters.ReturnCalculatorAdapter
-import app.databinding.FdBinding
-import app.databinding.RdCalculatorBinding
-import app.databinding.ReturnCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityFdcalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityRdcalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityReturnCalculatorBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityIFSCCodeDetails
@@ -43,16 +43,16 @@ class DialogActionClickListener(
                 activity.finishAndRemoveTask()
             }
             1 -> {
-                val fdBinding = view1 as FdBinding
+                val fdBinding = view1 as ActivityFdcalculatorBinding
                 val activity = view2 as ActivityFDCalculator
 
                 // The text comes from the displayed result fields, so it shares exactly what is on
                 // screen.
                 val fdResult =
-                    "Fixed Deposit Amount (₹) :- ${fdBinding.fixedDepositAmountText.text}" +
-                            "\n\nPrincipal Amount :- ${fdBinding.principalAmountText.text}" +
-                            "\n\nInterest Amount :- ${fdBinding.interestAmountText.text}" +
-                            "\n\nTotal Amount :- ${fdBinding.totalAmountText.text}" +
+                    "Fixed Deposit Amount (₹) :- ${fdBinding.TxtFixedDepositAmount.text}" +
+                            "\n\nPrincipal Amount :- ${fdBinding.TxtPrincipalAmountResult.text}" +
+                            "\n\nInterest Amount :- ${fdBinding.TxtInterestAmountResult.text}" +
+                            "\n\nTotal Amount :- ${fdBinding.TxtTotalAmountResult.text}" +
                             "\n\nGet FD Calculator Details Using This App :- ${activity.getString(R.string.app_name)}" +
                             "\n\nClick to Download This App : https://play.google.com/store/apps/details?id=${activity.packageName}"
 
@@ -72,7 +72,7 @@ class DialogActionClickListener(
             }
             2 -> {
                 val activity = view1 as ActivityRDCalculator
-                val rdBinding = view2 as RdCalculatorBinding
+                val rdBinding = view2 as ActivityRdcalculatorBinding
 
                 // The highlighted button and periodIndex are set together. Here 1 goes with
                 // ImgHalfYearly, so change both as a pair.
@@ -80,7 +80,7 @@ class DialogActionClickListener(
                 activity.periodIndex = 1
             }
             3 -> {
-                val returnCalculatorBinding = view1 as ReturnCalculatorBinding
+                val returnCalculatorBinding = view1 as ActivityReturnCalculatorBinding
                 val activity = view2 as ActivityReturnCalculator
                 ActivityReturnCalculator.calculateReturn(
                     returnCalculatorBinding, activity
@@ -96,7 +96,7 @@ class DialogActionClickListener(
                 intent.putExtra("BankName", adapter.title)
                 intent.putExtra("StateName", adapter.subtitle)
                 intent.putExtra("DistrictName", adapter.note)
-                intent.putExtra("BranchName", adapter.items[viewHolder.c()])
+                intent.putExtra("BranchName", adapter.items[viewHolder.adapterPosition])
                 // SINGLE_TOP reuses the details screen if it is already on top.
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 adapter.context.startActivity(intent)
@@ -105,13 +105,13 @@ class DialogActionClickListener(
                 val adapter = view1 as EpfCalculatorAdapter
                 val viewHolder = view2 as EpfCalculatorAdapter.EpfViewHolder
                 // Ignore clicks that come within a second of the previous one.
-                if (SystemClock.elapsedRealtime() - adapter.stableId < 1000) {
+                if (SystemClock.elapsedRealtime() - adapter.lastClickTime < 1000) {
                     return
                 }
                 // The timestamp is stored only for accepted clicks, so the one-second window
                 // counts from the last accepted tap.
-                adapter.stableId = SystemClock.elapsedRealtime()
-                adapter.listener.onItemClick(adapter.items[viewHolder.c()], viewHolder.c())
+                adapter.lastClickTime = SystemClock.elapsedRealtime()
+                adapter.listener.invoke(adapter.items[viewHolder.adapterPosition], viewHolder.adapterPosition)
             }
             else -> {
                 val viewHolder = view1 as ReturnCalculatorAdapter.ReturnViewHolder
@@ -119,10 +119,10 @@ class DialogActionClickListener(
                 // The text is copied rather than shared. It is built from the row's displayed
                 // texts and ends with the app name and store link.
                 val returnResult =
-                    "Total Investment  (₹) :- ${viewHolder.binding.totalInvestmentText.text}" +
-                            "\n\nEstimated Return :- ${viewHolder.binding.estimatedReturnText.text}" +
-                            "\n\nTotal Value :- ${viewHolder.binding.totalValueText.text}" +
-                            "\n\nTime Period :- ${viewHolder.binding.timePeriodText.text}" +
+                    "Total Investment  (₹) :- ${viewHolder.binding.firstValue.text}" +
+                            "\n\nEstimated Return :- ${viewHolder.binding.secondValue.text}" +
+                            "\n\nTotal Value :- ${viewHolder.binding.thirdValue.text}" +
+                            "\n\nTime Period :- ${viewHolder.binding.fourthValue.text}" +
                             "\n\nGet Return Calculator Details Using This App :- ${
                                 adapter.context.getString(
                                     R.string.app_name

@@ -9,9 +9,9 @@ import android.view.View
 import android.widget.Toast
 import app.calculator.adapters.BrokerageCalculatorAdapter
 import app.calculator.adapters.LoanCalculatorAdapter
-import app.databinding.BrokerageCalculatorBinding
-import app.databinding.LoanCalculatorBinding
-import app.databinding.SipCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.LoanCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivitySipcalculatorBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBankProfileList
@@ -40,39 +40,39 @@ class DispatchClickListener(
                 activity.databaseClass.bankProfileDatabaseDao().deleteAllBankProfile()
                 activity.bankProfiles.clear()
                 // A full refresh is used because every item is gone at once.
-                activity.adapterBankProfileList.notifyDataSetChanged()
+                activity.profileAdapter.notifyDataSetChanged()
                 dialog.dismiss()
                 // The list is now always empty, so the empty state replaces the content.
-                activity.mBindingActivity.emptyStateView.visibility = View.VISIBLE
-                activity.mBindingActivity.contentView.visibility = View.GONE
+                activity.mBindingActivity.noDataLayout.visibility = View.VISIBLE
+                activity.mBindingActivity.recyclerView.visibility = View.GONE
             }
             1 -> {
-                val brokerageCalculatorBinding = view1 as BrokerageCalculatorBinding
+                val brokerageCalculatorBinding = view1 as ActivityBrokerageCalculatorBinding
                 val activity = view2 as ActivityBrokerageCalculator
 
                 // Reset: it clears the inputs, puts the _0_00 string in every result field and
                 // puts _0 in the count.
-                brokerageCalculatorBinding.firstInput.text.clear()
-                brokerageCalculatorBinding.thirdInput.text.clear()
-                brokerageCalculatorBinding.secondInput.text.clear()
+                brokerageCalculatorBinding.EditTextBuyAmount.text.clear()
+                brokerageCalculatorBinding.EditTextSellAmount.text.clear()
+                brokerageCalculatorBinding.EditTextQuantity.text.clear()
 
-                brokerageCalculatorBinding.thirteenthResultText.text = activity.getString(R.string._0_00)
-                brokerageCalculatorBinding.fourteenthResultText.text = activity.getString(R.string._0_00)
+                brokerageCalculatorBinding.TxtTotalBuyOrderValueResult.text = activity.getString(R.string._0_00)
+                brokerageCalculatorBinding.TxtTotalSellOrderValueResult.text = activity.getString(R.string._0_00)
 
-                brokerageCalculatorBinding.firstResultText.text = activity.getString(R.string._0_00)
-                brokerageCalculatorBinding.eleventhResultText.text = activity.getString(R.string._0_00)
-                brokerageCalculatorBinding.ninthResultText.text = activity.getString(R.string._0_00)
-                brokerageCalculatorBinding.tenthResultText.text = activity.getString(R.string._0_00)
-                brokerageCalculatorBinding.secondResultText.text = activity.getString(R.string._0_00)
-                brokerageCalculatorBinding.thirdResultText.text = activity.getString(R.string._0_00)
-                brokerageCalculatorBinding.fourthResultText.text = activity.getString(R.string._0_00)
-                brokerageCalculatorBinding.fifthResultText.text = activity.getString(R.string._0_00)
-                brokerageCalculatorBinding.seventhResultText.text = activity.getString(R.string._0_00)
-                brokerageCalculatorBinding.eighthResultText.text = activity.getString(R.string._0_00)
-                brokerageCalculatorBinding.twelfthResultText.text = activity.getString(R.string._0_00)
-                brokerageCalculatorBinding.fifteenthResultText.text = activity.getString(R.string._0_00)
-                brokerageCalculatorBinding.sixthResultText.text = activity.getString(R.string._0_00)
-                brokerageCalculatorBinding.countText.text = activity.getString(R.string._0)
+                brokerageCalculatorBinding.TxtBuyBrokerageResult.text = activity.getString(R.string._0_00)
+                brokerageCalculatorBinding.TxtSellBrokerageResult.text = activity.getString(R.string._0_00)
+                brokerageCalculatorBinding.TxtSTTBuyResult.text = activity.getString(R.string._0_00)
+                brokerageCalculatorBinding.TxtSTTSellResult.text = activity.getString(R.string._0_00)
+                brokerageCalculatorBinding.TxtExchangeBuyTxnChargeResult.text = activity.getString(R.string._0_00)
+                brokerageCalculatorBinding.TxtExchangeSellTxnChargeResult.text = activity.getString(R.string._0_00)
+                brokerageCalculatorBinding.TxtGSTBuyResult.text = activity.getString(R.string._0_00)
+                brokerageCalculatorBinding.TxtGSTSellResult.text = activity.getString(R.string._0_00)
+                brokerageCalculatorBinding.TxtSEBIBuyChargeResult.text = activity.getString(R.string._0_00)
+                brokerageCalculatorBinding.TxtSEBISellChargeResult.text = activity.getString(R.string._0_00)
+                brokerageCalculatorBinding.TxtStampDutyResult.text = activity.getString(R.string._0_00)
+                brokerageCalculatorBinding.TxtTotalTaxAndChargesResult.text = activity.getString(R.string._0_00)
+                brokerageCalculatorBinding.TxtNetProfitAndLossResult.text = activity.getString(R.string._0_00)
+                brokerageCalculatorBinding.TxtQuantityResult.text = activity.getString(R.string._0)
 
                 // Setting the type to 0 and highlighting ImgDeliveryEquity happen together. If the
                 // default tab changes, change both.
@@ -87,16 +87,16 @@ class DispatchClickListener(
                 ActivityLoanCalculator.calculateLoan(loanCalculatorBinding, activity)
             }
             3 -> {
-                val sipCalculatorBinding = view1 as SipCalculatorBinding
+                val sipCalculatorBinding = view1 as ActivitySipcalculatorBinding
                 val activity = view2 as ActivitySIPCalculator
 
                 // Labels and values are separated by blank lines, followed by the app name and a
                 // store link built from packageName.
                 val sipResult =
-                    "Monthly Amount (₹) :- ${sipCalculatorBinding.monthlyAmountText.text}" +
-                            "\n\nExpected Amount :- ${sipCalculatorBinding.expectedAmountText.text}" +
-                            "\n\nAmount Investment :- ${sipCalculatorBinding.amountInvestmentText.text}" +
-                            "\n\nWealth Gain :- ${sipCalculatorBinding.wealthGainText.text}" +
+                    "Monthly Amount (₹) :- ${sipCalculatorBinding.TxtMonthlyAmountResult.text}" +
+                            "\n\nExpected Amount :- ${sipCalculatorBinding.TxtExpectedAmountResult.text}" +
+                            "\n\nAmount Investment :- ${sipCalculatorBinding.TxtAmountInvestmentResult.text}" +
+                            "\n\nWealth Gain :- ${sipCalculatorBinding.TxtWealthGainResult.text}" +
                             "\n\nGet SIP Calculator Details Using This App :- ${activity.getString(R.string.app_name)}" +
                             "\n\nClick to Download This App : https://play.google.com/store/apps/details?id=${activity.packageName}"
 
@@ -118,22 +118,22 @@ class DispatchClickListener(
                 // is on screen, formatting included. The percentages in the labels are fixed text
                 // and are not computed here.
                 val detailsText =
-                    "Total Buy Order Value :- ${viewHolder.binding.totalBuyOrderValueText.text}" +
-                            "\n\nTotal Sell Order Value :- ${viewHolder.binding.totalSellOrderValueText.text}" +
-                            "\n\nBuy Brokerage :- ${viewHolder.binding.buyBrokerageText.text}" +
-                            "\n\nSell Brokerage :- ${viewHolder.binding.sellBrokerageText.text}" +
-                            "\n\nSTT Buy (0.1%) :- ${viewHolder.binding.sttBuyText.text}" +
-                            "\n\nSTT Sell (0.1%) :- ${viewHolder.binding.sttSellText.text}" +
-                            "\n\nExchange Buy txn Charge :- ${viewHolder.binding.exchangeBuyChargeText.text}" +
-                            "\n\nExchange Sell txn Charge :- ${viewHolder.binding.exchangeSellChargeText.text}" +
-                            "\n\nGST Buy(18%) :- ${viewHolder.binding.gstBuyText.text}" +
-                            "\n\nGST Sell(18%) :- ${viewHolder.binding.gstSellText.text}" +
-                            "\n\nSEBI Buy Charge :- ${viewHolder.binding.sebiBuyChargeText.text}" +
-                            "\n\nSEBI Sell Charge :- ${viewHolder.binding.sebiSellChargeText.text}" +
-                            "\n\nStamp Duty(0.015%) :- ${viewHolder.binding.stampDutyText.text}" +
-                            "\n\nTotal Tax And Charges :- ${viewHolder.binding.totalTaxText.text}" +
-                            "\n\nNet Profit And Loss :- ${viewHolder.binding.netProfitLossText.text}" +
-                            "\n\nQuantity :- ${viewHolder.binding.quantityText.text}" +
+                    "Total Buy Order Value :- ${viewHolder.binding.txtTotalBuyOrderValueResult.text}" +
+                            "\n\nTotal Sell Order Value :- ${viewHolder.binding.txtTotalSellOrderValueResult.text}" +
+                            "\n\nBuy Brokerage :- ${viewHolder.binding.txtBuyBrokerageResult.text}" +
+                            "\n\nSell Brokerage :- ${viewHolder.binding.txtSellBrokerageResult.text}" +
+                            "\n\nSTT Buy (0.1%) :- ${viewHolder.binding.txtSTTBuyResult.text}" +
+                            "\n\nSTT Sell (0.1%) :- ${viewHolder.binding.txtSTTSellResult.text}" +
+                            "\n\nExchange Buy txn Charge :- ${viewHolder.binding.txtExchangeBuyTxnChargeResult.text}" +
+                            "\n\nExchange Sell txn Charge :- ${viewHolder.binding.txtExchangeSellTxnChargeResult.text}" +
+                            "\n\nGST Buy(18%) :- ${viewHolder.binding.txtGSTBuyResult.text}" +
+                            "\n\nGST Sell(18%) :- ${viewHolder.binding.txtGSTSellResult.text}" +
+                            "\n\nSEBI Buy Charge :- ${viewHolder.binding.txtSEBIBuyChargeResult.text}" +
+                            "\n\nSEBI Sell Charge :- ${viewHolder.binding.txtSEBISellChargeResult.text}" +
+                            "\n\nStamp Duty(0.015%) :- ${viewHolder.binding.txtStampDutyResult.text}" +
+                            "\n\nTotal Tax And Charges :- ${viewHolder.binding.txtTotalTaxAndChargesResult.text}" +
+                            "\n\nNet Profit And Loss :- ${viewHolder.binding.txtNetProfitAndLossResult.text}" +
+                            "\n\nQuantity :- ${viewHolder.binding.txtQuantityResult.text}" +
                             "\n\nGet Brokerage Calculator Details Using This App :- ${
                                 adapter.context.getString(
                                     R.string.app_name
@@ -162,18 +162,18 @@ class DispatchClickListener(
                 val adapter = view1 as LoanCalculatorAdapter
                 val viewHolder = view2 as LoanCalculatorAdapter.LoanViewHolder
                 // Ignore clicks that come within a second of the previous one.
-                if (SystemClock.elapsedRealtime() - adapter.stableId < 1000) {
+                if (SystemClock.elapsedRealtime() - adapter.lastClickTime < 1000) {
                     return
                 }
                 // The timestamp updates only on accepted clicks, so the window runs from the last
                 // accepted one. For example, if a click is accepted at 5000 ms, a tap at 5600 is
                 // dropped and a tap at 6200 is accepted. elapsedRealtime is monotonic, so
                 // wall-clock changes do not affect it.
-                adapter.stableId = SystemClock.elapsedRealtime()
-                // The item and the index passed both come from viewHolder.c().
-                adapter.listener.onItemClick(
-                    adapter.items[viewHolder.c()],
-                    viewHolder.c()
+                adapter.lastClickTime = SystemClock.elapsedRealtime()
+                // The item and the index passed both come from viewHolder.adapterPosition.
+                adapter.listener.invoke(
+                    adapter.items[viewHolder.adapterPosition],
+                    viewHolder.adapterPosition
                 )
             }
         }

@@ -10,7 +10,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCa
  * Picks one of five activity classes by index and reads a static field from it. Nothing is
  * returned or stored.
  */
-public final class FinanceActivityConstantReader implements w2.b_2 {
+public final class FinanceActivityConstantReader implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
     public final int index;
 
     /**
@@ -21,7 +21,7 @@ public final class FinanceActivityConstantReader implements w2.b_2 {
     }
 
     @Override
-    public final void a(w2.a_2 host) {
+    public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus host) {
         // Only reads a static field of the chosen activity class, which makes sure that class is initialized.
         switch (index) {
             case 0:

@@ -1,13 +1,14 @@
 package app.listeners;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityGovernmentSchemes;
 
 /**
- * g drops the activity's reference to its full-screen ad, and k does nothing.
+ * onAdDismissedFullScreenContent drops the activity's reference to its full-screen ad, and
+ * onAdShowedFullScreenContent does nothing.
  */
-public final class GovernmentSchemesAdCleaner extends c_2 {
+public final class GovernmentSchemesAdCleaner extends FullScreenContentCallback {
     public final ActivityGovernmentSchemes activity;
 
     public GovernmentSchemesAdCleaner(ActivityGovernmentSchemes activity) {
@@ -15,13 +16,13 @@ public final class GovernmentSchemesAdCleaner extends c_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         // The activity holds no full-screen ad until GovernmentSchemesInterstitialCallback stores
         // a new one.
         activity.fullScreenAd = null;
     }
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

@@ -2,11 +2,11 @@ package app.listeners;
 
 import android.view.View;
 
-import bindings.ActivityGovernmentSchemesBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityGovernmentSchemesBinding;
 
-import mobileads.AdListenerAdapter;
+import com.google.android.gms.ads.AdListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityGovernmentSchemes;
 
@@ -14,7 +14,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityG
  * Either outcome stops and hides the shimmer placeholder, but only a loaded ad reveals
  * adContainer.
  */
-public final class GovernmentSchemesAdListener extends AdListenerAdapter {
+public final class GovernmentSchemesAdListener extends AdListener {
     public final ActivityGovernmentSchemes activity;
 
     public GovernmentSchemesAdListener(ActivityGovernmentSchemes activity) {
@@ -22,7 +22,7 @@ public final class GovernmentSchemesAdListener extends AdListenerAdapter {
     }
 
     @Override
-    public final void onAdFailedToLoad(r2.k_2 adError) {
+    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
         ActivityGovernmentSchemesBinding binding = activity.binding;
         // A null binding aborts through Intrinsics with the property name instead of leaving the
         // shimmer running.

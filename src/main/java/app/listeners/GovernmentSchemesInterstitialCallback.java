@@ -1,15 +1,16 @@
 package app.listeners;
 
-import d3.a_2;
-import d3.b_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityGovernmentSchemes;
 
 /**
- * j stores the loaded ad and registers a cleaner that clears it again. h clears it on failure, so
+ * onAdLoaded stores the loaded ad and registers a cleaner that clears it again. onAdFailedToLoad
+ * clears it on failure, so
  * fullScreenAd is null after a failed load.
  */
-public final class GovernmentSchemesInterstitialCallback extends b_2 {
+public final class GovernmentSchemesInterstitialCallback extends InterstitialAdLoadCallback {
 
     public final ActivityGovernmentSchemes activity;
 
@@ -18,15 +19,14 @@ public final class GovernmentSchemesInterstitialCallback extends b_2 {
     }
 
     @Override
-    public final void j(Object ad) {
-        // The cast throws ClassCastException if the loaded object is not an a_2.
-        a_2 fullScreenAd = (a_2) ad;
+    public final void onAdLoaded(InterstitialAd ad) {
+        InterstitialAd fullScreenAd = ad;
         activity.fullScreenAd = fullScreenAd;
-        fullScreenAd.c(new GovernmentSchemesAdCleaner(activity));
+        fullScreenAd.setFullScreenContentCallback(new GovernmentSchemesAdCleaner(activity));
     }
 
     @Override
-    public final void h(r2.k_2 adError) {
+    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
         activity.fullScreenAd = null;
     }
 }

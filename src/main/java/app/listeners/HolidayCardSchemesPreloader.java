@@ -4,14 +4,14 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityA
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityCardValidatorInputNumber;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityGovernmentSchemes;
 
-import actions.TabAction;
-import actions.TabHost;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Screen 0 and screen 1 select fixed activities, and every other value selects the government
  * schemes activity.
  */
-public final class HolidayCardSchemesPreloader implements TabAction {
+public final class HolidayCardSchemesPreloader implements OnInitializationCompleteListener {
 
     public final int screen;
 
@@ -21,7 +21,7 @@ public final class HolidayCardSchemesPreloader implements TabAction {
 
     // Each case only reads a static field of the matching activity.
     @Override
-    public void onComplete(TabHost tabHost) {
+    public void onInitializationComplete(InitializationStatus tabHost) {
         // Each case returns on its own line, so no case falls through to the next.
         switch (screen) {
             case 0:

@@ -2,7 +2,7 @@ package app.listeners;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityIFSCCodeDetails;
 
-public final class IfscDetailsAdLoadCallback extends d3.b_2 {
+public final class IfscDetailsAdLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
     public final ActivityIFSCCodeDetails activity;
 
     public IfscDetailsAdLoadCallback(ActivityIFSCCodeDetails activityIFSCCodeDetails) {
@@ -13,7 +13,7 @@ public final class IfscDetailsAdLoadCallback extends d3.b_2 {
      * A failed load clears interstitialAd, so no earlier ad stays stored.
      */
     @Override
-    public final void h(r2.k_2 adError) {
+    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
         this.activity.interstitialAd = null;
     }
 
@@ -22,10 +22,10 @@ public final class IfscDetailsAdLoadCallback extends d3.b_2 {
      * again.
      */
     @Override
-    public final void j(Object obj) {
-        d3.a_2 connection = (d3.a_2) obj;
+    public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd obj) {
+        com.google.android.gms.ads.interstitial.InterstitialAd connection = obj;
         ActivityIFSCCodeDetails detailsActivity = this.activity;
         detailsActivity.interstitialAd = connection;
-        connection.c(new IfscDetailsDestroyHandler(detailsActivity));
+        connection.setFullScreenContentCallback(new IfscDetailsDestroyHandler(detailsActivity));
     }
 }

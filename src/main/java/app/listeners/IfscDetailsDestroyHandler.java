@@ -6,7 +6,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityI
  * g() clears the bound activity's interstitialAd, so that field stops holding the ad. k() does
  * nothing.
  */
-public final class IfscDetailsDestroyHandler extends androidx.activity.result.c_2 {
+public final class IfscDetailsDestroyHandler extends com.google.android.gms.ads.FullScreenContentCallback {
     public final ActivityIFSCCodeDetails activity;
 
     public IfscDetailsDestroyHandler(ActivityIFSCCodeDetails activityIFSCCodeDetails) {
@@ -14,11 +14,11 @@ public final class IfscDetailsDestroyHandler extends androidx.activity.result.c_
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

@@ -1,7 +1,7 @@
 package app.listeners;
 
-import actions.TabAction;
-import actions.TabHost;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityIFSCCodeDetails;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityNearByPlace;
@@ -11,7 +11,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCa
  * Screen 0 selects IFSC details, 1 selects the nearby-place activity, and any other value selects
  * history.
  */
-public final class IfscNearbyHistoryPreloader implements TabAction {
+public final class IfscNearbyHistoryPreloader implements OnInitializationCompleteListener {
 
     public final int screen;
 
@@ -21,7 +21,7 @@ public final class IfscNearbyHistoryPreloader implements TabAction {
 
     // Each case only reads a static field of the matching activity.
     @Override
-    public void onComplete(TabHost tabHost) {
+    public void onInitializationComplete(InitializationStatus tabHost) {
         // None of the branches uses tabHost or changes state.
         switch (screen) {
             case 0:

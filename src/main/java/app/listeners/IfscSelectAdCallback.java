@@ -5,7 +5,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityI
 /**
  * g drops the activity's interstitial reference; k does nothing.
  */
-public final class IfscSelectAdCallback extends androidx.activity.result.c_2 {
+public final class IfscSelectAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
 
     public final ActivityIFSCCodeSelectState activity;
 
@@ -14,12 +14,12 @@ public final class IfscSelectAdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         // The activity holds no interstitial from here until another load succeeds.
         activity.interstitialAd = null;
     }
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import app.ads.AdListenerAdapter;
-import app.ads.AdLoadFailure;
-import app.databinding.ActivityBalanceBankSelectBinding;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBalanceBankSelectBinding;
 import kotlin.jvm.internal.Intrinsics;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityIFSCCodeSelectState;
 
 /** Loading-state callbacks for {@link ActivityIFSCCodeSelectState}. */
-public final class IfscStateCallback extends AdListenerAdapter {
+public final class IfscStateCallback extends AdListener {
     public final ActivityIFSCCodeSelectState activity;
 
     /** @param activity host activity whose views are updated */
@@ -21,7 +21,7 @@ public final class IfscStateCallback extends AdListenerAdapter {
      * The failure argument is ignored. Any outcome just ends the loading state.
      */
     @Override
-    public final void onBind(AdLoadFailure error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Stop and hide the loading view.
         ActivityBalanceBankSelectBinding binding = activity.mBindingActivity;
         // A null binding means the lateinit property has not been assigned yet. This throws
@@ -30,7 +30,7 @@ public final class IfscStateCallback extends AdListenerAdapter {
             Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        binding.loadingView.stopAnimation();
+        binding.ShimmerLayout.stopShimmer();
         // The binding is read again instead of reusing the first copy, so each access gets its own
         // uninitialised check.
         ActivityBalanceBankSelectBinding binding2 = activity.mBindingActivity;
@@ -39,27 +39,27 @@ public final class IfscStateCallback extends AdListenerAdapter {
             throw null;
         }
         // 8 is View.GONE, so the loading view gives up its layout space as well as hiding.
-        binding2.loadingView.setVisibility(8);
+        binding2.ShimmerLayout.setVisibility(8);
     }
 
     @Override
-    public final void showEmpty() {
+    public final void onAdLoaded() {
         // Hide the loading view and show the empty view.
         ActivityBalanceBankSelectBinding binding = activity.mBindingActivity;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        binding.loadingView.stopAnimation();
+        binding.ShimmerLayout.stopShimmer();
         ActivityBalanceBankSelectBinding binding2 = activity.mBindingActivity;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        binding2.loadingView.setVisibility(8);
+        binding2.ShimmerLayout.setVisibility(8);
         // The activity must have assigned emptyView before this callback runs, or checkNotNull
         // throws a NullPointerException.
-        View view = activity.emptyView;
+        View view = activity.adContainer;
         Intrinsics.checkNotNull(view);
         view.setVisibility(0);
     }

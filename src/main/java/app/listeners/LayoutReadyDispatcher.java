@@ -3,7 +3,7 @@ package app.listeners;
 import android.util.DisplayMetrics;
 import android.view.ViewTreeObserver;
 
-import b6.DisplayMetricsHelper;
+import components.DisplayMetricsHelper;
 import app.calculator.actions.BrokerageAdListener;
 import app.calculator.actions.LoanAdListener;
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication;
@@ -24,9 +24,9 @@ public final class LayoutReadyDispatcher implements ViewTreeObserver.OnGlobalLay
      * This is cast to the screen type for kind inside onGlobalLayout. A mismatched pair throws
      * ClassCastException on the first layout pass.
      */
-    public final f.g_2 owner;
+    public final androidx.appcompat.app.AppCompatActivity owner;
 
-    public LayoutReadyDispatcher(f.g_2 owner, int kind) {
+    public LayoutReadyDispatcher(androidx.appcompat.app.AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -45,8 +45,8 @@ public final class LayoutReadyDispatcher implements ViewTreeObserver.OnGlobalLay
                     // The flag is raised before any ad work, so later layout passes skip this
                     // block even while the first request is still pending.
                     host.isAdLoaded = true;
-                    host.bannerAd.setAdUnitId(BankBalanceApplication.AdIds.getBannerAdUnitId());
-                    DisplayMetrics adMetrics = DisplayMetricsHelper.getMetrics(host.getWindowManager().getDefaultDisplay());
+                    host.bannerAd.setAdUnitId(BankBalanceApplication.AdManager.getBannerAdUnitId());
+                    DisplayMetrics adMetrics = components.DisplayMetricsHelper.getDisplayMetrics(host.getWindowManager().getDefaultDisplay());
                     float cdensity = adMetrics.density;
                     float adWidthPixels = host.adContainer.getWidth();
                     // Fall back to the screen width while the container has no width yet
@@ -57,10 +57,10 @@ public final class LayoutReadyDispatcher implements ViewTreeObserver.OnGlobalLay
                     // divided by density and truncated. For example, 1080 px at density 2.75 gives
                     // 392 dp.
                     int adWidth = (int) (adWidthPixels / cdensity);
-                    host.bannerAd.setAdSize(r2.g_2.a(host, adWidth));
+                    host.bannerAd.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(host, adWidth));
                     host.bannerAd.setAdListener(new IfscStateCallback(host));
-                    r2.f_2 adRequest = new r2.f_2(new r2.f_2.a_2());
-                    host.bannerAd.a(adRequest);
+                    com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+                    host.bannerAd.loadAd(adRequest);
                 }
                 break;
             }
@@ -71,9 +71,9 @@ public final class LayoutReadyDispatcher implements ViewTreeObserver.OnGlobalLay
                     // Uses the same once-only guard and width calculation as the IFSC branch,
                     // applied to the brokerage screen's views.
                     host.adLoaded = true;
-                    host.adBanner.setAdUnitId(BankBalanceApplication.AdIds.getBannerAdUnitId());
+                    host.adBanner.setAdUnitId(BankBalanceApplication.AdManager.getBannerAdUnitId());
 
-                    DisplayMetrics adMetrics = DisplayMetricsHelper.getMetrics(host.getWindowManager().getDefaultDisplay());
+                    DisplayMetrics adMetrics = DisplayMetricsHelper.getDisplayMetrics(host.getWindowManager().getDefaultDisplay());
                     float cdensity = adMetrics.density;
                     float adWidthPixels = host.adContainer.getWidth();
                     // Fall back to the screen width while the container has no width yet
@@ -82,33 +82,33 @@ public final class LayoutReadyDispatcher implements ViewTreeObserver.OnGlobalLay
                     }
 
                     int adWidth = (int) (adWidthPixels / cdensity);
-                    host.adBanner.setAdSize(r2.g_2.a(host, adWidth));
+                    host.adBanner.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(host, adWidth));
                     host.adBanner.setAdListener(new BrokerageAdListener(host));
-                    r2.f_2 adRequest = new r2.f_2(new r2.f_2.a_2());
-                    host.adBanner.a(adRequest);
+                    com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+                    host.adBanner.loadAd(adRequest);
                 }
                 break;
             }
 
             default: {
                 ActivityLoanCalculator host = (ActivityLoanCalculator) owner;
-                if (!host.adLoaded) {
+                if (!host.initialLayoutComplete) {
                     // Uses the same once-only guard and width calculation as the IFSC branch,
                     // applied to the loan screen's views.
-                    host.adLoaded = true;
-                    host.bannerAdView.setAdUnitId(BankBalanceApplication.AdIds.getBannerAdUnitId());
-                    DisplayMetrics adMetrics = DisplayMetricsHelper.getMetrics(host.getWindowManager().getDefaultDisplay());
+                    host.initialLayoutComplete = true;
+                    host.adView.setAdUnitId(BankBalanceApplication.AdManager.getBannerAdUnitId());
+                    DisplayMetrics adMetrics = DisplayMetricsHelper.getDisplayMetrics(host.getWindowManager().getDefaultDisplay());
                     float cdensity = adMetrics.density;
-                    float adWidthPixels = host.adContainer.getWidth();
+                    float adWidthPixels = host.adContainerView.getWidth();
                     // Fall back to the screen width while the container has no width yet
                     if (adWidthPixels == 0) {
                         adWidthPixels = adMetrics.widthPixels;
                     }
                     int adWidth = (int) (adWidthPixels / cdensity);
-                    host.bannerAdView.setAdSize(r2.g_2.a(host, adWidth));
-                    host.bannerAdView.setAdListener(new LoanAdListener(host));
-                    r2.f_2 adRequest = new r2.f_2(new r2.f_2.a_2());
-                    host.bannerAdView.a(adRequest);
+                    host.adView.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(host, adWidth));
+                    host.adView.setAdListener(new LoanAdListener(host));
+                    com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+                    host.adView.loadAd(adRequest);
                 }
                 break;
             }

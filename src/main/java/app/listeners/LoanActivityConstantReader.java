@@ -1,5 +1,8 @@
 package app.listeners;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBalanceBankSelect;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityCreateUserBankProfile;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityIFSCCodeSelectState;
@@ -12,7 +15,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCa
  * Chooses one of seven activity classes by index and reads a static field from it. The result is
  * neither returned nor stored, and index cannot change after construction.
  */
-public final class LoanActivityConstantReader implements w2.b_2 {
+public final class LoanActivityConstantReader implements OnInitializationCompleteListener {
     public final int index;
 
     public LoanActivityConstantReader(int index) {
@@ -20,7 +23,7 @@ public final class LoanActivityConstantReader implements w2.b_2 {
     }
 
     @Override
-    public final void a(w2.a_2 host) {
+    public final void onInitializationComplete(InitializationStatus host) {
         // Only reads a static field of the chosen activity class, which makes sure that class is initialized.
         switch (index) {
             case 0:

@@ -7,7 +7,8 @@ import android.net.Uri;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication;
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityMain;
@@ -29,7 +30,7 @@ public final class MainMenuItemClickListener implements PopupMenu.OnMenuItemClic
     public final boolean onMenuItemClick(MenuItem it) {
         ActivityMain activityMain = activity;
         int state = ActivityMain.DEFAULT_STATE;
-        Intrinsics.e(activityMain, "this$0");
+        Intrinsics.checkNotNullParameter(activityMain, "this$0");
         // Any id other than Policy and Rate falls through to the share action.
         switch (it.getItemId()) {
             case R.id.Policy: {
@@ -37,7 +38,7 @@ public final class MainMenuItemClickListener implements PopupMenu.OnMenuItemClic
                 String privacyUrl = BankBalanceApplication.appsPrivacyUrl;
                 // A null privacy URL ends the click with an exception before any intent is built.
                 if (privacyUrl == null) {
-                    Intrinsics.g("samplebankbalance_apps_privacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("appsPrivacyUrl");
                     throw null;
                 }
                 Uri parse = Uri.parse(privacyUrl);
@@ -55,7 +56,7 @@ public final class MainMenuItemClickListener implements PopupMenu.OnMenuItemClic
                 } catch (ActivityNotFoundException e) {
                     // Fallback: the same listing id at the https store address, which a browser
                     // can open.
-                    Uri parse3 = Uri.parse(a.a_2.c("https://play.google.com/store/apps/details?id=").append(activityMain.getPackageName()).toString());
+                    Uri parse3 = Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=").append(activityMain.getPackageName()).toString());
                     activityMain.startActivity(new Intent("android.intent.action.VIEW", parse3));
                     break;
                 }
@@ -67,7 +68,7 @@ public final class MainMenuItemClickListener implements PopupMenu.OnMenuItemClic
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", activityMain.getResources().getString(R.string.app_name));
                     // The share text carries the https store link built from this package name.
-                    intent.putExtra("android.intent.extra.TEXT", j7.d_2.w("\n            \n Download Free App From Play Store\n\n https://play.google.com/store/apps/details?id=" + activityMain.getPackageName() + "\n            \n            \n            "));
+                    intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("\n            \n Download Free App From Play Store\n\n https://play.google.com/store/apps/details?id=" + activityMain.getPackageName() + "\n            \n            \n            "));
                     // A chooser lets the user pick the target app each time.
                     activityMain.startActivity(Intent.createChooser(intent, "Select From"));
                     break;

@@ -22,9 +22,9 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCa
  */
 public final class MultiActivityAdLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int mode;
-    public final f.g_2 host;
+    public final androidx.appcompat.app.AppCompatActivity host;
 
-    public MultiActivityAdLayoutListener(f.g_2 host, int mode) {
+    public MultiActivityAdLayoutListener(androidx.appcompat.app.AppCompatActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -36,21 +36,21 @@ public final class MultiActivityAdLayoutListener implements ViewTreeObserver.OnG
             case 0:
                 ActivityIFSCCodeSelectBranch activity = (ActivityIFSCCodeSelectBranch) this.host;
                 int i = ActivityIFSCCodeSelectBranch.defaultIndex;
-                d7.h_2.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // onGlobalLayout fires on every layout pass. The flag is set before any work, so
                 // later passes skip the block and the activity issues a single request.
-                if (!activity.bannerInitialized) {
-                    activity.bannerInitialized = true;
-                    r2.j_2 adView = activity.adView;
-                    d7.h_2.b(adView);
+                if (!activity.adLoaded) {
+                    activity.adLoaded = true;
+                    com.google.android.gms.ads.AdView adView = activity.bannerAdView;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(adView);
                     ProgressDialog progressDialog = BankBalanceApplication.progressDialog;
                     adView.setAdUnitId(BankBalanceApplication.AdManager.getBannerAdUnitId());
-                    r2.j_2 adView2 = activity.adView;
-                    d7.h_2.b(adView2);
-                    DisplayMetrics metrics = b6.u_2.e(activity.getWindowManager().getDefaultDisplay());
+                    com.google.android.gms.ads.AdView adView2 = activity.bannerAdView;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(adView2);
+                    DisplayMetrics metrics = components.DisplayMetricsHelper.getDisplayMetrics(activity.getWindowManager().getDefaultDisplay());
                     float density = metrics.density;
-                    View view = activity.adContainer;
-                    d7.h_2.b(view);
+                    View view = activity.adViewContainer;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                     float adWidth = view.getWidth();
                     // The container width is 0 until it is measured, so the screen width stands in
                     // for it.
@@ -60,17 +60,16 @@ public final class MultiActivityAdLayoutListener implements ViewTreeObserver.OnG
                     // Pixel width divided by density gives dp, truncated by the int cast. For
                     // example, 720 px at density 2.0 gives 360, and 1080 px at 2.625 gives 411.4,
                     // passed as 411.
-                    adView2.setAdSize(r2.g_2.a(activity, (int) (adWidth / density)));
-                    r2.j_2 adView3 = activity.adView;
-                    d7.h_2.b(adView3);
+                    adView2.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (adWidth / density)));
+                    com.google.android.gms.ads.AdView adView3 = activity.bannerAdView;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(adView3);
                     // The listener is attached before the request below, so callbacks for that
                     // request reach IfscBranchLoadingCallback.
                     adView3.setAdListener(new IfscBranchLoadingCallback(activity));
-                    r2.f_2.a_2 builder = new r2.f_2.a_2();
-                    r2.f_2 request = new r2.f_2(builder);
-                    r2.j_2 adView4 = activity.adView;
-                    d7.h_2.b(adView4);
-                    adView4.a(request);
+                    com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder().build();
+                    com.google.android.gms.ads.AdView adView4 = activity.bannerAdView;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(adView4);
+                    adView4.loadAd(request);
                     return;
                 }
                 return;
@@ -78,34 +77,33 @@ public final class MultiActivityAdLayoutListener implements ViewTreeObserver.OnG
             case 1:
                 ActivityCashCounter activity2 = (ActivityCashCounter) this.host;
                 int i2 = ActivityCashCounter.INITIAL_COUNT;
-                d7.h_2.e(activity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Guarded by this activity's own flag, which is separate from the other modes'.
-                if (!activity2.bannerInitialized) {
-                    activity2.bannerInitialized = true;
-                    r2.j_2 adView5 = activity2.adView;
-                    d7.h_2.b(adView5);
+                if (!activity2.adRequested) {
+                    activity2.adRequested = true;
+                    com.google.android.gms.ads.AdView adView5 = activity2.adView;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(adView5);
                     ProgressDialog progressDialog2 = BankBalanceApplication.progressDialog;
                     adView5.setAdUnitId(BankBalanceApplication.AdManager.getBannerAdUnitId());
-                    r2.j_2 adView6 = activity2.adView;
-                    d7.h_2.b(adView6);
-                    DisplayMetrics metrics2 = b6.u_2.e(activity2.getWindowManager().getDefaultDisplay());
+                    com.google.android.gms.ads.AdView adView6 = activity2.adView;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(adView6);
+                    DisplayMetrics metrics2 = components.DisplayMetricsHelper.getDisplayMetrics(activity2.getWindowManager().getDefaultDisplay());
                     float density2 = metrics2.density;
                     View view2 = activity2.adContainer;
-                    d7.h_2.b(view2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(view2);
                     float adWidth2 = view2.getWidth();
                     // Same zero-width fallback to the screen width as in mode 0.
                     if (adWidth2 == 0.0f) {
                         adWidth2 = (float) metrics2.widthPixels;
                     }
-                    adView6.setAdSize(r2.g_2.a(activity2, (int) (adWidth2 / density2)));
-                    r2.j_2 adView7 = activity2.adView;
-                    d7.h_2.b(adView7);
+                    adView6.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity2, (int) (adWidth2 / density2)));
+                    com.google.android.gms.ads.AdView adView7 = activity2.adView;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(adView7);
                     adView7.setAdListener(new CashCounterAdListener(activity2));
-                    r2.f_2.a_2 builder2 = new r2.f_2.a_2();
-                    r2.f_2 request2 = new r2.f_2(builder2);
-                    r2.j_2 adView8 = activity2.adView;
-                    d7.h_2.b(adView8);
-                    adView8.a(request2);
+                    com.google.android.gms.ads.AdRequest request2 = new com.google.android.gms.ads.AdRequest.Builder().build();
+                    com.google.android.gms.ads.AdView adView8 = activity2.adView;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(adView8);
+                    adView8.loadAd(request2);
                     return;
                 }
                 return;
@@ -113,33 +111,32 @@ public final class MultiActivityAdLayoutListener implements ViewTreeObserver.OnG
             case 2:
                 ActivityEPFCalculator activity3 = (ActivityEPFCalculator) this.host;
                 int i3 = ActivityEPFCalculator.initialState;
-                d7.h_2.e(activity3, "this$0");
-                if (!activity3.bannerInitialized) {
-                    activity3.bannerInitialized = true;
-                    r2.j_2 adView9 = activity3.adView;
-                    d7.h_2.b(adView9);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity3, "this$0");
+                if (!activity3.adLoading) {
+                    activity3.adLoading = true;
+                    com.google.android.gms.ads.AdView adView9 = activity3.adView;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(adView9);
                     ProgressDialog progressDialog3 = BankBalanceApplication.progressDialog;
                     adView9.setAdUnitId(BankBalanceApplication.AdManager.getBannerAdUnitId());
-                    r2.j_2 adView10 = activity3.adView;
-                    d7.h_2.b(adView10);
-                    DisplayMetrics metrics3 = b6.u_2.e(activity3.getWindowManager().getDefaultDisplay());
+                    com.google.android.gms.ads.AdView adView10 = activity3.adView;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(adView10);
+                    DisplayMetrics metrics3 = components.DisplayMetricsHelper.getDisplayMetrics(activity3.getWindowManager().getDefaultDisplay());
                     float density3 = metrics3.density;
                     View view3 = activity3.adContainer;
-                    d7.h_2.b(view3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(view3);
                     float adWidth3 = view3.getWidth();
                     // An unmeasured container falls back to the screen width here as well.
                     if (adWidth3 == 0.0f) {
                         adWidth3 = (float) metrics3.widthPixels;
                     }
-                    adView10.setAdSize(r2.g_2.a(activity3, (int) (adWidth3 / density3)));
-                    r2.j_2 adView11 = activity3.adView;
-                    d7.h_2.b(adView11);
+                    adView10.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity3, (int) (adWidth3 / density3)));
+                    com.google.android.gms.ads.AdView adView11 = activity3.adView;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(adView11);
                     adView11.setAdListener(new EpfAdStateListener(activity3));
-                    r2.f_2.a_2 builder3 = new r2.f_2.a_2();
-                    r2.f_2 request3 = new r2.f_2(builder3);
-                    r2.j_2 adView12 = activity3.adView;
-                    d7.h_2.b(adView12);
-                    adView12.a(request3);
+                    com.google.android.gms.ads.AdRequest request3 = new com.google.android.gms.ads.AdRequest.Builder().build();
+                    com.google.android.gms.ads.AdView adView12 = activity3.adView;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(adView12);
+                    adView12.loadAd(request3);
                     return;
                 }
                 return;
@@ -148,36 +145,36 @@ public final class MultiActivityAdLayoutListener implements ViewTreeObserver.OnG
             default:
                 ActivityRDCalculator activity4 = (ActivityRDCalculator) this.host;
                 int i4 = ActivityRDCalculator.DEFAULT_PERIOD_INDEX;
-                d7.h_2.e(activity4, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity4, "this$0");
                 // Once set, the flag keeps later layout passes from rebuilding this activity's
                 // banner.
-                if (!activity4.bannerInitialized) {
-                    activity4.bannerInitialized = true;
-                    r2.j_2 adView13 = activity4.adView;
-                    d7.h_2.b(adView13);
+                if (!activity4.isAdLoaded) {
+                    activity4.isAdLoaded = true;
+                    com.google.android.gms.ads.AdView adView13 = activity4.bannerAdView;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(adView13);
                     ProgressDialog progressDialog4 = BankBalanceApplication.progressDialog;
                     adView13.setAdUnitId(BankBalanceApplication.AdManager.getBannerAdUnitId());
-                    r2.j_2 adView14 = activity4.adView;
-                    d7.h_2.b(adView14);
-                    DisplayMetrics metrics4 = b6.u_2.e(activity4.getWindowManager().getDefaultDisplay());
+                    com.google.android.gms.ads.AdView adView14 = activity4.bannerAdView;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(adView14);
+                    DisplayMetrics metrics4 = components.DisplayMetricsHelper.getDisplayMetrics(activity4.getWindowManager().getDefaultDisplay());
                     float density4 = metrics4.density;
                     View view4 = activity4.adContainer;
-                    d7.h_2.b(view4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(view4);
                     float adWidth4 = view4.getWidth();
                     if (adWidth4 == 0.0f) {
                         adWidth4 = (float) metrics4.widthPixels;
                     }
-                    adView14.setAdSize(r2.g_2.a(activity4, (int) (adWidth4 / density4)));
-                    r2.j_2 adView15 = activity4.adView;
-                    d7.h_2.b(adView15);
+                    adView14.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity4, (int) (adWidth4 / density4)));
+                    com.google.android.gms.ads.AdView adView15 = activity4.bannerAdView;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(adView15);
                     // The listener is attached before the request, so the RD activity receives its
                     // results.
                     adView15.setAdListener(new RDAdListener(activity4));
-                    r2.f_2.a_2 builder4 = new r2.f_2.a_2();
-                    r2.f_2 request4 = new r2.f_2(builder4);
-                    r2.j_2 adView16 = activity4.adView;
-                    d7.h_2.b(adView16);
-                    adView16.a(request4);
+                    com.google.android.gms.ads.AdRequest.Builder builder4 = new com.google.android.gms.ads.AdRequest.Builder();
+                    com.google.android.gms.ads.AdRequest request4 = builder4.build();
+                    com.google.android.gms.ads.AdView adView16 = activity4.bannerAdView;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(adView16);
+                    adView16.loadAd(request4);
                     return;
                 }
                 return;

@@ -12,10 +12,9 @@ import android.widget.Toast
 import app.calculator.adapters.BrokerageCalculatorAdapter
 import app.calculator.adapters.ItemAdapter
 import app.calculator.adapters.LoanCalculatorAdapter
-import app.databinding.PpfCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityPpfcalculatorBinding
 import app.intents.IntentFactory
-import app.metrics.DisplayMetricsHelper
-import app.ui.text.CurrencyFormatter
+import app.text.CurrencyFormatter
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityCheckBankBalanceDetails
@@ -41,22 +40,22 @@ class MultiClickListener(
                 val d = target as BrokerageCalculatorAdapter.BrokerageViewHolder
                 val a = owner as BrokerageCalculatorAdapter
                 val sb = StringBuilder()
-                sb.append("Total Buy Order Value :- ").append(d.binding.totalBuyOrderValueText.text)
-                    .append("\n\nTotal Sell Order Value :- ").append(d.binding.totalSellOrderValueText.text)
-                    .append("\n\nBuy Brokerage :- ").append(d.binding.buyBrokerageText.text)
-                    .append("\n\nSell Brokerage :- ").append(d.binding.sellBrokerageText.text)
-                    .append("\n\nSTT Buy (0.1%) :- ").append(d.binding.sttBuyText.text)
-                    .append("\n\nSTT Sell (0.1%) :- ").append(d.binding.sttSellText.text)
-                    .append("\n\nExchange Buy txn Charge :- ").append(d.binding.exchangeBuyTxnChargeText.text)
-                    .append("\n\nExchange Sell txn Charge :- ").append(d.binding.exchangeSellTxnChargeText.text)
-                    .append("\n\nGST Buy(18%) :- ").append(d.binding.gstBuyText.text)
-                    .append("\n\nGST Sell(18%) :- ").append(d.binding.gstSellText.text)
-                    .append("\n\nSEBI Buy Charge :- ").append(d.binding.sebiBuyChargeText.text)
-                    .append("\n\nSEBI Sell Charge :- ").append(d.binding.sebiSellChargeText.text)
-                    .append("\n\nStamp Duty(0.015%) :- ").append(d.binding.stampDutyText.text)
-                    .append("\n\nTotal Tax And Charges :- ").append(d.binding.totalTaxAndChargesText.text)
-                    .append("\n\nNet Profit And Loss :- ").append(d.binding.netProfitAndLossText.text)
-                    .append("\n\nQuantity :- ").append(d.binding.quantityText.text)
+                sb.append("Total Buy Order Value :- ").append(d.binding.txtTotalBuyOrderValueResult.text)
+                    .append("\n\nTotal Sell Order Value :- ").append(d.binding.txtTotalSellOrderValueResult.text)
+                    .append("\n\nBuy Brokerage :- ").append(d.binding.txtBuyBrokerageResult.text)
+                    .append("\n\nSell Brokerage :- ").append(d.binding.txtSellBrokerageResult.text)
+                    .append("\n\nSTT Buy (0.1%) :- ").append(d.binding.txtSTTBuyResult.text)
+                    .append("\n\nSTT Sell (0.1%) :- ").append(d.binding.txtSTTSellResult.text)
+                    .append("\n\nExchange Buy txn Charge :- ").append(d.binding.txtExchangeBuyTxnChargeResult.text)
+                    .append("\n\nExchange Sell txn Charge :- ").append(d.binding.txtExchangeSellTxnChargeResult.text)
+                    .append("\n\nGST Buy(18%) :- ").append(d.binding.txtGSTBuyResult.text)
+                    .append("\n\nGST Sell(18%) :- ").append(d.binding.txtGSTSellResult.text)
+                    .append("\n\nSEBI Buy Charge :- ").append(d.binding.txtSEBIBuyChargeResult.text)
+                    .append("\n\nSEBI Sell Charge :- ").append(d.binding.txtSEBISellChargeResult.text)
+                    .append("\n\nStamp Duty(0.015%) :- ").append(d.binding.txtStampDutyResult.text)
+                    .append("\n\nTotal Tax And Charges :- ").append(d.binding.txtTotalTaxAndChargesResult.text)
+                    .append("\n\nNet Profit And Loss :- ").append(d.binding.txtNetProfitAndLossResult.text)
+                    .append("\n\nQuantity :- ").append(d.binding.txtQuantityResult.text)
                     .append("\n\nGet Brokerage Calculator Details Using This App :- ")
                     .append(a.context.getString(R.string.app_name))
                     .append("\n\nClick to Download This App : https://play.google.com/store/apps/details?id=")
@@ -73,10 +72,10 @@ class MultiClickListener(
                 val d = target as LoanCalculatorAdapter.LoanViewHolder
                 val a = owner as LoanCalculatorAdapter
                 val sb = StringBuilder()
-                sb.append("Monthly EMI :- ").append(d.binding.monthlyEmiText.text)
-                    .append("\n\nLoan Amount :- ").append(d.binding.loanAmountText.text)
-                    .append("\n\nTotal Interest :- ").append(d.binding.totalInterestText.text)
-                    .append("\n\nTotal Payment :- ").append(d.binding.totalPaymentText.text)
+                sb.append("Monthly EMI :- ").append(d.binding.firstValue.text)
+                    .append("\n\nLoan Amount :- ").append(d.binding.secondValue.text)
+                    .append("\n\nTotal Interest :- ").append(d.binding.thirdValue.text)
+                    .append("\n\nTotal Payment :- ").append(d.binding.fourthValue.text)
                     .append("\n\nGet Loan Calculator Details Using This App :- ")
                     .append(a.context.getString(R.string.app_name))
                     .append("\n\nClick to Download This App : https://play.google.com/store/apps/details?id=")
@@ -98,20 +97,20 @@ class MultiClickListener(
                     val intent = Intent(Intent.ACTION_DIAL)
                     // ACTION_DIAL only pre-fills the dialer with the number, so no call permission
                     // is involved.
-                    intent.data = Uri.parse("tel:" + a.modelBankBalanceChecker.phoneNumber)
+                    intent.data = Uri.parse("tel:" + a.modelBankBalanceChecker.callNumber)
                     a.startActivity(intent)
                 } catch (ignored: Exception) {
                     Toast.makeText(a, a.getString(R.string.call_dialer_not_found), Toast.LENGTH_LONG).show()
                 }
             }
             KIND_EXCH -> {
-                val b = target as PpfCalculatorBinding
+                val b = target as ActivityPpfcalculatorBinding
                 val a = owner as ActivityPPFCalculator
                 val errorRes: Int = when {
-                    b.EditTextYearlyInvestment.text!!.isEmpty() -> R.string.enter_yearly_investment
-                    b.EditTextRate.text!!.isEmpty() -> R.string.enter_rate_of_interest
-                    b.EditTextTimePeriod.text!!.isEmpty() -> R.string.enter_years
-                    b.EditTextRate.text.toString().toDouble() > 100 -> R.string.maximum_100_rate_of_interest_limit
+                    b.editTextYearlyInvestment.text!!.isEmpty() -> R.string.enter_yearly_investment
+                    b.editTextRate.text!!.isEmpty() -> R.string.enter_rate_of_interest
+                    b.editTextTimePeriod.text!!.isEmpty() -> R.string.enter_years
+                    b.editTextRate.text.toString().toDouble() > 100 -> R.string.maximum_100_rate_of_interest_limit
                     else -> 0
                 }
                 // Zero means no error, because a real string resource ID is never 0.
@@ -119,15 +118,15 @@ class MultiClickListener(
                     Toast.makeText(a, a.getString(errorRes), Toast.LENGTH_SHORT)
                         .show()
                 } else {
-                    a.hasCalculated = true
-                    val view = b.EditTextRate
+                    a.showBackAd = true
+                    val view = b.editTextRate
                     val im =
                         a.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     im.hideSoftInputFromWindow(view.windowToken, 0)
-                    val yearlyInvestment = java.lang.Double.parseDouble(b.EditTextYearlyInvestment.text!!.toString())
+                    val yearlyInvestment = java.lang.Double.parseDouble(b.editTextYearlyInvestment.text!!.toString())
                     // The rate is typed as a percentage, so 8 becomes 0.08.
-                    val rate = java.lang.Double.parseDouble(b.EditTextRate.text.toString()) / 100
-                    val years = DisplayMetricsHelper.readInt(b.EditTextTimePeriod)
+                    val rate = java.lang.Double.parseDouble(b.editTextRate.text.toString()) / 100
+                    val years = Integer.parseInt(b.editTextTimePeriod.text.toString())
                     val totalInv = yearlyInvestment * years
                     var interest = 0.0
                     // interest compounds yearly on the total investment plus interest so far
@@ -141,21 +140,21 @@ class MultiClickListener(
                     // 1234567.5 as "1,234,567.50".
                     val df: NumberFormat = DecimalFormat("##,##,##,##,##0.00")
                     // The yearly figure shows the raw typed text, not a value run through df.
-                    b.yearlyInvestmentText.text =
-                        CurrencyFormatter.prefix("\u20B9 ").append(b.EditTextYearlyInvestment.text).toString()
-                    b.totalInvestmentText.text = CurrencyFormatter.prefix("\u20B9 ").append(df.format(totalInv)).toString()
-                    b.interestText.text = CurrencyFormatter.prefix("\u20B9 ").append(df.format(interest)).toString()
-                    b.totalAmountText.text = CurrencyFormatter.prefix("\u20B9 ").append(df.format(totalInv + interest)).toString()
+                    b.txtYearlyInvestmentAmount.text =
+                        CurrencyFormatter.newBuilder("\u20B9 ").append(b.editTextYearlyInvestment.text).toString()
+                    b.txtTotalInvestmentResult.text = CurrencyFormatter.newBuilder("\u20B9 ").append(df.format(totalInv)).toString()
+                    b.txtInterestAmountResult.text = CurrencyFormatter.newBuilder("\u20B9 ").append(df.format(interest)).toString()
+                    b.txtTotalAmountResult.text = CurrencyFormatter.newBuilder("\u20B9 ").append(df.format(totalInv + interest)).toString()
                     val appDatabase = a.databaseClass
                     // The row stores the formatted display strings, with the rupee prefix, rather
                     // than the numbers.
                     appDatabase.financeCalculatorDatabaseDao().insertPPFCalculatorData(
                         ModelPPFCalculator(
                             0,
-                            b.yearlyInvestmentText.text.toString(),
-                            b.interestText.text.toString(),
-                            b.totalInvestmentText.text.toString(),
-                            b.totalAmountText.text.toString(), 1, null
+                            b.txtYearlyInvestmentAmount.text.toString(),
+                            b.txtTotalInvestmentResult.text.toString(),
+                            b.txtInterestAmountResult.text.toString(),
+                            b.txtTotalAmountResult.text.toString()
                         )
                     )
                 }
@@ -168,7 +167,7 @@ class MultiClickListener(
                     // The timestamp moves only on accepted clicks, so taps every half second still
                     // get through about once per second.
                     a.lastClickTime = SystemClock.elapsedRealtime()
-                    a.onItemClick.onItemClicked(a.items[h.c()], h.c())
+                    a.onItemClick.invoke(a.items[h.adapterPosition], h.adapterPosition)
                 }
             }
         }

@@ -1,11 +1,11 @@
 package app.listeners;
 
-import adcore.LoadError;
-import ads.LoadedAd;
-import ads.ResultCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityNearByPlace;
 
-public final class NearByPlaceCallback extends ResultCallback {
+public final class NearByPlaceCallback extends InterstitialAdLoadCallback {
     public final ActivityNearByPlace place;
 
     public NearByPlaceCallback(ActivityNearByPlace place) {
@@ -13,16 +13,16 @@ public final class NearByPlaceCallback extends ResultCallback {
     }
 
     @Override
-    public final void onSubscribed(Object result) {
-        // A successful load must deliver a LoadedAd. The host keeps it until cleanup.
-        LoadedAd ad = (LoadedAd) result;
+    public final void onAdLoaded(InterstitialAd result) {
+        // The host keeps the loaded ad until cleanup.
+        InterstitialAd ad = result;
         ActivityNearByPlace host = this.place;
         host.interstitialAd = ad;
-        ad.setCallback(new NearbyPlaceCleanup(host));
+        ad.setFullScreenContentCallback(new NearbyPlaceCleanup(host));
     }
 
     @Override
-    public final void onError(LoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // On failure, clearing the field stops an earlier ad from being reused.
         place.interstitialAd = null;
     }

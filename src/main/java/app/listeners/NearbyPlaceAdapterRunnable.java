@@ -1,7 +1,7 @@
 package app.listeners;
 
 import app.adapter.NearByPlaceAdapter;
-import databinding.ActivityNearByPlaceBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityNearByPlaceBinding;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityNearByPlace;
 
 /**
@@ -10,29 +10,29 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityN
  * thread.
  */
 public final class NearbyPlaceAdapterRunnable implements Runnable {
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final ActivityNearByPlace activity;
 
-    public NearbyPlaceAdapterRunnable(androidx.appcompat.app.b_2 dialog, ActivityNearByPlace activity) {
+    public NearbyPlaceAdapterRunnable(androidx.appcompat.app.AlertDialog dialog, ActivityNearByPlace activity) {
         this.dialog = dialog;
         this.activity = activity;
     }
 
     @Override
     public final void run() {
-        f.q_2 dialog = this.dialog;
+        androidx.appcompat.app.AppCompatDialog dialog = this.dialog;
         ActivityNearByPlace activity = this.activity;
         dialog.dismiss();
         // The adapter is built from activity.places as it stands when this runs, so the list must
         // be filled first. Running this twice replaces the adapter.
-        activity.adapter = new NearByPlaceAdapter(activity, activity.places);
+        activity.adapterNearByPlace = new NearByPlaceAdapter(activity, activity.places);
         ActivityNearByPlaceBinding binding = activity.mBindingActivity;
         // A null binding is not skipped. The run ends with a NullPointerException rather than
         // leaving the list without an adapter.
         if (binding != null) {
-            binding.placeList.setAdapter(activity.adapter);
+            binding.rvNearByPlace.setAdapter(activity.adapterNearByPlace);
         } else {
-            d7.h_2.g("mBindingActivity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
 

@@ -3,9 +3,10 @@ package app.listeners;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityNearByPlace;
 
 /**
- * Same shape as CreateProfileCleanup, but for ActivityNearByPlace; k() is empty.
+ * Same shape as CreateProfileCleanup, but for ActivityNearByPlace; onAdShowedFullScreenContent() is
+ * empty.
  */
-public final class NearbyPlaceCleanup extends androidx.activity.result.c_2 {
+public final class NearbyPlaceCleanup extends com.google.android.gms.ads.FullScreenContentCallback {
     public final ActivityNearByPlace activity;
 
     public NearbyPlaceCleanup(ActivityNearByPlace activityNearByPlace) {
@@ -13,12 +14,12 @@ public final class NearbyPlaceCleanup extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
     }
 
     // Releases the activity's reference to the loaded ad.
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         this.activity.interstitialAd = null;
     }
 }

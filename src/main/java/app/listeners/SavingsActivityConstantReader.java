@@ -8,7 +8,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCa
 /**
  * Chooses one of four activity classes by index and reads a static field from it. Nothing is kept.
  */
-public final class SavingsActivityConstantReader implements w2.b_2 {
+public final class SavingsActivityConstantReader implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
     public final int index;
 
     public SavingsActivityConstantReader(int index) {
@@ -16,7 +16,7 @@ public final class SavingsActivityConstantReader implements w2.b_2 {
     }
 
     @Override
-    public final void a(w2.a_2 host) {
+    public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus host) {
         // Only reads a static field of the chosen activity class, which makes sure that class is initialized.
         switch (index) {
             case 0:

@@ -9,9 +9,9 @@ import android.view.View
 import android.widget.Toast
 import app.calculator.adapters.GstCalculatorAdapter
 import app.calculator.adapters.SipCalculatorAdapter
-import app.databinding.CashCounterBinding
-import app.databinding.EpfCalculatorBinding
-import app.databinding.RdCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityCashCounterBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityEpfCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityRdcalculatorBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityCheckBankBalanceDetails
@@ -42,7 +42,7 @@ class ShareClickListener(
                     // permission is needed.
                     val callIntent = Intent(Intent.ACTION_DIAL)
                     callIntent.data =
-                        Uri.parse("tel:" + activity.modelBankBalanceChecker.phoneNumber)
+                        Uri.parse("tel:" + activity.modelBankBalanceChecker.callNumber)
                     activity.startActivity(callIntent)
                 } catch (e: Exception) {
                     Toast.makeText(
@@ -54,13 +54,13 @@ class ShareClickListener(
             }
 
             1 -> {
-                val binding = target as CashCounterBinding
+                val binding = target as ActivityCashCounterBinding
                 val activity = host as ActivityCashCounter
                 // Builds the text from the views as currently displayed, so the copy matches the
                 // screen, including its formatting. Each entry is separated by a blank line, and a
                 // store link built from the package name is appended.
                 val share =
-                    "500 :- " + binding.total500.text + "\n\n200 :- " + binding.total200.text + "\n\n100 :- " + binding.total100.text + "\n\n50 :- " + binding.total50.text + "\n\n20 :- " + binding.total20.text + "\n\n10 :- " + binding.total10.text + "\n\n05 :- " + binding.total5.text + "\n\n02 :- " + binding.total2.text + "\n\n01 :- " + binding.total1.text + "\n\nTotal Notes :- " + binding.totalNotes.text + "\n\nTotal ₹ :- " + binding.grandTotal.text + "\n\nIn Words :- " + binding.inWords.text + "\n\nGet Cash Counter Calculator Details Using This App :- " + activity.getString(
+                    "500 :- " + binding.txtTotal500.text + "\n\n200 :- " + binding.txtTotal200.text + "\n\n100 :- " + binding.txtTotal100.text + "\n\n50 :- " + binding.txtTotal50.text + "\n\n20 :- " + binding.txtTotal20.text + "\n\n10 :- " + binding.txtTotal10.text + "\n\n05 :- " + binding.txtTotal5.text + "\n\n02 :- " + binding.txtTotal2.text + "\n\n01 :- " + binding.txtTotal1.text + "\n\nTotal Notes :- " + binding.txtNotes.text + "\n\nTotal ₹ :- " + binding.txtCounts.text + "\n\nIn Words :- " + binding.txtWords.text + "\n\nGet Cash Counter Calculator Details Using This App :- " + activity.getString(
                         R.string.app_name
                     ) + "\n\nClick to Download This App : https://play.google.com/store/apps/details?id=" + activity.packageName
                 val clipboard =
@@ -78,12 +78,12 @@ class ShareClickListener(
             }
 
             2 -> {
-                val calculatorBinding = target as EpfCalculatorBinding
+                val calculatorBinding = target as ActivityEpfCalculatorBinding
                 val activity = host as ActivityEPFCalculator
                 // Uses the same layout as the other branches: label, " :- ", value, blank line,
                 // and the app name and store link at the end.
                 val share =
-                    "Current EPF Balance :- ${calculatorBinding.currentEpfBalance.text}\n\nBasic Salary Monthly (₹) :- ${calculatorBinding.basicSalary.text}\n\nEmployer Contribution To EPF (%) :- ${calculatorBinding.employerContribution.text}\n\nYour Contribution TO EPF (%) :- ${calculatorBinding.employeeContribution.text}\n\nAnnual Increase In Salary Your Expect (%) :- ${calculatorBinding.annualIncrease.text}\n\nAge When You Intend To Retire :- ${calculatorBinding.retirementAge.text}\n\nYour Age :- ${calculatorBinding.currentAge.text}\n\nCurrent EPF Interest Rate (%) :- ${calculatorBinding.interestRate.text}\n\nTotal PF Balance :- ${calculatorBinding.totalPfBalance.text}\n\nGet EPF Calculator Details Using This App :- ${
+                    "Current EPF Balance :- ${calculatorBinding.etCurrentEPFBalance.text}\n\nBasic Salary Monthly (₹) :- ${calculatorBinding.etBasicSalaryMonthly.text}\n\nEmployer Contribution To EPF (%) :- ${calculatorBinding.etEmployersContributionToEPF.text}\n\nYour Contribution TO EPF (%) :- ${calculatorBinding.etYourContributionToEPF.text}\n\nAnnual Increase In Salary Your Expect (%) :- ${calculatorBinding.etAnnualIncreaseInSalaryYouExpect.text}\n\nAge When You Intend To Retire :- ${calculatorBinding.etAgeWhenYouIntendToRetire.text}\n\nYour Age :- ${calculatorBinding.etYourAge.text}\n\nCurrent EPF Interest Rate (%) :- ${calculatorBinding.etCurrentEPFInterestRate.text}\n\nTotal PF Balance :- ${calculatorBinding.TxtTotalPFBalance.text}\n\nGet EPF Calculator Details Using This App :- ${
                         activity.getString(
                             R.string.app_name
                         )
@@ -103,10 +103,10 @@ class ShareClickListener(
             3 -> {
                 // The RD text carries only the results and the monthly input, not the rate or the
                 // period.
-                val binding = target as RdCalculatorBinding
+                val binding = target as ActivityRdcalculatorBinding
                 val activity = host as ActivityRDCalculator
                 val share =
-                    "Monthly Investment (₹) :- " + binding.monthlyInvestment.text + "\n\nTotal Interest :- " + binding.totalInterest.text + "\n\nTotal Investment :- " + binding.totalInvestment.text + "\n\nMaturity Value :- " + binding.maturityValue.text + "\n\nGet RD Calculator Details Using This App :- " + activity.getString(
+                    "Monthly Investment (₹) :- " + binding.TxtMonthlyInvestmentResult.text + "\n\nTotal Interest :- " + binding.TxtTotalInterestResult.text + "\n\nTotal Investment :- " + binding.TxtTotalInvestmentResult.text + "\n\nMaturity Value :- " + binding.TxtMaturityValueResult.text + "\n\nGet RD Calculator Details Using This App :- " + activity.getString(
                         R.string.app_name
                     ) + "\n\nClick to Download This App : https://play.google.com/store/apps/details?id=" + activity.packageName
                 val clipboard =
@@ -128,7 +128,7 @@ class ShareClickListener(
                 val gstAdapter = host as GstCalculatorAdapter
 
                 val content =
-                    "GST Amount (₹) :- " + holder.binding.gstAmount.text + "\n\nCGST Amount :- " + holder.binding.cgstAmount.text + "\n\nSGST Amount :- " + holder.binding.sgstAmount.text + "\n\nTotal Payment :- " + holder.binding.totalPayment.text + "\n\nGet GST Calculator Details Using This App :- " + gstAdapter.context.getString(
+                    "GST Amount (₹) :- " + holder.binding.firstValue.text + "\n\nCGST Amount :- " + holder.binding.secondValue.text + "\n\nSGST Amount :- " + holder.binding.thirdValue.text + "\n\nTotal Payment :- " + holder.binding.fourthValue.text + "\n\nGet GST Calculator Details Using This App :- " + gstAdapter.context.getString(
                         R.string.app_name
                     ) + "\n\nClick to Download This App : https://play.google.com/store/apps/details?id=" + gstAdapter.context.packageName
                 val clipboard =
@@ -150,7 +150,7 @@ class ShareClickListener(
                 val sipAdapter = host as SipCalculatorAdapter
 
                 val content =
-                    "Monthly Amount  (₹) :- " + holder.binding.monthlyAmount.text + "\n\nExpected Amount :- " + holder.binding.expectedAmount.text + "\n\nAmount Investment :- " + holder.binding.amountInvestment.text + "\n\nWealth Gain :- " + holder.binding.wealthGain.text + "\n\nGet SIP Calculator Details Using This App :- " + sipAdapter.context.getString(
+                    "Monthly Amount  (₹) :- " + holder.binding.txtMonthlyAmount.text + "\n\nExpected Amount :- " + holder.binding.txtExpectedAmount.text + "\n\nAmount Investment :- " + holder.binding.txtAmountInvested.text + "\n\nWealth Gain :- " + holder.binding.txtWealthGain.text + "\n\nGet SIP Calculator Details Using This App :- " + sipAdapter.context.getString(
                         R.string.app_name
                     ) + "\n\nClick to Download This App : https://play.google.com/store/apps/details?id=" + sipAdapter.context.packageName
                 // Unlike the other branches, SIP results go to the system share chooser instead of

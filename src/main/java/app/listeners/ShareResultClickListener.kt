@@ -10,7 +10,7 @@ import app.bankinfo.EmiLoanFragment
 import app.bankinfo.LoanAmountFragment
 import app.bankinfo.MonthlyEmiFragment
 import app.bankinfo.TotalInterestFragment
-import app.databinding.ReturnCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityReturnCalculatorBinding
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityGovernmentSchemes
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityMain
@@ -41,38 +41,38 @@ class ShareResultClickListener(private val shareType: Int, private val view2: An
                 // The pager page picks which fragment's static binding supplies the figures. Pages
                 // 0, 1, 2 and 3 read LoanAmountFragment, MonthlyEmiFragment, TotalInterestFragment
                 // and EmiLoanFragment.
-                val currentItem = activity.mBindingActivity.viewPager.currentItem
+                val currentItem = activity.mBindingActivity.pager.currentItem
                 // A page index above 3 returns here, so nothing is copied and no toast is shown.
                 val emiResult = when (currentItem) {
                     0 -> {
-                        "Monthly EMI :- ${LoanAmountFragment.binding.monthlyEmiText.text}" +
-                                "\n\nLoan Amount :- ${LoanAmountFragment.binding.loanAmountText.text}" +
-                                "\n\nTotal Interest :- ${LoanAmountFragment.binding.totalInterestText.text}" +
-                                "\n\nTotal Payment :- ${LoanAmountFragment.binding.totalPaymentText.text}" +
+                        "Monthly EMI :- ${LoanAmountFragment.mBindingFragment.TxtMonthlyEMIResult.text}" +
+                                "\n\nLoan Amount :- ${LoanAmountFragment.mBindingFragment.TxtLoanAmountResult.text}" +
+                                "\n\nTotal Interest :- ${LoanAmountFragment.mBindingFragment.TxtTotalInterestResult.text}" +
+                                "\n\nTotal Payment :- ${LoanAmountFragment.mBindingFragment.TxtTotalPaymentResult.text}" +
                                 "\n\nGet Loan Amount Calculator Details Using This App :- ${activity.getString(R.string.app_name)}" +
                                 "\n\nClick to Download This App : https://play.google.com/store/apps/details?id=${activity.packageName}"
                     }
                     1 -> {
-                        "Monthly EMI :- ${MonthlyEmiFragment.binding.monthlyEmiText.text}" +
-                                "\n\nLoan Amount :- ${MonthlyEmiFragment.binding.loanAmountText.text}" +
-                                "\n\nTotal Interest :- ${MonthlyEmiFragment.binding.totalInterestText.text}" +
-                                "\n\nTotal Payment :- ${MonthlyEmiFragment.binding.totalPaymentText.text}" +
+                        "Monthly EMI :- ${MonthlyEmiFragment.mBindingFragment.TxtMonthlyEMIResult.text}" +
+                                "\n\nLoan Amount :- ${MonthlyEmiFragment.mBindingFragment.TxtLoanAmountResult.text}" +
+                                "\n\nTotal Interest :- ${MonthlyEmiFragment.mBindingFragment.TxtTotalInterestResult.text}" +
+                                "\n\nTotal Payment :- ${MonthlyEmiFragment.mBindingFragment.TxtTotalPaymentResult.text}" +
                                 "\n\nGet Loan Amount EMI Calculator Details Using This App :- ${activity.getString(R.string.app_name)}" +
                                 "\n\nClick to Download This App : https://play.google.com/store/apps/details?id=${activity.packageName}"
                     }
                     2 -> {
-                        "Monthly EMI :- ${TotalInterestFragment.binding.monthlyEmiText.text}" +
-                                "\n\nLoan Amount :- ${TotalInterestFragment.binding.loanAmountText.text}" +
-                                "\n\nTotal Interest :- ${TotalInterestFragment.binding.totalInterestText.text}" +
-                                "\n\nTotal Payment :- ${TotalInterestFragment.binding.totalPaymentText.text}" +
+                        "Monthly EMI :- ${TotalInterestFragment.mBindingFragment.txtMonthlyEmiResult.text}" +
+                                "\n\nLoan Amount :- ${TotalInterestFragment.mBindingFragment.txtLoanAmountResult.text}" +
+                                "\n\nTotal Interest :- ${TotalInterestFragment.mBindingFragment.txtTotalInterestResult.text}" +
+                                "\n\nTotal Payment :- ${TotalInterestFragment.mBindingFragment.txtTotalPaymentResult.text}" +
                                 "\n\nGet Monthly EMI Calculator Details Using This App :- ${activity.getString(R.string.app_name)}" +
                                 "\n\nClick to Download This App : https://play.google.com/store/apps/details?id=${activity.packageName}"
                     }
                     3 -> {
-                        "Monthly EMI :- ${EmiLoanFragment.binding.monthlyEmiText.text}" +
-                                "\n\nLoan Amount :- ${EmiLoanFragment.binding.loanAmountText.text}" +
-                                "\n\nTotal Interest :- ${EmiLoanFragment.binding.totalInterestText.text}" +
-                                "\n\nTotal Payment :- ${EmiLoanFragment.binding.totalPaymentText.text}" +
+                        "Monthly EMI :- ${EmiLoanFragment.mBindingFragment.TxtMonthlyEMIResult.text}" +
+                                "\n\nLoan Amount :- ${EmiLoanFragment.mBindingFragment.TxtLoanAmountResult.text}" +
+                                "\n\nTotal Interest :- ${EmiLoanFragment.mBindingFragment.TxtTotalInterestResult.text}" +
+                                "\n\nTotal Payment :- ${EmiLoanFragment.mBindingFragment.TxtTotalPaymentResult.text}" +
                                 "\n\nGet Monthly EMI Calculator Details Using This App :- ${activity.getString(R.string.app_name)}" +
                                 "\n\nClick to Download This App : https://play.google.com/store/apps/details?id=${activity.packageName}"
                     }
@@ -98,18 +98,18 @@ class ShareResultClickListener(private val shareType: Int, private val view2: An
             else -> {
                 // Resets the return calculator. It clears all three inputs, sets the three amounts
                 // to "₹ 0.00" and sets the count to "0".
-                val binding = view2 as ReturnCalculatorBinding
-                val calculateReturnBall = binding.firstInput
+                val binding = view2 as ActivityReturnCalculatorBinding
+                val calculateReturnBall = binding.EditTextLoanAmount
                 calculateReturnBall.text.clear()
-                binding.secondInput.text.clear()
-                binding.thirdInput.text.clear()
+                binding.EditTextRate.text.clear()
+                binding.EditTextTimePeriod.text.clear()
 
-                binding.secondAmountText.text = "₹ 0.00"
-                binding.firstAmountText.text = "₹ 0.00"
+                binding.txtEstimatedReturnResult.text = "₹ 0.00"
+                binding.txtTotalInvestmentAmount.text = "₹ 0.00"
 
-                binding.thirdAmountText.text = "₹ 0.00"
+                binding.txtTotalValueResult.text = "₹ 0.00"
 
-                binding.countText.text = "0"
+                binding.txtTimePeriodResult.text = "0"
 
             }
         }

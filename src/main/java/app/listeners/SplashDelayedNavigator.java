@@ -4,20 +4,20 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.activity.k_2;
-import androidx.activity.result.c_2;
 
-import mobileads.FullScreenAdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivitySplash;
 
 /**
- * g schedules work on the main thread, while i and k ignore their calls.
+ * onAdDismissedFullScreenContent schedules work on the main thread, while the other two ignore their calls.
  */
-public final class SplashDelayedNavigator extends c_2 {
+public final class SplashDelayedNavigator extends FullScreenContentCallback {
     public final ActivitySplash activity;
 
     @Override
-    public void i(FullScreenAdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
     }
 
@@ -26,7 +26,7 @@ public final class SplashDelayedNavigator extends c_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
 
         ActivitySplash activitySplash = activity;
         int i = ActivitySplash.DEFAULT_STATE;
@@ -39,6 +39,6 @@ public final class SplashDelayedNavigator extends c_2 {
     }
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

@@ -28,9 +28,9 @@ class SplashFetchListener(
             // An empty ad unit id skips both the ad load and the delayed post below.
             if (!activity.adOpenId.equals("")) {
                 val progressDialog = BankBalanceApplication.progressDialog
-                // No ad is requested when canShowAds returns false, but the delayed post still
+                // No ad is requested when isNetworkAvailable returns false, but the delayed post still
                 // runs.
-                if (BankBalanceApplication.AdManager.canShowAds(activity.applicationContext)) {
+                if (BankBalanceApplication.isNetworkAvailable(activity.applicationContext)) {
                     // Reload when no ad is cached or the cached one is older than four hours
                     if (AppOpenAdManager.appOpenAd == null || (Date().time - AppOpenAdManager.loadTime >= 3600000L * 4)) {
                         AppOpenAdManager.loadCallback = AppOpenAdCacheCallback()

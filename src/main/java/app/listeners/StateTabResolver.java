@@ -1,7 +1,7 @@
 package app.listeners;
 
-import tabs.TabAction;
-import tabs.TabHost;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityIFSCCodeSelectState;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityBrokerageCalculator;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityGSTCalculator;
@@ -11,11 +11,11 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCa
  * Tab action chosen by pageId. 0, 1 and 2 have their own branches; any other value, including
  * negatives, takes the loan calculator branch.
  */
-public final class StateTabResolver implements TabAction {
+public final class StateTabResolver implements OnInitializationCompleteListener {
     public final int pageId;
 
     @Override // tabs.TabAction
-    public final void resolveTitle(TabHost tabHost) {
+    public final void onInitializationComplete(InitializationStatus tabHost) {
         // No branch reads the tabHost argument.
         switch (this.pageId) {
             case 0:

@@ -6,7 +6,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCa
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.ModelBankProfile;
 
 // Each case only reads the owning activity's static field and does nothing else.
-public final class StaticFieldTouchCallback implements w2.b_2 {
+public final class StaticFieldTouchCallback implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
 
     public final int type;
 
@@ -15,7 +15,7 @@ public final class StaticFieldTouchCallback implements w2.b_2 {
     }
 
     @Override
-    public final void a(w2.a_2 status) {
+    public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
         // status is never read. Type 0 reads the bank profile list field and 1 reads the cash
         // counter field. Every other value, negative ones included, reads the RD calculator field.
         switch (type) {

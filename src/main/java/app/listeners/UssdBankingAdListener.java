@@ -2,14 +2,19 @@ package app.listeners;
 
 import android.view.View;
 
-import app.databinding.ActivityAllBankHolidayBinding;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityUSSDBankingBinding;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityUSSDBanking;
 
 /**
  * Banner listener for ActivityUSSDBanking. Each callback needs mBindingActivity to be set;
  * otherwise it ends with throw null, a NullPointerException.
  */
-public final class UssdBankingAdListener extends r2.d_2 {
+public final class UssdBankingAdListener extends AdListener {
     public final ActivityUSSDBanking activity;
 
     public UssdBankingAdListener(ActivityUSSDBanking activityUSSDBanking) {
@@ -21,19 +26,19 @@ public final class UssdBankingAdListener extends r2.d_2 {
      * it was.
      */
     @Override
-    public final void b(r2.k_2 adError) {
-        ActivityAllBankHolidayBinding connection = this.activity.mBindingActivity;
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        ActivityUSSDBankingBinding connection = this.activity.mBindingActivity;
         if (connection != null) {
-            connection.adPlaceholder.c();
-            ActivityAllBankHolidayBinding connection2 = this.activity.mBindingActivity;
+            connection.adPlaceholder.stopShimmer();
+            ActivityUSSDBankingBinding connection2 = this.activity.mBindingActivity;
             if (connection2 != null) {
                 connection2.adPlaceholder.setVisibility(8);
             } else {
-                d7.h_2.g("mBindingActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
             }
         } else {
-            d7.h_2.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
     }
@@ -43,22 +48,22 @@ public final class UssdBankingAdListener extends r2.d_2 {
      * placeholder with the banner.
      */
     @Override
-    public final void d() {
-        ActivityAllBankHolidayBinding connection = this.activity.mBindingActivity;
+    public final void onAdLoaded() {
+        ActivityUSSDBankingBinding connection = this.activity.mBindingActivity;
         if (connection != null) {
-            connection.adPlaceholder.c();
-            ActivityAllBankHolidayBinding connection2 = this.activity.mBindingActivity;
+            connection.adPlaceholder.stopShimmer();
+            ActivityUSSDBankingBinding connection2 = this.activity.mBindingActivity;
             if (connection2 != null) {
                 connection2.adPlaceholder.setVisibility(8);
                 View view = this.activity.adContainer;
-                d7.h_2.b(view);
+                Intrinsics.checkNotNull(view);
                 view.setVisibility(0);
                 return;
             }
-            d7.h_2.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        d7.h_2.g("mBindingActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
         throw null;
     }
 }

@@ -1,8 +1,12 @@
 package app.listeners;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityUSSDBanking;
 
-public final class UssdBankingAdLoadCallback extends d3.b_2 {
+public final class UssdBankingAdLoadCallback extends InterstitialAdLoadCallback {
     public final ActivityUSSDBanking activity;
 
     public UssdBankingAdLoadCallback(ActivityUSSDBanking activityUSSDBanking) {
@@ -13,7 +17,7 @@ public final class UssdBankingAdLoadCallback extends d3.b_2 {
      * A failed load clears interstitialAd, so no earlier ad stays stored.
      */
     @Override
-    public final void h(r2.k_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         this.activity.interstitialAd = null;
     }
 
@@ -21,10 +25,9 @@ public final class UssdBankingAdLoadCallback extends d3.b_2 {
      * Stores the loaded ad, then hands it a UssdBankingDestroyHandler bound to the same activity.
      */
     @Override
-    public final void j(Object obj) {
-        d3.a_2 connection = (d3.a_2) obj;
+    public final void onAdLoaded(InterstitialAd connection) {
         ActivityUSSDBanking bankingActivity = this.activity;
         bankingActivity.interstitialAd = connection;
-        connection.c(new UssdBankingDestroyHandler(bankingActivity));
+        connection.setFullScreenContentCallback(new UssdBankingDestroyHandler(bankingActivity));
     }
 }

@@ -3,9 +3,10 @@ package app.listeners;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityUSSDBanking;
 
 /**
- * g() clears the bound activity's interstitialAd. k() has no effect.
+ * onAdDismissedFullScreenContent() clears the bound activity's interstitialAd.
+ * onAdShowedFullScreenContent() has no effect.
  */
-public final class UssdBankingDestroyHandler extends androidx.activity.result.c_2 {
+public final class UssdBankingDestroyHandler extends com.google.android.gms.ads.FullScreenContentCallback {
     public final ActivityUSSDBanking activity;
 
     public UssdBankingDestroyHandler(ActivityUSSDBanking activityUSSDBanking) {
@@ -13,11 +14,11 @@ public final class UssdBankingDestroyHandler extends androidx.activity.result.c_
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

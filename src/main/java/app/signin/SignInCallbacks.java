@@ -1,6 +1,6 @@
 package app.signin;
 
-import app.api.Api;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Adds no members of its own to Api.Client.

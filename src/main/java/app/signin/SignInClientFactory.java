@@ -3,19 +3,20 @@ package app.signin;
 import android.content.Context;
 import android.os.Looper;
 
-import app.signinclient.SignInClient;
+import com.google.android.gms.signin.SignInOptions;
+import com.google.android.gms.signin.internal.SignInClientImpl;
 
-import app.api.Api;
-import app.api.Callbacks;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-import app.common.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * Client builder keyed on SignInOptions.
  */
-public final class SignInClientFactory extends Api.ClientBuilder<SignInClient, SignInOptions> {
+public final class SignInClientFactory extends Api.AbstractClientBuilder<SignInClientImpl, SignInOptions> {
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Api.Options obj, Callbacks.ConnectionCallbacks connectionCallbacks, Callbacks.OnConnectionFailedListener onConnectionFailedListener) {
+    public final SignInClientImpl buildClient(Context context, Looper looper, ClientSettings clientSettings, SignInOptions obj, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
         // A non-SignInOptions argument throws ClassCastException here.
         SignInOptions signInOptions = (SignInOptions) obj;
         throw null;

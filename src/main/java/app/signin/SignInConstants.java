@@ -11,7 +11,7 @@ public final class SignInConstants {
     // The created objects are not kept.
     static {
         new SignInClientFactory();
-        new Scope("profile", 1);
-        new Scope("email", 1);
+        new Scope("profile");
+        new Scope("email");
     }
 }

@@ -9,16 +9,17 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.t0_2;
 
-import b2.IntentFactory;
+import app.intents.IntentFactory;
 
-import app.ads.HistoryBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.HistoryBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.BottomSheetConfirmBinding;
 import app.ads.ResultTextAppender;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import f1.ClipboardTextBuilder;
+import app.text.ClipboardTextBuilder;
 
 import app.adapter.SingleListAdapter;
 
@@ -30,8 +31,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityI
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityHistory;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityRDCalculator;
 
-import x7.ConfirmDialogBinding;
-import x7.RdCalculatorBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityRdcalculatorBinding;
 
 /**
  * One listener serving several click actions, chosen by type. The meaning of target and argument
@@ -56,15 +56,15 @@ public final class ActionClickListener implements View.OnClickListener {
         ActivityHistory historyActivity = (ActivityHistory) target;
         HistoryBinding historyBinding = (HistoryBinding) argument;
         int i = ActivityHistory.ZERO_VALUE;
-        Intrinsics.e(historyActivity, "this$0");
-        Intrinsics.e(historyBinding, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyBinding, "$this_apply");
         // A new binding and dialog are created on every click. The binding replaces the one held
         // by the activity, so later reads of mBottomSheetDialog see this dialog.
-        historyActivity.mBottomSheetDialog = ConfirmDialogBinding.inflate(historyActivity.getLayoutInflater());
+        historyActivity.mBottomSheetDialog = BottomSheetConfirmBinding.inflate(historyActivity.getLayoutInflater());
         BottomSheetDialog dialog = new BottomSheetDialog(historyActivity);
-        ConfirmDialogBinding dialogBinding = historyActivity.mBottomSheetDialog;
+        BottomSheetConfirmBinding dialogBinding = historyActivity.mBottomSheetDialog;
         if (dialogBinding == null) {
-          Intrinsics.g("mBottomSheetDialog");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBottomSheetDialog");
           throw null;
         }
         dialog.setContentView(dialogBinding.root);
@@ -77,22 +77,22 @@ public final class ActionClickListener implements View.OnClickListener {
         }
 
         dialog.show();
-        ConfirmDialogBinding dialogBinding2 = historyActivity.mBottomSheetDialog;
+        BottomSheetConfirmBinding dialogBinding2 = historyActivity.mBottomSheetDialog;
         if (dialogBinding2 == null) {
-          Intrinsics.g("mBottomSheetDialog");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBottomSheetDialog");
           throw null;
         }
-        dialogBinding2.title.setText(historyActivity.getString(R.string.delete_all_records));
-        ConfirmDialogBinding dialogBinding3 = historyActivity.mBottomSheetDialog;
+        dialogBinding2.titleText.setText(historyActivity.getString(R.string.delete_all_records));
+        BottomSheetConfirmBinding dialogBinding3 = historyActivity.mBottomSheetDialog;
         if (dialogBinding3 == null) {
-          Intrinsics.g("mBottomSheetDialog");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBottomSheetDialog");
           throw null;
         }
-        dialogBinding3.message.setText(historyActivity.getString(R.string.are_you_sure_do_you_want_to_delete_all_records));
+        dialogBinding3.messageText.setText(historyActivity.getString(R.string.are_you_sure_do_you_want_to_delete_all_records));
 
-        ConfirmDialogBinding dialogBinding4 = historyActivity.mBottomSheetDialog;
+        BottomSheetConfirmBinding dialogBinding4 = historyActivity.mBottomSheetDialog;
         if (dialogBinding4 == null) {
-          Intrinsics.g("mBottomSheetDialog");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBottomSheetDialog");
           throw null;
         }
         // The confirm handler receives the dialog and the history binding so that it can act on
@@ -102,12 +102,12 @@ public final class ActionClickListener implements View.OnClickListener {
       }
       case 1: {
         ActivityRDCalculator rdActivity = (ActivityRDCalculator) target;
-        RdCalculatorBinding rdCalculatorBinding = (RdCalculatorBinding) argument;
+        ActivityRdcalculatorBinding rdCalculatorBinding = (ActivityRdcalculatorBinding) argument;
         int i2 = ActivityRDCalculator.DEFAULT_PERIOD_INDEX;
-        Intrinsics.e(rdActivity, "this$0");
-        Intrinsics.e(rdCalculatorBinding, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rdActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rdCalculatorBinding, "$this_apply");
         ImageView monthly = rdCalculatorBinding.ImgMonthly;
-        Intrinsics.d(monthly, "ImgMonthly");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monthly, "ImgMonthly");
         rdActivity.highlightFrequency(monthly);
         rdActivity.periodIndex = 3;
         break;
@@ -115,29 +115,29 @@ public final class ActionClickListener implements View.OnClickListener {
       case 2: {
         SingleListAdapter adapter = (SingleListAdapter) target;
         SingleListAdapter.SingleListHolder holder = (SingleListAdapter.SingleListHolder) argument;
-        Intrinsics.e(adapter, "this$0");
-        Intrinsics.e(holder, "$holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$holder");
         // SINGLE_TOP reuses the district screen if it is already on top instead of stacking a
         // duplicate. The state name comes from the item at the holder's position.
         adapter.context.startActivity(new Intent(adapter.context, ActivityIFSCCodeSelectDistrict.class).
             putExtra("BankName", adapter.title).
-            putExtra("StateName", adapter.items.get(holder.c())).
+            putExtra("StateName", adapter.items.get(holder.getAdapterPosition())).
             addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
         break;
       }
       case 3: {
         FdCalculatorAdapter.FdViewHolder holder = (FdCalculatorAdapter.FdViewHolder) target;
         FdCalculatorAdapter fdAdapter = (FdCalculatorAdapter) argument;
-        Intrinsics.e(holder, "$holder");
-        Intrinsics.e(fdAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fdAdapter, "this$0");
         // Builds the share text by alternating labels with the values of the result fields. Each
         // appendText call adds a field value followed by the next label.
         StringBuilder t = new StringBuilder();
         t.append("Fixed Deposit Amount :- ");
-        ResultTextAppender.appendText(holder.binding.fdAmountText, t, "\n\nPrincipal Amount :- ");
-        ResultTextAppender.appendText(holder.binding.principalText, t, "\n\nInterest Amount :- ");
-        ResultTextAppender.appendText(holder.binding.interestText, t, "\n\nTotal Amount :- ");
-        ResultTextAppender.appendText(holder.binding.totalText, t, "\n\nGet FD Calculator Details Using This App :- ");
+        ResultTextAppender.appendText(holder.binding.firstValue, t, "\n\nPrincipal Amount :- ");
+        ResultTextAppender.appendText(holder.binding.secondValue, t, "\n\nInterest Amount :- ");
+        ResultTextAppender.appendText(holder.binding.thirdValue, t, "\n\nTotal Amount :- ");
+        ResultTextAppender.appendText(holder.binding.fourthValue, t, "\n\nGet FD Calculator Details Using This App :- ");
         t0_2.g(fdAdapter.context, R.string.app_name, t,
             "\n\nClick to Download This App : https://play.google.com/store/apps/details?id=");
 
@@ -156,16 +156,16 @@ public final class ActionClickListener implements View.OnClickListener {
       default: {
         ReturnCalculatorAdapter returnAdapter = (ReturnCalculatorAdapter) target;
         ReturnCalculatorAdapter.ReturnViewHolder holder = (ReturnCalculatorAdapter.ReturnViewHolder) argument;
-        Intrinsics.e(returnAdapter, "this$0");
-        Intrinsics.e(holder, "$holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(returnAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$holder");
         // Ignores repeated taps within one second
-        if (SystemClock.elapsedRealtime() - returnAdapter.stableId < 1000L) {
+        if (SystemClock.elapsedRealtime() - returnAdapter.lastClickTime < 1000L) {
           return;
         }
         // The timestamp is updated only when a click passes the check. elapsedRealtime is used so
         // that wall-clock changes do not affect the one-second window.
-        returnAdapter.stableId = SystemClock.elapsedRealtime();
-        returnAdapter.listener.onItemClick(returnAdapter.items.get(holder.c()), holder.c());
+        returnAdapter.lastClickTime = SystemClock.elapsedRealtime();
+        returnAdapter.listener.invoke(returnAdapter.items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
         break;
       }
     }

@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.util.DisplayMetricsHelper;
+import components.DisplayMetricsHelper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -38,24 +38,24 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
             case 0:
                 ActivityPPFCalculator activityPPFCalculator = (ActivityPPFCalculator) this.activity;
                 int ppfMode = ActivityPPFCalculator.DEFAULT_MODE;
-                Intrinsics.e(activityPPFCalculator, "this$0");
+                Intrinsics.checkNotNullParameter(activityPPFCalculator, "this$0");
                 // The banner is set up only once, on the first layout pass.
                 if (!activityPPFCalculator.bannerInitialized) {
                     // Set before any ad work, so neither a later layout pass nor an exception
                     // further down repeats the setup.
                     activityPPFCalculator.bannerInitialized = true;
                     AdView adView = activityPPFCalculator.bannerAd;
-                    Intrinsics.b(adView);
+                    Intrinsics.checkNotNull(adView);
                     ProgressDialog progressDialog = BankBalanceApplication.progressDialog;
                     adView.setAdUnitId(BankBalanceApplication.AdManager.getBannerAdUnitId());
                     AdView adView2 = activityPPFCalculator.bannerAd;
-                    Intrinsics.b(adView2);
+                    Intrinsics.checkNotNull(adView2);
                     // Pixels divided by density give the width in dp. For example, a 1080 px width
                     // at density 2.625 gives 411.43, which the int cast truncates to 411.
-                    DisplayMetrics metrics = DisplayMetricsHelper.getMetrics(activityPPFCalculator.getWindowManager().getDefaultDisplay());
+                    DisplayMetrics metrics = DisplayMetricsHelper.getDisplayMetrics(activityPPFCalculator.getWindowManager().getDefaultDisplay());
                     float density = metrics.density;
                     View view = activityPPFCalculator.adViewContainer;
-                    Intrinsics.b(view);
+                    Intrinsics.checkNotNull(view);
                     float width = (float) view.getWidth();
                     // Use the screen width while the container has not been measured yet.
                     if (width != 0.0f ? 0 != 0 : true) {
@@ -63,48 +63,48 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         // if it is narrower than the screen.
                         width = (float) metrics.widthPixels;
                     }
-                    adView2.setAdSize(AdSize.a(activityPPFCalculator, (int) (width / density)));
+                    adView2.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activityPPFCalculator, (int) (width / density)));
                     AdView adView3 = activityPPFCalculator.bannerAd;
-                    Intrinsics.b(adView3);
+                    Intrinsics.checkNotNull(adView3);
                     // The listener is attached before loadAd, so the load result is not missed.
                     adView3.setAdListener(new PPFAdListener(activityPPFCalculator));
-                    AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+                    AdRequest adRequest = new AdRequest.Builder().build();
                     AdView adView4 = activityPPFCalculator.bannerAd;
-                    Intrinsics.b(adView4);
+                    Intrinsics.checkNotNull(adView4);
                     adView4.loadAd(adRequest);
                     return;
                 }
                 return;
             default:
                 // Same steps as type 0, using the SWP activity's own flag, views and
-                // SWPAdListener.
+                // SwpCalcAdStateListener.
                 ActivitySWPCalculator activitySWPCalculator = (ActivitySWPCalculator) this.activity;
                 int swpMode = ActivitySWPCalculator.DEFAULT_MODE;
-                Intrinsics.e(activitySWPCalculator, "this$0");
-                if (!activitySWPCalculator.bannerInitialized) {
-                    activitySWPCalculator.bannerInitialized = true;
+                Intrinsics.checkNotNullParameter(activitySWPCalculator, "this$0");
+                if (!activitySWPCalculator.interrupt1) {
+                    activitySWPCalculator.interrupt1 = true;
                     AdView adView5 = activitySWPCalculator.bannerAd;
-                    Intrinsics.b(adView5);
+                    Intrinsics.checkNotNull(adView5);
                     ProgressDialog progressDialog2 = BankBalanceApplication.progressDialog;
                     adView5.setAdUnitId(BankBalanceApplication.AdManager.getBannerAdUnitId());
                     AdView adView6 = activitySWPCalculator.bannerAd;
-                    Intrinsics.b(adView6);
-                    DisplayMetrics metrics2 = DisplayMetricsHelper.getMetrics(activitySWPCalculator.getWindowManager().getDefaultDisplay());
+                    Intrinsics.checkNotNull(adView6);
+                    DisplayMetrics metrics2 = DisplayMetricsHelper.getDisplayMetrics(activitySWPCalculator.getWindowManager().getDefaultDisplay());
                     float density2 = metrics2.density;
-                    View view2 = activitySWPCalculator.adViewContainer;
-                    Intrinsics.b(view2);
+                    View view2 = activitySWPCalculator.adContainer;
+                    Intrinsics.checkNotNull(view2);
                     float width2 = (float) view2.getWidth();
                     // As above, only a zero width falls back to the screen width.
                     if (width2 != 0.0f ? 0 != 0 : true) {
                         width2 = (float) metrics2.widthPixels;
                     }
-                    adView6.setAdSize(AdSize.a(activitySWPCalculator, (int) (width2 / density2)));
+                    adView6.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activitySWPCalculator, (int) (width2 / density2)));
                     AdView adView7 = activitySWPCalculator.bannerAd;
-                    Intrinsics.b(adView7);
-                    adView7.setAdListener(new SWPAdListener(activitySWPCalculator));
-                    AdRequest adRequest2 = new AdRequest(new AdRequest.Builder());
+                    Intrinsics.checkNotNull(adView7);
+                    adView7.setAdListener(new SwpCalcAdStateListener(activitySWPCalculator));
+                    AdRequest adRequest2 = new AdRequest.Builder().build();
                     AdView adView8 = activitySWPCalculator.bannerAd;
-                    Intrinsics.b(adView8);
+                    Intrinsics.checkNotNull(adView8);
                     adView8.loadAd(adRequest2);
                     return;
                 }

@@ -1,12 +1,14 @@
 package app.calculator.actions;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityBrokerageCalculator;
 
 /**
  * Attached to a loaded brokerage interstitial. g() drops the activity's reference to the ad, and
  * k() does nothing.
  */
-public final class BrokerageAdCallback extends androidx.activity.result.c_2 {
+public final class BrokerageAdCallback extends FullScreenContentCallback {
     public final ActivityBrokerageCalculator activity;
 
     public BrokerageAdCallback(ActivityBrokerageCalculator activityBrokerageCalculator) {
@@ -14,12 +16,12 @@ public final class BrokerageAdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         // From here the activity holds no ad until a loader stores a new one.
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

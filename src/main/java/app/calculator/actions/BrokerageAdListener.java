@@ -2,14 +2,14 @@ package app.calculator.actions;
 
 import android.view.View;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r2.AdListener;
-import r2.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityBrokerageCalculator;
 
-import x7.BrokerageCalculatorBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding;
 
 /**
  * Hides the shimmer placeholder once the brokerage banner request ends, whichever way it ends.
@@ -24,38 +24,38 @@ public final class BrokerageAdListener extends AdListener {
 
   @Override
   public final void onAdFailedToLoad(LoadAdError adError) {
-    BrokerageCalculatorBinding brokerageCalculatorBinding = calculator.mBindingActivity;
+    ActivityBrokerageCalculatorBinding brokerageCalculatorBinding = calculator.mBindingActivity;
     // mBindingActivity must be set before any ad callback arrives. A null binding goes through
     // Intrinsics.g and ends in a NullPointerException from throw null.
     if (brokerageCalculatorBinding == null) {
-      Intrinsics.g("mBindingActivity");
+      Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
       throw null;
     }
-    brokerageCalculatorBinding.shimmerLayout.stopShimmer();
-    BrokerageCalculatorBinding brokerageCalculatorBinding2 = calculator.mBindingActivity;
+    brokerageCalculatorBinding.ShimmerLayout.stopShimmer();
+    ActivityBrokerageCalculatorBinding brokerageCalculatorBinding2 = calculator.mBindingActivity;
     if (brokerageCalculatorBinding2 == null) {
-      Intrinsics.g("mBindingActivity");
+      Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
       throw null;
     }
-    brokerageCalculatorBinding2.shimmerLayout.setVisibility(View.GONE);
+    brokerageCalculatorBinding2.ShimmerLayout.setVisibility(View.GONE);
   }
 
   @Override
-  public final void d() {
-    BrokerageCalculatorBinding brokerageCalculatorBinding = calculator.mBindingActivity;
+  public final void onAdLoaded() {
+    ActivityBrokerageCalculatorBinding brokerageCalculatorBinding = calculator.mBindingActivity;
     if (brokerageCalculatorBinding == null) {
-      Intrinsics.g("mBindingActivity");
+      Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
       throw null;
     }
-    brokerageCalculatorBinding.shimmerLayout.stopShimmer();
-    BrokerageCalculatorBinding brokerageCalculatorBinding2 = calculator.mBindingActivity;
+    brokerageCalculatorBinding.ShimmerLayout.stopShimmer();
+    ActivityBrokerageCalculatorBinding brokerageCalculatorBinding2 = calculator.mBindingActivity;
     if (brokerageCalculatorBinding2 == null) {
-      Intrinsics.g("mBindingActivity");
+      Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
       throw null;
     }
-    brokerageCalculatorBinding2.shimmerLayout.setVisibility(View.GONE);
+    brokerageCalculatorBinding2.ShimmerLayout.setVisibility(View.GONE);
 
-    View view = calculator.adBannerContainer;
+    View view = calculator.adContainer;
     Intrinsics.checkNotNull(view);
     view.setVisibility(View.VISIBLE);
   }

@@ -1,6 +1,8 @@
 package app.calculator.actions;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityBrokerageCalculator;
 
@@ -8,7 +10,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCa
  * Interstitial load callback for the brokerage screen. h() leaves the activity without an ad, and
  * j() stores the loaded ad and attaches BrokerageAdCallback.
  */
-public final class BrokerageAdLoader extends d3.b_2 {
+public final class BrokerageAdLoader extends InterstitialAdLoadCallback {
     public final ActivityBrokerageCalculator activity;
 
     public BrokerageAdLoader(ActivityBrokerageCalculator activityBrokerageCalculator) {
@@ -16,17 +18,14 @@ public final class BrokerageAdLoader extends d3.b_2 {
     }
 
     @Override
-    public final void h(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void j(Object obj) {
-        // The cast expects a d3.a_2; any other object throws ClassCastException before the field
-        // is touched.
-        d3.a_2 loadedAd = (d3.a_2) obj;
+    public final void onAdLoaded(InterstitialAd loadedAd) {
         ActivityBrokerageCalculator activityBrokerageCalculator = this.activity;
         activityBrokerageCalculator.interstitialAd = loadedAd;
-        loadedAd.c(new BrokerageAdCallback(activityBrokerageCalculator));
+        loadedAd.setFullScreenContentCallback(new BrokerageAdCallback(activityBrokerageCalculator));
     }
 }

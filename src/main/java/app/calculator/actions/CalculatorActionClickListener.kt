@@ -8,13 +8,13 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.Toast
 
-import app.util.IntentFactory
+import app.intents.IntentFactory
 import app.adapter.CalculatorAdapter
 import app.calculator.adapters.EpfCalculatorAdapter
 import app.calculator.adapters.RdCalculatorAdapter
-import app.calculator.bindings.FdBinding
-import app.calculator.bindings.RdCalculatorBinding
-import app.calculator.bindings.ReturnCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityFdcalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityRdcalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityReturnCalculatorBinding
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityBrokerageCalculator
@@ -45,15 +45,15 @@ class CalculatorActionClickListener(val primary: Any, val action: Int, val secon
                 val epfCalculatorAdapter = secondary as EpfCalculatorAdapter
                 // Unlike the EPF screen's share text, the employer-contribution and
                 // salary-increase labels here have no (%) suffix.
-                val shareBody = "Current EPF Balance :- " + epfViewHolder.binding.txtCurrentBalance.text + "\n\n" +
-                        "Basic Salary Monthly (₹) :- " + epfViewHolder.binding.txtBasicSalary.text + "\n\n" +
-                        "Employer Contribution To EPF :- " + epfViewHolder.binding.txtEmployerContribution.text + "\n\n" +
-                        "Your Contribution TO EPF (%) :- " + epfViewHolder.binding.txtYourContribution.text + "\n\n" +
-                        "Annual Increase In Salary Your Expect :- " + epfViewHolder.binding.txtSalaryIncrease.text + "\n\n" +
-                        "Age When You Intend To Retire :- " + epfViewHolder.binding.txtRetirementAge.text + "\n\n" +
-                        "Your Age :- " + epfViewHolder.binding.txtYourAge.text + "\n\n" +
-                        "Current EPF Interest Rate (%) :- " + epfViewHolder.binding.txtInterestRate.text + "\n\n" +
-                        "Total PF Balance :- " + epfViewHolder.binding.txtTotalBalance.text + "\n\n" +
+                val shareBody = "Current EPF Balance :- " + epfViewHolder.binding.txtEPFBalanceResult.text + "\n\n" +
+                        "Basic Salary Monthly (₹) :- " + epfViewHolder.binding.txtBasicSalaryResult.text + "\n\n" +
+                        "Employer Contribution To EPF :- " + epfViewHolder.binding.txtEmployerContributionResult.text + "\n\n" +
+                        "Your Contribution TO EPF (%) :- " + epfViewHolder.binding.txtYourContributionResult.text + "\n\n" +
+                        "Annual Increase In Salary Your Expect :- " + epfViewHolder.binding.txtAnnualIncreaseResult.text + "\n\n" +
+                        "Age When You Intend To Retire :- " + epfViewHolder.binding.txtRetireResult.text + "\n\n" +
+                        "Your Age :- " + epfViewHolder.binding.txtYourAgeResult.text + "\n\n" +
+                        "Current EPF Interest Rate (%) :- " + epfViewHolder.binding.txtInterestRateResult.text + "\n\n" +
+                        "Total PF Balance :- " + epfViewHolder.binding.txtTotalPFBalanceResult.text + "\n\n" +
                         "Get EPF Calculator Details Using This App :- " + epfCalculatorAdapter.context.getString(
                     R.string.app_name
                 ) + "\n\n" +
@@ -74,12 +74,12 @@ class CalculatorActionClickListener(val primary: Any, val action: Int, val secon
             }
 
             2 -> {
-                val returnCalculatorBinding = primary as ReturnCalculatorBinding
+                val returnCalculatorBinding = primary as ActivityReturnCalculatorBinding
                 val returnCalculator = secondary as ActivityReturnCalculator
-                val shareBody = "Total Investment (₹) :- " + returnCalculatorBinding.txtTotalInvestment.text + "\n\n" +
-                        "Estimated Return :- " + returnCalculatorBinding.txtEstimatedReturn.text + "\n\n" +
-                        "Total Value :- " + returnCalculatorBinding.txtTotalValue.text + "\n\n" +
-                        "Time Period :- " + returnCalculatorBinding.txtTimePeriod.text + "\n\n" +
+                val shareBody = "Total Investment (₹) :- " + returnCalculatorBinding.txtTotalInvestmentAmount.text + "\n\n" +
+                        "Estimated Return :- " + returnCalculatorBinding.txtEstimatedReturnResult.text + "\n\n" +
+                        "Total Value :- " + returnCalculatorBinding.txtTotalValueResult.text + "\n\n" +
+                        "Time Period :- " + returnCalculatorBinding.txtTimePeriodResult.text + "\n\n" +
                         "Get Return Calculator Details Using This App :- " + returnCalculator.getString(
                     R.string.app_name
                 ) + "\n\n" +
@@ -98,12 +98,12 @@ class CalculatorActionClickListener(val primary: Any, val action: Int, val secon
                 )
             }
             0 -> {
-                val fdBinding = primary as FdBinding
+                val fdBinding = primary as ActivityFdcalculatorBinding
                 val fdCalculator = secondary as ActivityFDCalculator
-                val shareBody = "Fixed Deposit Amount (₹) :- " + fdBinding.txtDepositAmount.text + "\n\n" +
-                        "Principal Amount :- " + fdBinding.txtPrincipalAmount.text + "\n\n" +
-                        "Interest Amount :- " + fdBinding.txtInterestAmount.text + "\n\n" +
-                        "Total Amount :- " + fdBinding.txtTotalAmount.text + "\n\n" +
+                val shareBody = "Fixed Deposit Amount (₹) :- " + fdBinding.TxtFixedDepositAmount.text + "\n\n" +
+                        "Principal Amount :- " + fdBinding.TxtPrincipalAmountResult.text + "\n\n" +
+                        "Interest Amount :- " + fdBinding.TxtInterestAmountResult.text + "\n\n" +
+                        "Total Amount :- " + fdBinding.TxtTotalAmountResult.text + "\n\n" +
                         "Get FD Calculator Details Using This App :- " + fdCalculator.getString(
                     R.string.app_name
                 ) + "\n\n" +
@@ -124,10 +124,10 @@ class CalculatorActionClickListener(val primary: Any, val action: Int, val secon
             }
             1-> {
                 val rdCalculator = primary as ActivityRDCalculator
-                val rdCalculatorBinding = secondary as RdCalculatorBinding
-                // periodIndex is set after selectTab, so it ends at 0 regardless of what selectTab
+                val rdCalculatorBinding = secondary as ActivityRdcalculatorBinding
+                // periodIndex is set after highlightFrequency, so it ends at 0 regardless of what highlightFrequency
                 // assigns.
-                rdCalculator.selectTab(rdCalculatorBinding.ImgYearly)
+                rdCalculator.highlightFrequency(rdCalculatorBinding.ImgYearly)
                 rdCalculator.periodIndex = 0
             }
             3 -> {
@@ -137,7 +137,7 @@ class CalculatorActionClickListener(val primary: Any, val action: Int, val secon
                 // Position to screen: 0 Brokerage, 1 Cash Counter, 2 EMI, 3 EPF, 4 FD, 5 GST, 6
                 // Loan, 7 PPF, 8 RD, 9 Return, 10 SWP, 11 SIP. A position outside 0–11 leaves
                 // intent null.
-                when (calculatorHolder.c()) {
+                when (calculatorHolder.adapterPosition) {
                     0 -> intent = Intent(
                         calculatorAdapter.context,
                         ActivityBrokerageCalculator::class.java
@@ -176,15 +176,15 @@ class CalculatorActionClickListener(val primary: Any, val action: Int, val secon
                 val rdCalculatorAdapter = primary as RdCalculatorAdapter
                 val rdCalculatorAdapterViewHolder = secondary as RdCalculatorAdapter.RdViewHolder
                 // Ignore repeated taps within one second
-                if (SystemClock.elapsedRealtime() - rdCalculatorAdapter.mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - rdCalculatorAdapter.lastClickTime < 1000) {
                     return
                 }
                 // Saved before the listener call, so the window starts even if onItemClick throws.
-                rdCalculatorAdapter.mLastClickTime = SystemClock.elapsedRealtime()
-                rdCalculatorAdapter.listener.onItemClick(
+                rdCalculatorAdapter.lastClickTime = SystemClock.elapsedRealtime()
+                rdCalculatorAdapter.listener.invoke(
                     rdCalculatorAdapter.items.get(
-                        rdCalculatorAdapterViewHolder.c()
-                    ), rdCalculatorAdapterViewHolder.c()
+                        rdCalculatorAdapterViewHolder.adapterPosition
+                    ), rdCalculatorAdapterViewHolder.adapterPosition
                 )
             }
         }

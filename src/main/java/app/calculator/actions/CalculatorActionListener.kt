@@ -12,15 +12,15 @@ import app.ads.ResultTextAppender
 import app.calculator.adapters.BrokerageCalculatorAdapter
 import app.calculator.adapters.PpfCalculatorAdapter
 import app.intents.IntentFactory
-import app.share.ClipboardTextBuilder
+import app.text.ClipboardTextBuilder
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityBrokerageCalculator
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityGSTCalculator
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivitySIPCalculator
-import app.databinding.BrokerageCalculatorBinding
-import app.databinding.GstCalculatorBinding
-import app.databinding.SipCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityGstCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivitySipcalculatorBinding
 
 /**
  * Click listener whose action is chosen by [actionType]; [payload] and [owner]
@@ -36,7 +36,7 @@ class CalculatorActionListener(val payload: Any, val actionType: Int,
         when (actionType) {
             0 -> {
                 val activity = payload as ActivityBrokerageCalculator
-                val view = owner as BrokerageCalculatorBinding
+                val view = owner as ActivityBrokerageCalculatorBinding
                 // calculatorType 0 pairs with the ImgDeliveryEquity tab. Both are set in the same
                 // click so that the shown tab and the calculation mode agree.
                 activity.selectTab(view.ImgDeliveryEquity)
@@ -44,17 +44,17 @@ class CalculatorActionListener(val payload: Any, val actionType: Int,
             }
 
             1 -> {
-                val binding = payload as GstCalculatorBinding
+                val binding = payload as ActivityGstCalculatorBinding
                 val activity = owner as ActivityGSTCalculator
                 // The builder starts with the first label, so the first appendText attaches the
                 // GST amount to it. Every later call carries the label for the field after it.
                 val sbAll = StringBuilder("GST Amount (₹) :- ")
-                ResultTextAppender.appendText(binding.txtGstAmount, sbAll, "\n\nCGST Amount :- ")
-                ResultTextAppender.appendText(binding.txtCgstAmount, sbAll, "\n\nSGST Amount :- ")
-                ResultTextAppender.appendText(binding.txtSgstAmount, sbAll, "\n\nTotal Payment :- ")
+                ResultTextAppender.appendText(binding.TxtGSTAmountResult, sbAll, "\n\nCGST Amount :- ")
+                ResultTextAppender.appendText(binding.TxtCGSTResult, sbAll, "\n\nSGST Amount :- ")
+                ResultTextAppender.appendText(binding.TxtSGSTResult, sbAll, "\n\nTotal Payment :- ")
                 // Total Payment is appended with no trailing label, so the app name and download
                 // line come right after it.
-                sbAll.append(binding.txtTotalPayment.getText())
+                sbAll.append(binding.TxtTotalPaymentResult.getText())
                     .append("\n\nGet GST Calculator Details Using This App :- ")
                     .append(activity.getString(R.string.app_name))
                     .append("\n\nClick to Download This App : https://play.google.com/store/apps/details?id=")
@@ -74,13 +74,13 @@ class CalculatorActionListener(val payload: Any, val actionType: Int,
             }
 
             2 -> {
-                val binding = payload as SipCalculatorBinding
+                val binding = payload as ActivitySipcalculatorBinding
                 val activity = owner as ActivitySIPCalculator
                 val sbAll = StringBuilder("Monthly Amount (₹) :- ")
-                ResultTextAppender.appendText(binding.txtMonthlyAmount, sbAll, "\n\nExpected Amount :- ")
-                ResultTextAppender.appendText(binding.txtExpectedAmount, sbAll, "\n\nAmount Investment :- ")
-                ResultTextAppender.appendText(binding.txtAmountInvestment, sbAll, "\n\nWealth Gain :- ")
-                sbAll.append(binding.txtWealthGain.getText())
+                ResultTextAppender.appendText(binding.TxtMonthlyAmountResult, sbAll, "\n\nExpected Amount :- ")
+                ResultTextAppender.appendText(binding.TxtExpectedAmountResult, sbAll, "\n\nAmount Investment :- ")
+                ResultTextAppender.appendText(binding.TxtAmountInvestmentResult, sbAll, "\n\nWealth Gain :- ")
+                sbAll.append(binding.TxtWealthGainResult.getText())
                     .append("\n\nGet SIP Calculator Details Using This App :- ")
                     .append(activity.getString(R.string.app_name))
                     .append("\n\nClick to Download This App : https://play.google.com/store/apps/details?id=")
@@ -108,9 +108,9 @@ class CalculatorActionListener(val payload: Any, val actionType: Int,
                 // 1000 ms goes through.
                 calculatorClickListener.itemId = SystemClock.elapsedRealtime()
                 val viewHolder = owner as BrokerageCalculatorAdapter.BrokerageViewHolder
-                calculatorClickListener.onItemClick.onItemSelected(
-                    calculatorClickListener.items[viewHolder.c()],
-                    viewHolder.c()
+                calculatorClickListener.onItemClick.invoke(
+                    calculatorClickListener.items[viewHolder.adapterPosition],
+                    viewHolder.adapterPosition
                 )
             }
 
@@ -120,11 +120,11 @@ class CalculatorActionListener(val payload: Any, val actionType: Int,
                 val viewHolder = payload as PpfCalculatorAdapter.PpfViewHolder
                 val ppfCalculatorAdapter = owner as PpfCalculatorAdapter
                 val sbAllPpf = StringBuilder("Yearly Investment (₹) :- ")
-                ResultTextAppender.appendText(viewHolder.binding.txtYearlyInvestment, sbAllPpf, "\n\nTotal Investment :- ")
-                ResultTextAppender.appendText(viewHolder.binding.txtTotalInvestment, sbAllPpf, "\n\nInterest Amount :- ")
-                ResultTextAppender.appendText(viewHolder.binding.txtInterestAmount, sbAllPpf, "\n\nTotal Amount :- ")
+                ResultTextAppender.appendText(viewHolder.binding.firstValue, sbAllPpf, "\n\nTotal Investment :- ")
+                ResultTextAppender.appendText(viewHolder.binding.secondValue, sbAllPpf, "\n\nInterest Amount :- ")
+                ResultTextAppender.appendText(viewHolder.binding.thirdValue, sbAllPpf, "\n\nTotal Amount :- ")
                 ResultTextAppender.appendText(
-                    viewHolder.binding.txtTotalAmount,
+                    viewHolder.binding.fourthValue,
                     sbAllPpf,
                     "\n\nGet PPF Calculator Details Using This App :- "
                 )

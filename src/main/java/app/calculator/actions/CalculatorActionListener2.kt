@@ -8,14 +8,14 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.Toast
 
-import app.intent.IntentFactory
+import app.intents.IntentFactory
 import app.text.ClipboardTextBuilder
 
-import app.databinding.BrokerageCalculatorBinding
-import app.databinding.EmiLoanBinding
-import app.databinding.GstCalculatorBinding
-import app.databinding.LoanCalculatorBinding
-import app.bankinfo.MonthlyEmiFragment
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.CalculatorFormBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityGstCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.LoanCalculatorBinding
+import app.bankinfo.TotalInterestFragment
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityAllBankHoliday
@@ -43,17 +43,17 @@ class CalculatorActionListener2(
         when (mode) {
             0 -> {
                 val activity = first as ActivityBrokerageCalculator
-                val binding = second as BrokerageCalculatorBinding
+                val binding = second as ActivityBrokerageCalculatorBinding
                 // Type 2 is set together with the futures tab. Mode 0 of CalculatorMenuListener
                 // pairs the options tab with type 3 in the same way.
-                activity.selectTab(binding.imgFutures)
+                activity.selectTab(binding.ImgFutures)
                 activity.calculatorType = 2
             }
 
             1 -> {
                 // Unlike mode 0, the binding comes first here and the activity second.
-                ActivityGSTCalculator.calculateGst(
-                    first as GstCalculatorBinding,
+                (second as ActivityGSTCalculator).calculateGst(
+                    first as ActivityGstCalculatorBinding,
                     second as ActivityGSTCalculator
                 )
             }
@@ -65,12 +65,12 @@ class CalculatorActionListener2(
                 // leaves the label with nothing after it. The package name closes the store link.
                 val builder = StringBuilder(
                     (((((("" +
-                            ("Monthly Emi (₹) :- " + binding.txtMonthlyEmi.text)) + (
-                        "\n\nLoan Amount :- " + binding.txtLoanAmount.text
+                            ("Monthly Emi (₹) :- " + binding.TxtMonthlyEMIResult.text)) + (
+                        "\n\nLoan Amount :- " + binding.TxtLoanAmountResult.text
                     )) + (
-                        "\n\nTotal Investment :- " + binding.txtTotalInvestment.text
+                        "\n\nTotal Investment :- " + binding.TxtTotalInterestResult.text
                     )) + (
-                        "\n\nTotal Payment :- " + binding.txtTotalPayment.text
+                        "\n\nTotal Payment :- " + binding.TxtTotalPaymentResult.text
                     )) + "\n\nGet Loan Calculator Details Using This App :- ")
                         + activity.getString(R.string.app_name)) + "\n\nClick to Download This App : https://play.google.com/store/apps/details?id=" + activity.packageName
                 )
@@ -103,7 +103,7 @@ class CalculatorActionListener2(
                             Intent(
                                 adapter.context,
                                 ActivityIFSCCodeSelectState::class.java
-                            ).putExtra("BankName", adapter.bankNames[holder.c()])
+                            ).putExtra("BankName", adapter.bankNames[holder.adapterPosition])
                                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
                         )
@@ -113,7 +113,7 @@ class CalculatorActionListener2(
                             Intent(
                                 adapter.context,
                                 ActivityAllBankHoliday::class.java
-                            ).putExtra("BankName", adapter.bankNames[holder.c()])
+                            ).putExtra("BankName", adapter.bankNames[holder.adapterPosition])
                                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
                         )
@@ -124,7 +124,7 @@ class CalculatorActionListener2(
                             Intent(
                                 adapter.context,
                                 ActivityNetBankingView::class.java
-                            ).putExtra("BankName", adapter.bankNames[holder.c()])
+                            ).putExtra("BankName", adapter.bankNames[holder.adapterPosition])
                                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
                         )
@@ -135,7 +135,7 @@ class CalculatorActionListener2(
                             Intent(
                                 adapter.context,
                                 ActivityCheckBankBalanceDetails::class.java
-                            ).putExtra("BankName", adapter.bankNames[holder.c()])
+                            ).putExtra("BankName", adapter.bankNames[holder.adapterPosition])
                                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
                         )
@@ -148,10 +148,10 @@ class CalculatorActionListener2(
                 val holder = first as EmiLoanAmountCalculatorAdapter.EmiLoanViewHolder
                 val adapter = second as EmiLoanAmountCalculatorAdapter
                 val builder = StringBuilder()
-                builder.append("Monthly EMI :- " + holder.binding.txtMonthlyEmi.text.toString())
-                builder.append("\n\nLoan Amount :- " + holder.binding.txtLoanAmount.text.toString())
-                builder.append("\n\nTotal Interest :- " + holder.binding.txtTotalInterest.text.toString())
-                builder.append("\n\nTotal Payment :- " + holder.binding.txtTotalPayment.text.toString())
+                builder.append("Monthly EMI :- " + holder.binding.firstValue.text.toString())
+                builder.append("\n\nLoan Amount :- " + holder.binding.secondValue.text.toString())
+                builder.append("\n\nTotal Interest :- " + holder.binding.thirdValue.text.toString())
+                builder.append("\n\nTotal Payment :- " + holder.binding.fourthValue.text.toString())
                 builder.append("\n\nGet EMI Calculator Details Using This App :- ")
                 builder.append(
                     (adapter.context.getString(R.string.app_name) + "\n\nClick to Download This App : https://play.google.com/store/apps/details?id=")
@@ -179,21 +179,21 @@ class CalculatorActionListener2(
                 val adapter = first as PpfCalculatorAdapter
                 val holder = second as PpfCalculatorAdapter.PpfViewHolder
                 // Ignore clicks that come within a second of the last handled one
-                if (SystemClock.elapsedRealtime() - adapter.stableId < 1000L) return
+                if (SystemClock.elapsedRealtime() - adapter.lastClickTime < 1000L) return
                 // The time is stored only for clicks that pass, so the window is measured from the
                 // last handled click. For example, after one handled at 5,000 ms, a tap at 5,600
                 // ms is dropped (600 < 1000) and one at 6,000 ms goes through. elapsedRealtime is
                 // monotonic, so clock changes don't shift it.
-                adapter.stableId = SystemClock.elapsedRealtime()
-                adapter.listener.onItemSelected(adapter.items[holder.c()], holder.c())
+                adapter.lastClickTime = SystemClock.elapsedRealtime()
+                adapter.listener.invoke(adapter.items[holder.adapterPosition], holder.adapterPosition)
             }
 
             else -> {
-                // Every mode outside 0 to 5, negatives included, lands here, so first must be an
-                // EmiLoanBinding.
-                MonthlyEmiFragment.calculateEmi(
-                    first as EmiLoanBinding,
-                    second as MonthlyEmiFragment
+                // Every mode outside 0 to 5, negatives included, lands here, so first must be a
+                // CalculatorFormBinding.
+                TotalInterestFragment.calculateEmi(
+                    first as CalculatorFormBinding,
+                    second as TotalInterestFragment
                 )
             }
         }

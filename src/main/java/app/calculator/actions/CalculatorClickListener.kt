@@ -15,18 +15,18 @@ import app.bankinfo.EmiLoanFragment
 import app.calculator.adapters.GstCalculatorAdapter
 import app.calculator.adapters.ItemAdapter
 import app.intents.IntentFactory
-import app.share.ClipboardTextBuilder
+import app.text.ClipboardTextBuilder
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityBrokerageCalculator
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityPPFCalculator
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityRDCalculator
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivitySWPCalculator
-import app.databinding.BrokerageCalculatorBinding
-import app.databinding.CalculatorItemBinding
-import app.databinding.PpfCalculatorBinding
-import app.databinding.RdCalculatorBinding
-import app.databinding.SwpCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.CalculatorItemBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityPpfcalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityRdcalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivitySwpcalculatorBinding
 
 /**
  * Each actionType expects its own payload and owner types, and a mismatch throws
@@ -48,43 +48,43 @@ class CalculatorClickListener(payload: Any, actionType: Int, owner: Any) : View.
     override fun onClick(v: View) {
         when (actionType) {
             0 -> {
-                val binding = payload as BrokerageCalculatorBinding
+                val binding = payload as ActivityBrokerageCalculatorBinding
                 val activity = owner as ActivityBrokerageCalculator
                 val sbAllBrokerage = StringBuilder()
                 var headerBrokerage = "Total Buy Order Value :- "
-                var msgBrokerage: TextView = binding.txtTotalBuyOrderValue
+                var msgBrokerage: TextView = binding.TxtTotalBuyOrderValueResult
                 // Each call passes the label that heads the next field. Moving or dropping a line
                 // shifts every later label onto the wrong value.
                 ResultTextAppender.appendText(msgBrokerage, sbAllBrokerage.append(headerBrokerage), "\n\nTotal Sell Order Value :- ")
-                msgBrokerage = binding.txtTotalSellOrderValue
+                msgBrokerage = binding.TxtTotalSellOrderValueResult
                 ResultTextAppender.appendText(msgBrokerage, sbAllBrokerage, "\n\nBuy Brokerage :- ")
-                msgBrokerage = binding.txtBuyBrokerage
+                msgBrokerage = binding.TxtBuyBrokerageResult
                 ResultTextAppender.appendText(msgBrokerage, sbAllBrokerage, "\n\nSell Brokerage :- ")
-                msgBrokerage = binding.txtSellBrokerage
+                msgBrokerage = binding.TxtSellBrokerageResult
                 ResultTextAppender.appendText(msgBrokerage, sbAllBrokerage, "\n\nSTT Buy (0.1%) :- ")
-                msgBrokerage = binding.txtSttBuy
+                msgBrokerage = binding.TxtSTTBuyResult
                 ResultTextAppender.appendText(msgBrokerage, sbAllBrokerage, "\n\nSTT Sell (0.1%) :- ")
-                msgBrokerage = binding.txtSttSell
+                msgBrokerage = binding.TxtSTTSellResult
                 ResultTextAppender.appendText(msgBrokerage, sbAllBrokerage, "\n\nExchange Buy txn Charge :- ")
-                msgBrokerage = binding.txtExchangeBuyCharge
+                msgBrokerage = binding.TxtExchangeBuyTxnChargeResult
                 ResultTextAppender.appendText(msgBrokerage, sbAllBrokerage, "\n\nExchange Sell txn Charge :- ")
-                msgBrokerage = binding.txtExchangeSellCharge
+                msgBrokerage = binding.TxtExchangeSellTxnChargeResult
                 ResultTextAppender.appendText(msgBrokerage, sbAllBrokerage, "\n\nGST Buy(18%) :- ")
-                msgBrokerage = binding.txtGstBuy
+                msgBrokerage = binding.TxtGSTBuyResult
                 ResultTextAppender.appendText(msgBrokerage, sbAllBrokerage, "\n\nGST Sell(18%) :- ")
-                msgBrokerage = binding.txtGstSell
+                msgBrokerage = binding.TxtGSTSellResult
                 ResultTextAppender.appendText(msgBrokerage, sbAllBrokerage, "\n\nSEBI Buy Charge :- ")
-                msgBrokerage = binding.txtSebiBuyCharge
+                msgBrokerage = binding.TxtSEBIBuyChargeResult
                 ResultTextAppender.appendText(msgBrokerage, sbAllBrokerage, "\n\nSEBI Sell Charge :- ")
-                msgBrokerage = binding.txtSebiSellCharge
+                msgBrokerage = binding.TxtSEBISellChargeResult
                 ResultTextAppender.appendText(msgBrokerage, sbAllBrokerage, "\n\nStamp Duty(0.015%) :- ")
-                msgBrokerage = binding.txtStampDuty
+                msgBrokerage = binding.TxtStampDutyResult
                 ResultTextAppender.appendText(msgBrokerage, sbAllBrokerage, "\n\nTotal Tax And Charges :- ")
-                msgBrokerage = binding.txtTotalTaxAndCharges
+                msgBrokerage = binding.TxtTotalTaxAndChargesResult
                 ResultTextAppender.appendText(msgBrokerage, sbAllBrokerage, "\n\nNet Profit And Loss :- ")
-                msgBrokerage = binding.txtNetProfitAndLoss
+                msgBrokerage = binding.TxtNetProfitAndLossResult
                 ResultTextAppender.appendText(msgBrokerage, sbAllBrokerage, "\n\nQuantity :- ")
-                msgBrokerage = binding.txtQuantity
+                msgBrokerage = binding.TxtQuantityResult
                 // The last field is appended directly, with no trailing label, so the app name and
                 // download line follow it.
                 sbAllBrokerage.append(msgBrokerage.text)
@@ -101,17 +101,17 @@ class CalculatorClickListener(payload: Any, actionType: Int, owner: Any) : View.
                 Toast.makeText(activity, activity.getString(R.string.copied), Toast.LENGTH_SHORT).show()
             }
             1 -> {
-                val binding = payload as PpfCalculatorBinding
+                val binding = payload as ActivityPpfcalculatorBinding
                 val activity = owner as ActivityPPFCalculator
                 val sbAllPPF = StringBuilder()
                 var headerPPF = "Yearly Investment (₹) :- "
-                var msgPPF: TextView = binding.txtYearlyInvestment
+                var msgPPF: TextView = binding.txtYearlyInvestmentAmount
                 ResultTextAppender.appendText(msgPPF, sbAllPPF.append(headerPPF), "\n\nTotal Investment :- ")
-                msgPPF = binding.txtTotalInvestment
+                msgPPF = binding.txtTotalInvestmentResult
                 ResultTextAppender.appendText(msgPPF, sbAllPPF, "\n\nInterest Amount :- ")
-                msgPPF = binding.txtInterestAmount
+                msgPPF = binding.txtInterestAmountResult
                 ResultTextAppender.appendText(msgPPF, sbAllPPF, "\n\nTotal Amount :- ")
-                msgPPF = binding.txtTotalAmount
+                msgPPF = binding.txtTotalAmountResult
                 sbAllPPF.append(msgPPF.text)
                     .append("\n\nGet PPF Calculator Details Using This App :- ")
                     .append(activity.getString(R.string.app_name))
@@ -124,21 +124,21 @@ class CalculatorClickListener(payload: Any, actionType: Int, owner: Any) : View.
                 Toast.makeText(activity, activity.getString(R.string.copied), Toast.LENGTH_SHORT).show()
             }
             2 -> {
-                val binding = payload as RdCalculatorBinding
-                ActivityRDCalculator.handleResultClick(owner as ActivityRDCalculator, binding)
+                val binding = payload as ActivityRdcalculatorBinding
+                ActivityRDCalculator.calculateMaturity(owner as ActivityRDCalculator, binding)
             }
             3 -> {
-                val binding = payload as SwpCalculatorBinding
+                val binding = payload as ActivitySwpcalculatorBinding
                 val activity = owner as ActivitySWPCalculator
                 val sbAllRD = StringBuilder()
                 var headerRD = "Total Investment (₹) :- "
-                var msgRD: TextView = binding.txtTotalInvestment
+                var msgRD: TextView = binding.totalInvestmentResult
                 ResultTextAppender.appendText(msgRD, sbAllRD.append(headerRD), "\n\nTotal Withdrawal :- ")
-                msgRD = binding.txtTotalWithdrawal
+                msgRD = binding.totalWithdrawalResult
                 ResultTextAppender.appendText(msgRD, sbAllRD, "\n\nFinal Value :- ")
-                msgRD = binding.txtFinalValue
+                msgRD = binding.finalValueResult
                 ResultTextAppender.appendText(msgRD, sbAllRD, "\n\nReturn Rate :- ")
-                msgRD = binding.txtReturnRate
+                msgRD = binding.returnRateResult
                 sbAllRD.append(msgRD.text)
                     .append("\n\nGet SWP Calculator Details Using This App :- ")
                     .append(activity.getString(R.string.app_name))
@@ -156,24 +156,24 @@ class CalculatorClickListener(payload: Any, actionType: Int, owner: Any) : View.
             4 -> {
                 val bankListAdapter = payload as BankListAdapter
                 // The owner's value indexes bankList directly. A value outside the list throws
-                // before onSelected is reached.
-                val pos = bankListAdapter.bankList[(owner as BankListAdapter.BankViewHolder).c()].code
-                bankListAdapter.onCodeSelected.onSelected(pos)
+                // before onCodeSelected is invoked.
+                val pos = bankListAdapter.bankList[(owner as BankListAdapter.BankViewHolder).getAdapterPosition()].code
+                bankListAdapter.onCodeSelected.invoke(pos)
             }
             5 -> {
                 val gstCalculatorAdapter = payload as GstCalculatorAdapter
                 // Ignore clicks that follow the previous one within a second.
-                if (SystemClock.elapsedRealtime() - gstCalculatorAdapter.stableId < 1000) return
+                if (SystemClock.elapsedRealtime() - gstCalculatorAdapter.lastClickTime < 1000) return
                 // The time is stored only when a click is accepted, so the one-second window
                 // counts from the last accepted click. With an accepted click at 5000 ms, taps at
                 // 5600 and 5900 are dropped and a tap at 6000 is accepted. elapsedRealtime is not
                 // moved by wall-clock changes. The stamp is written before the listener runs, so
                 // repeat clicks stay blocked for that second even if the listener throws.
-                gstCalculatorAdapter.stableId = SystemClock.elapsedRealtime()
+                gstCalculatorAdapter.lastClickTime = SystemClock.elapsedRealtime()
                 val viewHolder = owner as GstCalculatorAdapter.GstViewHolder
                 // The same value from viewHolder is used both to pick the item and as the second
                 // argument, so the two always refer to the same row.
-                gstCalculatorAdapter.listener.onItemSelected(gstCalculatorAdapter.items[viewHolder.c()], viewHolder.c())
+                gstCalculatorAdapter.listener.invoke(gstCalculatorAdapter.items[viewHolder.adapterPosition], viewHolder.adapterPosition)
             }
             6 -> {
                 // No activity is available here, so clipboard access, the clip label and the toast

@@ -7,12 +7,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.Toast
 
-import app.intent.IntentFactory
+import app.intents.IntentFactory
 import app.text.ClipboardTextBuilder
 
-import app.databinding.BrokerageCalculatorBinding
-import app.databinding.RdCalculatorBinding
-import app.databinding.ReturnCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityRdcalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityReturnCalculatorBinding
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityBrokerageCalculator
@@ -34,7 +34,7 @@ class CalculatorCopyShareListener(
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                val binding = first as BrokerageCalculatorBinding
+                val binding = first as ActivityBrokerageCalculatorBinding
                 // The activity sits in second but is passed as the first argument.
                 ActivityBrokerageCalculator.calculateAndSave(
                     second as ActivityBrokerageCalculator,
@@ -43,29 +43,29 @@ class CalculatorCopyShareListener(
             }
 
             1 -> {
-                val binding = first as RdCalculatorBinding
+                val binding = first as ActivityRdcalculatorBinding
                 val activity = second as ActivityRDCalculator
                 // clear() empties the Editable in place, so no new text object is set.
-                binding.edtMonthlyInvestment.text.clear()
-                binding.edtInterestRate.text.clear()
-                binding.edtTimePeriod.text.clear()
-                binding.txtTotalInvestment.text = "₹ 0.00"
-                binding.txtTotalInterest.text = "₹ 0.00"
-                binding.txtTotalInvestment.text = "₹ 0.00"
-                binding.txtMaturityValue.text = "₹ 0.00"
+                binding.EditTextMonthlyInvestment.text.clear()
+                binding.EditTextRate.text.clear()
+                binding.EditTextTimePeriod.text.clear()
+                binding.TxtTotalInvestmentResult.text = "₹ 0.00"
+                binding.TxtTotalInterestResult.text = "₹ 0.00"
+                binding.TxtMonthlyInvestmentResult.text = "₹ 0.00"
+                binding.TxtMaturityValueResult.text = "₹ 0.00"
                 // Index 0 goes with the yearly button, so the reset leaves both the stored period
                 // and the highlight on yearly.
                 activity.periodIndex = 0
-                activity.highlightFrequency(binding.imgYearly)
+                activity.highlightFrequency(binding.ImgYearly)
             }
 
             2 -> {
-                val binding = first as ReturnCalculatorBinding
+                val binding = first as ActivityReturnCalculatorBinding
                 val context = second as ActivityReturnCalculator
                 // Each value is converted with toString(), so an empty view leaves its label with
                 // nothing after it. The package name closes the store link.
                 val builder = StringBuilder(
-                    (((((("" + "Total Investment (₹) :- " + binding.txtTotalInvestment.text.toString()) + "\n\nEstimated Return :- " + binding.txtEstimatedReturn.text.toString()) + "\n\nTotal Value :- " + binding.txtTotalValue.text.toString()) + "\n\nTime Period :- " + binding.txtTimePeriod.text.toString())
+                    (((((("" + "Total Investment (₹) :- " + binding.txtTotalInvestmentAmount.text.toString()) + "\n\nEstimated Return :- " + binding.txtEstimatedReturnResult.text.toString()) + "\n\nTotal Value :- " + binding.txtTotalValueResult.text.toString()) + "\n\nTime Period :- " + binding.txtTimePeriodResult.text.toString())
                             + "\n\nGet Return Calculator Details Using This App :- ")
                         + context.getString(R.string.app_name)) + "\n\nClick to Download This App : https://play.google.com/store/apps/details?id=" + context.packageName
                 )
@@ -86,9 +86,8 @@ class CalculatorCopyShareListener(
             3 -> {
                 val adapter = first as BankProfileAdapter
                 val holder = second as BankProfileAdapter.BankProfileHolder
-                // The delete callback gets the profile alone, with no position, unlike
-                // onItemSelected.
-                adapter.onDeleteClick.onDelete(adapter.profiles[holder.c()])
+                // The delete callback gets the profile with its list position.
+                adapter.onDeleteClick.invoke(adapter.profiles[holder.adapterPosition], holder.adapterPosition)
             }
 
             4 -> {
@@ -99,7 +98,7 @@ class CalculatorCopyShareListener(
                 // and the store link prefix.
                 val builder = StringBuilder(
                     ((((((((((("" +
-                            "Current EPF Balance :- " + holder.binding.txtCurrentBalance.text.toString()) + "\n\nBasic Salary Monthly (₹) :- " + holder.binding.txtBasicSalary.text.toString()) + "\n\nEmployer Contribution To EPF :- " + holder.binding.txtEmployerContribution.text.toString()) + "\n\nYour Contribution TO EPF (%) :- " + holder.binding.txtYourContribution.text.toString()) + "\n\nAnnual Increase In Salary Your Expect :- " + holder.binding.txtSalaryIncrease.text.toString()) + "\n\nAge When You Intend To Retire :- " + holder.binding.txtRetirementAge.text.toString()) + "\n\nYour Age :- " + holder.binding.txtYourAge.text.toString()) + "\n\nCurrent EPF Interest Rate (%) :- " + holder.binding.txtInterestRate.text.toString()) + "\n\nTotal PF Balance :- " + holder.binding.txtTotalBalance.text.toString()) + "\n\nGet EPF Calculator Details Using This App :- ")
+                            "Current EPF Balance :- " + holder.binding.txtEPFBalanceResult.text.toString()) + "\n\nBasic Salary Monthly (₹) :- " + holder.binding.txtBasicSalaryResult.text.toString()) + "\n\nEmployer Contribution To EPF :- " + holder.binding.txtEmployerContributionResult.text.toString()) + "\n\nYour Contribution TO EPF (%) :- " + holder.binding.txtYourContributionResult.text.toString()) + "\n\nAnnual Increase In Salary Your Expect :- " + holder.binding.txtAnnualIncreaseResult.text.toString()) + "\n\nAge When You Intend To Retire :- " + holder.binding.txtRetireResult.text.toString()) + "\n\nYour Age :- " + holder.binding.txtYourAgeResult.text.toString()) + "\n\nCurrent EPF Interest Rate (%) :- " + holder.binding.txtInterestRateResult.text.toString()) + "\n\nTotal PF Balance :- " + holder.binding.txtTotalPFBalanceResult.text.toString()) + "\n\nGet EPF Calculator Details Using This App :- ")
                             + adapter.context.getString(R.string.app_name)) + "\n\nClick to Download This App : https://play.google.com/store/apps/details?id="
                 )
                 // The result of build is converted with toString() when the clip is made.
@@ -124,10 +123,10 @@ class CalculatorCopyShareListener(
                 val holder = first as RdCalculatorAdapter.RdViewHolder
                 val adapter = second as RdCalculatorAdapter
                 val builder = StringBuilder()
-                builder.append("Monthly Investment (₹) :- " + holder.binding.txtMonthlyInvestment.text.toString())
-                builder.append("\n\nTotal Interest :- " + holder.binding.txtTotalInterest.text.toString())
-                builder.append("\n\nTotal Investment :- " + holder.binding.txtTotalInvestment.text.toString())
-                builder.append("\n\nMaturity Value :- " + holder.binding.txtMaturityValue.text.toString())
+                builder.append("Monthly Investment (₹) :- " + holder.binding.firstValue.text.toString())
+                builder.append("\n\nTotal Interest :- " + holder.binding.secondValue.text.toString())
+                builder.append("\n\nTotal Investment :- " + holder.binding.thirdValue.text.toString())
+                builder.append("\n\nMaturity Value :- " + holder.binding.fourthValue.text.toString())
                 builder.append("\n\nGet RD Calculator Details Using This App :- ")
                 builder.append(
                     (adapter.context.getString(R.string.app_name) + "\n\nClick to Download This App : https://play.google.com/store/apps/details?id=")

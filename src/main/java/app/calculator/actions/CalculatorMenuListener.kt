@@ -7,11 +7,11 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.Toast
 
-import app.intent.IntentFactory
+import app.intents.IntentFactory
 import app.text.ClipboardTextBuilder
 
-import app.databinding.BrokerageCalculatorBinding
-import app.databinding.LoanCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.LoanCalculatorBinding
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityBrokerageCalculator
@@ -33,8 +33,8 @@ class CalculatorMenuListener(
         when (mode) {
             0 -> {
                 val activity = first as ActivityBrokerageCalculator
-                val binding = second as BrokerageCalculatorBinding
-                activity.selectTab(binding.imgOptions)
+                val binding = second as ActivityBrokerageCalculatorBinding
+                activity.selectTab(binding.ImgOptions)
                 // Type 3 goes with the options tab. Type 2 is the futures counterpart in
                 // CalculatorActionListener2.
                 activity.calculatorType = 3
@@ -47,12 +47,12 @@ class CalculatorMenuListener(
                 // here it is sent through the share sheet instead of the clipboard.
                 val builder = StringBuilder(
                     (((((("" +
-                            ("Monthly Emi (₹) :- " + binding.txtMonthlyEmi.text)) + (
-                        "\n\nLoan Amount :- " + binding.txtLoanAmount.text
+                            ("Monthly Emi (₹) :- " + binding.TxtMonthlyEMIResult.text)) + (
+                        "\n\nLoan Amount :- " + binding.TxtLoanAmountResult.text
                     )) + (
-                        "\n\nTotal Investment :- " + binding.txtTotalInvestment.text
+                        "\n\nTotal Investment :- " + binding.TxtTotalInterestResult.text
                     )) + (
-                        "\n\nTotal Payment :- " + binding.txtTotalPayment.text
+                        "\n\nTotal Payment :- " + binding.TxtTotalPaymentResult.text
                     )) + "\n\nGet Loan Calculator Details Using This App :- ")
                         + context.getString(R.string.app_name)) + "\n\nClick to Download This App : https://play.google.com/store/apps/details?id=" + context.packageName
                 )
@@ -79,9 +79,9 @@ class CalculatorMenuListener(
             2 -> {
                 val adapter = first as BankProfileAdapter
                 val holder = second as BankProfileAdapter.BankProfileHolder
-                // This branch has no debounce, unlike mode 3, so quick repeated taps each call
-                // onItemSelected.
-                adapter.onItemClick.onItemSelected(adapter.profiles[holder.c()], holder.c())
+                // This branch has no debounce, unlike mode 3, so quick repeated taps each open
+                // the profile.
+                adapter.onItemClick.invoke(adapter.profiles[holder.adapterPosition])
             }
 
             3 -> {
@@ -92,7 +92,7 @@ class CalculatorMenuListener(
                 // itemId holds the last handled click time in elapsedRealtime milliseconds. A tap
                 // 400 ms after that is dropped, and one 1,000 ms or more after it passes.
                 adapter.itemId = SystemClock.elapsedRealtime()
-                adapter.onItemClick.onItemSelected(adapter.items[holder.c()], holder.c())
+                adapter.onItemClick.invoke(adapter.items[holder.adapterPosition], holder.adapterPosition)
             }
 
             else -> {
@@ -100,10 +100,10 @@ class CalculatorMenuListener(
                 val holder = first as RdCalculatorAdapter.RdViewHolder
                 val adapter = second as RdCalculatorAdapter
                 val builder = StringBuilder()
-                builder.append("Monthly Investment (₹) :- " + holder.binding.txtMonthlyInvestment.text.toString())
-                builder.append("\n\nTotal Interest :- " + holder.binding.txtTotalInterest.text.toString())
-                builder.append("\n\nTotal Investment :- " + holder.binding.txtTotalInvestment.text.toString())
-                builder.append("\n\nMaturity Value :- " + holder.binding.txtMaturityValue.text.toString())
+                builder.append("Monthly Investment (₹) :- " + holder.binding.firstValue.text.toString())
+                builder.append("\n\nTotal Interest :- " + holder.binding.secondValue.text.toString())
+                builder.append("\n\nTotal Investment :- " + holder.binding.thirdValue.text.toString())
+                builder.append("\n\nMaturity Value :- " + holder.binding.fourthValue.text.toString())
                 builder.append("\n\nGet RD Calculator Details Using This App :- ")
                 builder.append(
                     (adapter.context.getString(R.string.app_name) + "\n\nClick to Download This App : https://play.google.com/store/apps/details?id=")

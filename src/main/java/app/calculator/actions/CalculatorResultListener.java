@@ -1,7 +1,7 @@
 package app.calculator.actions;
 
-import app.ui.TabAction;
-import app.ui.TabHost;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityEMICalculator;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityGSTCalculator;
@@ -10,7 +10,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCa
  * handle() reads a static mode field from the EMI activity for type 0, or from the GST activity
  * for any other type. It changes no state.
  */
-public final class CalculatorResultListener implements TabAction {
+public final class CalculatorResultListener implements OnInitializationCompleteListener {
     public final int type;
 
     public CalculatorResultListener(int type) {
@@ -18,13 +18,13 @@ public final class CalculatorResultListener implements TabAction {
     }
 
     @Override
-    public final void handle(TabHost tabHost) {
+    public final void onInitializationComplete(InitializationStatus tabHost) {
         switch (this.type) {
             case 0:
                 int emiMode = ActivityEMICalculator.DEFAULT_MODE;
                 return;
             default:
-                int gstMode = ActivityGSTCalculator.DEFAULT_MODE;
+                int gstMode = ActivityGSTCalculator.INITIAL_STATE;
                 return;
         }
     }

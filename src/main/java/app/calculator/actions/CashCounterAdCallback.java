@@ -1,12 +1,14 @@
 package app.calculator.actions;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityCashCounter;
 
 /**
  * Attached to a loaded cash counter interstitial. g() drops the activity's ad reference, and k()
  * does nothing.
  */
-public final class CashCounterAdCallback extends androidx.activity.result.c_2 {
+public final class CashCounterAdCallback extends FullScreenContentCallback {
     public final ActivityCashCounter activity;
 
     public CashCounterAdCallback(ActivityCashCounter activityCashCounter) {
@@ -14,11 +16,11 @@ public final class CashCounterAdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

@@ -2,7 +2,7 @@ package app.calculator.actions;
 
 import android.view.View;
 
-import app.databinding.CashCounterBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityCashCounterBinding;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -24,41 +24,41 @@ public final class CashCounterAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        CashCounterBinding cashCounterBinding = this.activity.binding;
+        ActivityCashCounterBinding cashCounterBinding = this.activity.mBindingActivity;
         if (cashCounterBinding != null) {
-            cashCounterBinding.shimmerLayout.c();
-            CashCounterBinding cashCounterBinding2 = this.activity.binding;
+            cashCounterBinding.shimmerLayout.stopShimmer();
+            ActivityCashCounterBinding cashCounterBinding2 = this.activity.mBindingActivity;
             if (cashCounterBinding2 != null) {
                 cashCounterBinding2.shimmerLayout.setVisibility(View.GONE);
             } else {
-                Intrinsics.g("mBindingActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
             }
         } else {
-            Intrinsics.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
     }
 
     @Override
-    public final void d() {
-        CashCounterBinding cashCounterBinding = this.activity.binding;
+    public final void onAdLoaded() {
+        ActivityCashCounterBinding cashCounterBinding = this.activity.mBindingActivity;
         if (cashCounterBinding != null) {
-            cashCounterBinding.shimmerLayout.c();
-            CashCounterBinding cashCounterBinding2 = this.activity.binding;
+            cashCounterBinding.shimmerLayout.stopShimmer();
+            ActivityCashCounterBinding cashCounterBinding2 = this.activity.mBindingActivity;
             if (cashCounterBinding2 != null) {
                 cashCounterBinding2.shimmerLayout.setVisibility(View.GONE);
                 // adContainer is dereferenced right after, so it must be set when the ad loads, or
                 // the call fails here.
                 View adContainer = this.activity.adContainer;
-                Intrinsics.b(adContainer);
+                Intrinsics.checkNotNull(adContainer);
                 adContainer.setVisibility(View.VISIBLE);
                 return;
             }
-            Intrinsics.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        Intrinsics.g("mBindingActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCa
  * Attached to a loaded EMI interstitial. g() drops the activity's ad reference, and k() does
  * nothing.
  */
-public final class EMIAdCallback extends androidx.activity.result.c_2 {
+public final class EMIAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final ActivityEMICalculator activity;
 
     public EMIAdCallback(ActivityEMICalculator activityEMICalculator) {
@@ -14,11 +14,11 @@ public final class EMIAdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

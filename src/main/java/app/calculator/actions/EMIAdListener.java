@@ -2,7 +2,7 @@ package app.calculator.actions;
 
 import android.view.View;
 
-import app.databinding.EMICalculatorBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.EmiCalculatorBinding;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -24,41 +24,41 @@ public final class EMIAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        EMICalculatorBinding eMICalculatorBinding = this.activity.binding;
+        EmiCalculatorBinding eMICalculatorBinding = this.activity.mBindingActivity;
         if (eMICalculatorBinding != null) {
-            eMICalculatorBinding.shimmerLayout.c();
-            EMICalculatorBinding eMICalculatorBinding2 = this.activity.binding;
+            eMICalculatorBinding.shimmerLayout.stopShimmer();
+            EmiCalculatorBinding eMICalculatorBinding2 = this.activity.mBindingActivity;
             if (eMICalculatorBinding2 != null) {
                 eMICalculatorBinding2.shimmerLayout.setVisibility(View.GONE);
             } else {
-                Intrinsics.g("mBindingActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
             }
         } else {
-            Intrinsics.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
     }
 
     @Override
-    public final void d() {
-        EMICalculatorBinding eMICalculatorBinding = this.activity.binding;
+    public final void onAdLoaded() {
+        EmiCalculatorBinding eMICalculatorBinding = this.activity.mBindingActivity;
         if (eMICalculatorBinding != null) {
-            eMICalculatorBinding.shimmerLayout.c();
-            EMICalculatorBinding eMICalculatorBinding2 = this.activity.binding;
+            eMICalculatorBinding.shimmerLayout.stopShimmer();
+            EmiCalculatorBinding eMICalculatorBinding2 = this.activity.mBindingActivity;
             if (eMICalculatorBinding2 != null) {
                 eMICalculatorBinding2.shimmerLayout.setVisibility(View.GONE);
                 // The container is dereferenced right after, so it must be set when the ad loads,
                 // or the call fails here.
-                View view = this.activity.adViewContainer;
-                Intrinsics.b(view);
+                View view = this.activity.adContainer;
+                Intrinsics.checkNotNull(view);
                 view.setVisibility(View.VISIBLE);
                 return;
             }
-            Intrinsics.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        Intrinsics.g("mBindingActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
         throw null;
     }
 }

@@ -1,6 +1,8 @@
 package app.calculator.actions;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityEMICalculator;
 
@@ -8,7 +10,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCa
  * Interstitial load callback for the EMI screen. h() clears the activity's ad, and j() stores the
  * loaded ad and attaches EMIAdCallback.
  */
-public final class EMIAdLoader extends d3.b_2 {
+public final class EMIAdLoader extends InterstitialAdLoadCallback {
     public final ActivityEMICalculator activity;
 
     public EMIAdLoader(ActivityEMICalculator activityEMICalculator) {
@@ -16,17 +18,17 @@ public final class EMIAdLoader extends d3.b_2 {
     }
 
     @Override
-    public final void h(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void j(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         // The cast expects a d3.a_2; any other object throws ClassCastException before the field
         // changes.
-        d3.a_2 loadedAd = (d3.a_2) obj;
+        InterstitialAd loadedAd = obj;
         ActivityEMICalculator activityEMICalculator = this.activity;
         activityEMICalculator.interstitialAd = loadedAd;
-        loadedAd.c(new EMIAdCallback(activityEMICalculator));
+        loadedAd.setFullScreenContentCallback(new EMIAdCallback(activityEMICalculator));
     }
 }

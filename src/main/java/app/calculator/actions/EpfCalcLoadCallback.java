@@ -1,9 +1,13 @@
 package app.calculator.actions;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityEPFCalculator;
 
 /** Used to load the Ad into the Ad Loader */
-public final class EpfCalcLoadCallback extends d3.b_2 {
+public final class EpfCalcLoadCallback extends InterstitialAdLoadCallback {
   public final ActivityEPFCalculator epfCalculator;
 
   public EpfCalcLoadCallback(ActivityEPFCalculator epfCalculator) {
@@ -12,17 +16,16 @@ public final class EpfCalcLoadCallback extends d3.b_2 {
   }
 
   @Override
-  public void j(Object loadedAd) {
-    d3.a_2 mLoadedAd = (d3.a_2) loadedAd;
+  public void onAdLoaded(InterstitialAd mLoadedAd) {
     epfCalculator.adLoader = mLoadedAd;
-    mLoadedAd.c(new EpfCalcResetCallback(epfCalculator));
+    mLoadedAd.setFullScreenContentCallback(new EpfCalcResetCallback(epfCalculator));
   }
 
   /**
    * Leaves adLoader null, so no earlier loaded object stays stored.
    */
   @Override
-  public void h(r2.k_2 adError) {
+  public void onAdFailedToLoad(LoadAdError adError) {
     epfCalculator.adLoader = null;
   }
 }

@@ -1,16 +1,18 @@
 package app.calculator.actions;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityEPFCalculator;
 
 /** Used to reset the Ad loader */
-public final class EpfCalcResetCallback extends androidx.activity.result.c_2 {
+public final class EpfCalcResetCallback extends FullScreenContentCallback {
   public final ActivityEPFCalculator epfCalculator;
 
   /**
    * Drops the activity's reference to the loaded object by setting adLoader to null.
    */
   @Override
-  public void g() {
+  public void onAdDismissedFullScreenContent() {
     epfCalculator.adLoader = null;
   }
 
@@ -18,7 +20,7 @@ public final class EpfCalcResetCallback extends androidx.activity.result.c_2 {
    * Does nothing here; only g() changes the activity.
    */
   @Override
-  public void k() {}
+  public void onAdShowedFullScreenContent() {}
 
   public EpfCalcResetCallback(ActivityEPFCalculator epfCalculator) {
     super();

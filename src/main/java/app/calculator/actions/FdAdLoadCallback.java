@@ -1,9 +1,8 @@
 package app.calculator.actions;
 
-import d3.InterstitialAd;
-import d3.InterstitialAdLoadCallback;
-
-import r2.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityFDCalculator;
 
@@ -19,10 +18,9 @@ public final class FdAdLoadCallback extends InterstitialAdLoadCallback {
   }
 
   @Override
-  public final void onAdLoaded(Object loadedAd) {
-    InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
+  public final void onAdLoaded(InterstitialAd interstitialAd) {
     calculator.interstitialAd = interstitialAd;
-    interstitialAd.c(new FdCalcResetCallback(calculator));
+    interstitialAd.setFullScreenContentCallback(new FdCalcResetCallback(calculator));
   }
 
   @Override

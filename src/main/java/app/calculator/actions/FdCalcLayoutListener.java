@@ -2,7 +2,6 @@ package app.calculator.actions;
 
 import android.view.ViewTreeObserver;
 
-import utils.DisplayMetricsHelper;
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityFDCalculator;
 
@@ -13,16 +12,16 @@ public final class FdCalcLayoutListener implements ViewTreeObserver.OnGlobalLayo
   @Override
   public void onGlobalLayout() {
     // The listener can fire on every layout pass, so adRequested limits it to one ad request.
-    if (!fdCalculator.adRequested) {
+    if (!fdCalculator.adLayoutReady) {
 
       // Set first, so later passes skip this block even if a call below throws.
-      fdCalculator.adRequested = true;
+      fdCalculator.adLayoutReady = true;
 
       fdCalculator.adView.setAdUnitId(BankBalanceApplication.AdManager.getBannerAdUnitId());
 
-      var metrics = DisplayMetricsHelper.getDisplayMetrics(this.fdCalculator.getWindowManager().getDefaultDisplay());
+      var metrics = this.fdCalculator.getResources().getDisplayMetrics();
 
-      var adWidthPixels = fdCalculator.adContainer.getWidth();
+      var adWidthPixels = fdCalculator.adContainerView.getWidth();
 
       // Before the container is measured, fall back to the screen width
       if (adWidthPixels == 0) {
@@ -30,14 +29,14 @@ public final class FdCalcLayoutListener implements ViewTreeObserver.OnGlobalLayo
       }
 
       // Converts pixels to dp. For example, 1080 px at density 2.625 truncates to 411 dp.
-      var adSize = r2.g_2.a(this.fdCalculator, (int) (adWidthPixels / metrics.density));
+      var adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.fdCalculator, (int) (adWidthPixels / metrics.density));
 
       fdCalculator.adView.setAdSize(adSize);
       // The listener is attached before the request is sent, so every state change reaches it.
       fdCalculator.adView.setAdListener(new FdCalcAdStateListener(fdCalculator));
 
-      var adRequest = new r2.f_2(new r2.f_2.a_2());
-      fdCalculator.adView.a(adRequest);
+      var adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+      fdCalculator.adView.loadAd(adRequest);
 
     }
   }

@@ -1,12 +1,12 @@
 package app.calculator.actions;
 
-public final class FdCalcObserver implements w2.b_2 {
+public final class FdCalcObserver implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
 
   /**
-   * No-op. The w2.a_2 argument is ignored and no state is kept.
+   * No-op. The status argument is ignored and no state is kept.
    */
   @Override
-  public void a(w2.a_2 tab) {
+  public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus tab) {
     // Intentionally empty.
   }
 }

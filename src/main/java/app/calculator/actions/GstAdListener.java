@@ -2,14 +2,14 @@ package app.calculator.actions;
 
 import android.view.View;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r2.AdListener;
-import r2.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityGSTCalculator;
 
-import x7.GstCalculatorBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityGstCalculatorBinding;
 
 /**
  * Hides the shimmer placeholder once the banner request ends, whichever way it ends. Only d also
@@ -24,33 +24,33 @@ public final class GstAdListener extends AdListener {
 
   @Override
   public final void onAdFailedToLoad(LoadAdError adError) {
-    GstCalculatorBinding gstCalculatorBinding = calculator.mBindingActivity;
+    ActivityGstCalculatorBinding gstCalculatorBinding = calculator.mBindingActivity;
     // mBindingActivity must be set before any ad callback arrives. A null binding goes through
     // Intrinsics.g and ends in a NullPointerException from throw null.
     if (gstCalculatorBinding == null) {
-      Intrinsics.g("mBindingActivity");
+      Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
       throw null;
     }
     gstCalculatorBinding.shimmerLayout.stopShimmer();
-    GstCalculatorBinding gstCalculatorBinding2 = calculator.mBindingActivity;
+    ActivityGstCalculatorBinding gstCalculatorBinding2 = calculator.mBindingActivity;
     if (gstCalculatorBinding2 == null) {
-      Intrinsics.g("mBindingActivity");
+      Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
       throw null;
     }
     gstCalculatorBinding2.shimmerLayout.setVisibility(View.GONE);
   }
 
   @Override
-  public final void d() {
-    GstCalculatorBinding gstCalculatorBinding = calculator.mBindingActivity;
+  public final void onAdLoaded() {
+    ActivityGstCalculatorBinding gstCalculatorBinding = calculator.mBindingActivity;
     if (gstCalculatorBinding == null) {
-      Intrinsics.g("mBindingActivity");
+      Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
       throw null;
     }
     gstCalculatorBinding.shimmerLayout.stopShimmer();
-    GstCalculatorBinding gstCalculatorBinding2 = calculator.mBindingActivity;
+    ActivityGstCalculatorBinding gstCalculatorBinding2 = calculator.mBindingActivity;
     if (gstCalculatorBinding2 == null) {
-      Intrinsics.g("mBindingActivity");
+      Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
       throw null;
     }
     gstCalculatorBinding2.shimmerLayout.setVisibility(View.GONE);

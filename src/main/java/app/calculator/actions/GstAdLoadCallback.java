@@ -1,9 +1,8 @@
 package app.calculator.actions;
 
-import d3.InterstitialAd;
-import d3.InterstitialAdLoadCallback;
-
-import r2.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityGSTCalculator;
 
@@ -19,10 +18,9 @@ public final class GstAdLoadCallback extends InterstitialAdLoadCallback {
   }
 
   @Override
-  public final void onAdLoaded(Object p0) {
-    InterstitialAd interstitialAd = (InterstitialAd) p0;
+  public final void onAdLoaded(InterstitialAd interstitialAd) {
     calculator.interstitialAd = interstitialAd;
-    interstitialAd.c(new GstFullScreenCallback(calculator));
+    interstitialAd.setFullScreenContentCallback(new GstFullScreenCallback(calculator));
   }
 
   @Override

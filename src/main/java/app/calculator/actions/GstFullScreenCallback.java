@@ -1,6 +1,6 @@
 package app.calculator.actions;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityGSTCalculator;
 
@@ -8,7 +8,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCa
  * g drops the activity's reference to the interstitial so that it is not reused. k changes
  * nothing.
  */
-public final class GstFullScreenCallback extends c_2 {
+public final class GstFullScreenCallback extends FullScreenContentCallback {
   public final ActivityGSTCalculator calculator;
 
   public GstFullScreenCallback(ActivityGSTCalculator calculator) {
@@ -16,11 +16,11 @@ public final class GstFullScreenCallback extends c_2 {
   }
 
   @Override
-  public final void g() {
+  public final void onAdDismissedFullScreenContent() {
     calculator.interstitialAd = null;
   }
 
   @Override
-  public final void k() {
+  public final void onAdShowedFullScreenContent() {
   }
 }

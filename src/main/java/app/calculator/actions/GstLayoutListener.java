@@ -5,13 +5,13 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import b6.DisplayMetricsHelper;
+import components.DisplayMetricsHelper;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r2.AdRequest;
-import r2.AdSize;
-import r2.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityGSTCalculator;
@@ -30,15 +30,15 @@ public final class GstLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
   @Override
   public final void onGlobalLayout() {
     int i = ActivityGSTCalculator.INITIAL_STATE;
-    Intrinsics.e(calculator, "this$0");
-    if (calculator.adRequested) {
+    Intrinsics.checkNotNullParameter(calculator, "this$0");
+    if (calculator.adLoaded) {
       return;
     }
-    calculator.adRequested = true;
+    calculator.adLoaded = true;
     AdView phaaa = calculator.adView;
     Intrinsics.checkNotNull(phaaa);
     ProgressDialog progressDialog = BankBalanceApplication.progressDialog;
-    String adunitIds = BankBalanceApplication.Companion.getBannerAdUnitId();
+    String adunitIds = BankBalanceApplication.AdManager.getBannerAdUnitId();
     phaaa.setAdUnitId(adunitIds);
     AdView adll = calculator.adView;
     Intrinsics.checkNotNull(adll);
@@ -52,12 +52,12 @@ public final class GstLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
     float width = ad_layout.getWidth();
 
     // Falls back to the screen width while the container has not been measured yet
-    adll.setAdSize(AdSize.a(calculator, (int) ((width == 0.0f ? m.widthPixels : width) / density)));
+    adll.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(calculator, (int) ((width == 0.0f ? m.widthPixels : width) / density)));
     AdView adlll = calculator.adView;
     Intrinsics.checkNotNull(adlll);
     // The listener is attached before loadAd so that the result of this request reaches it.
     adlll.setAdListener(new GstAdListener(calculator));
-    AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+    AdRequest adRequest = new AdRequest.Builder().build();
     AdView adval = calculator.adView;
     Intrinsics.checkNotNull(adval);
     adval.loadAd(adRequest);

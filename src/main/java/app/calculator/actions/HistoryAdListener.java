@@ -2,7 +2,7 @@ package app.calculator.actions;
 
 import android.view.View;
 
-import app.ads.HistoryBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.HistoryBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdListener;
@@ -25,41 +25,41 @@ public final class HistoryAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        HistoryBinding historyBinding = this.activity.binding;
+        HistoryBinding historyBinding = this.activity.mBindingActivity;
         if (historyBinding != null) {
-            ((ShimmerFrameLayout) historyBinding.shimmerLayout).c();
-            HistoryBinding historyBinding2 = this.activity.binding;
+            ((ShimmerFrameLayout) historyBinding.shimmerLayout).stopShimmer();
+            HistoryBinding historyBinding2 = this.activity.mBindingActivity;
             if (historyBinding2 != null) {
                 ((ShimmerFrameLayout) historyBinding2.shimmerLayout).setVisibility(View.GONE);
             } else {
-                Intrinsics.g("mBindingActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
             }
         } else {
-            Intrinsics.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
     }
 
     @Override
-    public final void d() {
-        HistoryBinding historyBinding = this.activity.binding;
+    public final void onAdLoaded() {
+        HistoryBinding historyBinding = this.activity.mBindingActivity;
         if (historyBinding != null) {
-            ((ShimmerFrameLayout) historyBinding.shimmerLayout).c();
-            HistoryBinding historyBinding2 = this.activity.binding;
+            ((ShimmerFrameLayout) historyBinding.shimmerLayout).stopShimmer();
+            HistoryBinding historyBinding2 = this.activity.mBindingActivity;
             if (historyBinding2 != null) {
                 ((ShimmerFrameLayout) historyBinding2.shimmerLayout).setVisibility(View.GONE);
                 // The container is dereferenced right after, so it must be set by the time this
                 // runs, or the call fails here.
                 View adViewContainer = this.activity.adViewContainer;
-                Intrinsics.b(adViewContainer);
+                Intrinsics.checkNotNull(adViewContainer);
                 adViewContainer.setVisibility(View.VISIBLE);
                 return;
             }
-            Intrinsics.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        Intrinsics.g("mBindingActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
         throw null;
     }
 }

@@ -5,7 +5,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.HistoryBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.HistoryBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelEMILoanAmountCalculator;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -36,15 +37,15 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int ignored = ActivityHistory.ZERO_VALUE;
-        Intrinsics.e(this.activity, "this$0");
-        Intrinsics.e(this.dialog, "$dialog");
-        Intrinsics.e(this.binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
         ActivityHistory activityHistory = this.activity;
         // A null buttonType ends the click with an exception before anything is deleted, so the
         // dialog stays open and the activity keeps running.
         String str = activityHistory.buttonType;
         if (str == null) {
-            Intrinsics.g("buttonType");
+            Intrinsics.throwUninitializedPropertyAccessException("buttonType");
             throw null;
         }
         // Clears the saved history of the calculator this screen was opened for.
@@ -60,7 +61,7 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
                     databaseClass.financeCalculatorDatabaseDao().deleteBrokerageCalculator();
                     break;
                 } else {
-                    Intrinsics.g("databaseClass");
+                    Intrinsics.throwUninitializedPropertyAccessException("databaseClass");
                     throw null;
                 }
             case "EPFCalculator":
@@ -69,7 +70,7 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
                     databaseClass2.financeCalculatorDatabaseDao().deleteEPFCalculator();
                     break;
                 } else {
-                    Intrinsics.g("databaseClass");
+                    Intrinsics.throwUninitializedPropertyAccessException("databaseClass");
                     throw null;
                 }
             case "ReturnCalculator":
@@ -78,7 +79,7 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
                     databaseClass3.financeCalculatorDatabaseDao().deleteReturnCalculator();
                     break;
                 } else {
-                    Intrinsics.g("databaseClass");
+                    Intrinsics.throwUninitializedPropertyAccessException("databaseClass");
                     throw null;
                 }
             case "SIPCalculator":
@@ -87,16 +88,19 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
                     databaseClass4.financeCalculatorDatabaseDao().deleteSIPCalculator();
                     break;
                 } else {
-                    Intrinsics.g("databaseClass");
+                    Intrinsics.throwUninitializedPropertyAccessException("databaseClass");
                     throw null;
                 }
             case "EMILoanAmountCalculator":
                 DatabaseClass databaseClass5 = activityHistory.databaseClass;
                 if (databaseClass5 != null) {
-                    databaseClass5.financeCalculatorDatabaseDao().deleteEMILoanAmountCalculator();
+                    // Only the rows of the Type shown are removed.
+                    for (ModelEMILoanAmountCalculator row : activityHistory.emiLoanList) {
+                        databaseClass5.financeCalculatorDatabaseDao().deleteEMILoanAmountCalculator(row);
+                    }
                     break;
                 } else {
-                    Intrinsics.g("databaseClass");
+                    Intrinsics.throwUninitializedPropertyAccessException("databaseClass");
                     throw null;
                 }
             case "GSTCalculator":
@@ -105,7 +109,7 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
                     databaseClass6.financeCalculatorDatabaseDao().deleteGSTCalculator();
                     break;
                 } else {
-                    Intrinsics.g("databaseClass");
+                    Intrinsics.throwUninitializedPropertyAccessException("databaseClass");
                     throw null;
                 }
             case "LoanCalculator":
@@ -114,7 +118,7 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
                     databaseClass7.financeCalculatorDatabaseDao().deleteLoanCalculator();
                     break;
                 } else {
-                    Intrinsics.g("databaseClass");
+                    Intrinsics.throwUninitializedPropertyAccessException("databaseClass");
                     throw null;
                 }
             case "FDCalculator":
@@ -123,7 +127,7 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
                     databaseClass8.financeCalculatorDatabaseDao().deleteFDCalculator();
                     break;
                 } else {
-                    Intrinsics.g("databaseClass");
+                    Intrinsics.throwUninitializedPropertyAccessException("databaseClass");
                     throw null;
                 }
             case "PPFCalculator":
@@ -132,7 +136,7 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
                     databaseClass9.financeCalculatorDatabaseDao().deletePPFCalculator();
                     break;
                 } else {
-                    Intrinsics.g("databaseClass");
+                    Intrinsics.throwUninitializedPropertyAccessException("databaseClass");
                     throw null;
                 }
             case "RDCalculator":
@@ -141,7 +145,7 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
                     databaseClass10.financeCalculatorDatabaseDao().deleteRDCalculator();
                     break;
                 } else {
-                    Intrinsics.g("databaseClass");
+                    Intrinsics.throwUninitializedPropertyAccessException("databaseClass");
                     throw null;
                 }
             case "SWPCalculator":
@@ -150,15 +154,15 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
                     databaseClass11.financeCalculatorDatabaseDao().deleteSWPCalculator();
                     break;
                 } else {
-                    Intrinsics.g("databaseClass");
+                    Intrinsics.throwUninitializedPropertyAccessException("databaseClass");
                     throw null;
                 }
         }
         // Runs whether or not a case matched. The list is hidden and the empty image shown first,
         // so the emptied state is what remains on screen while it closes.
         this.dialog.dismiss();
-        ((RecyclerView) this.binding.recyclerView).setVisibility(View.GONE);
-        ((ImageView) this.binding.emptyImage).setVisibility(View.VISIBLE);
+        ((RecyclerView) this.binding.rvHistory).setVisibility(View.GONE);
+        ((ImageView) this.binding.imgNoData).setVisibility(View.VISIBLE);
         // Called last, after dismiss, so the dialog is not left showing on a finished activity.
         this.activity.finish();
     }

@@ -6,7 +6,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCa
  * Attached to a loaded loan interstitial. g() drops the activity's ad reference, and k() does
  * nothing.
  */
-public final class LoanAdCallback extends androidx.activity.result.c_2 {
+public final class LoanAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final ActivityLoanCalculator activity;
 
     public LoanAdCallback(ActivityLoanCalculator activityLoanCalculator) {
@@ -14,11 +14,11 @@ public final class LoanAdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void g() {
-        this.activity.interstitialAd = null;
+    public final void onAdDismissedFullScreenContent() {
+        this.activity.mInterstitialAd = null;
     }
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

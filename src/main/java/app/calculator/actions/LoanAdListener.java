@@ -2,7 +2,7 @@ package app.calculator.actions;
 
 import android.view.View;
 
-import app.databinding.LoanCalculatorBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.LoanCalculatorBinding;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -24,41 +24,41 @@ public final class LoanAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        LoanCalculatorBinding loanCalculatorBinding = this.activity.binding;
+        LoanCalculatorBinding loanCalculatorBinding = this.activity.mBindingActivity;
         if (loanCalculatorBinding != null) {
-            loanCalculatorBinding.shimmerLayout.c();
-            LoanCalculatorBinding loanCalculatorBinding2 = this.activity.binding;
+            loanCalculatorBinding.ShimmerLayout.stopShimmer();
+            LoanCalculatorBinding loanCalculatorBinding2 = this.activity.mBindingActivity;
             if (loanCalculatorBinding2 != null) {
-                loanCalculatorBinding2.shimmerLayout.setVisibility(View.GONE);
+                loanCalculatorBinding2.ShimmerLayout.setVisibility(View.GONE);
             } else {
-                Intrinsics.g("mBindingActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
             }
         } else {
-            Intrinsics.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
     }
 
     @Override
-    public final void d() {
-        LoanCalculatorBinding loanCalculatorBinding = this.activity.binding;
+    public final void onAdLoaded() {
+        LoanCalculatorBinding loanCalculatorBinding = this.activity.mBindingActivity;
         if (loanCalculatorBinding != null) {
-            loanCalculatorBinding.shimmerLayout.c();
-            LoanCalculatorBinding loanCalculatorBinding2 = this.activity.binding;
+            loanCalculatorBinding.ShimmerLayout.stopShimmer();
+            LoanCalculatorBinding loanCalculatorBinding2 = this.activity.mBindingActivity;
             if (loanCalculatorBinding2 != null) {
-                loanCalculatorBinding2.shimmerLayout.setVisibility(View.GONE);
+                loanCalculatorBinding2.ShimmerLayout.setVisibility(View.GONE);
                 // The container is dereferenced right after, so it must be set by the time the ad
                 // loads, or the call fails here.
-                View view = this.activity.adViewContainer;
-                Intrinsics.b(view);
+                View view = this.activity.adContainerView;
+                Intrinsics.checkNotNull(view);
                 view.setVisibility(View.VISIBLE);
                 return;
             }
-            Intrinsics.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        Intrinsics.g("mBindingActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
         throw null;
     }
 }

@@ -1,6 +1,8 @@
 package app.calculator.actions;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityLoanCalculator;
 
@@ -8,7 +10,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCa
  * Interstitial load callback for the loan screen. h() clears the activity's ad, and j() stores the
  * loaded ad and attaches LoanAdCallback.
  */
-public final class LoanAdLoader extends d3.b_2 {
+public final class LoanAdLoader extends InterstitialAdLoadCallback {
     public final ActivityLoanCalculator activity;
 
     public LoanAdLoader(ActivityLoanCalculator activityLoanCalculator) {
@@ -16,17 +18,17 @@ public final class LoanAdLoader extends d3.b_2 {
     }
 
     @Override
-    public final void h(LoadAdError loadAdError) {
-        this.activity.interstitialAd = null;
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        this.activity.mInterstitialAd = null;
     }
 
     @Override
-    public final void j(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         // The cast expects a d3.a_2; any other object throws ClassCastException before the field
         // changes.
-        d3.a_2 loadedAd = (d3.a_2) obj;
+        InterstitialAd loadedAd = obj;
         ActivityLoanCalculator activityLoanCalculator = this.activity;
-        activityLoanCalculator.interstitialAd = loadedAd;
-        loadedAd.c(new LoanAdCallback(activityLoanCalculator));
+        activityLoanCalculator.mInterstitialAd = loadedAd;
+        loadedAd.setFullScreenContentCallback(new LoanAdCallback(activityLoanCalculator));
     }
 }

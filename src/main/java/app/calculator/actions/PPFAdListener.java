@@ -2,7 +2,7 @@ package app.calculator.actions;
 
 import android.view.View;
 
-import app.databinding.PpfCalculatorBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityPpfcalculatorBinding;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -24,41 +24,41 @@ public final class PPFAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        PpfCalculatorBinding ppfCalculatorBinding = this.activity.binding;
+        ActivityPpfcalculatorBinding ppfCalculatorBinding = this.activity.binding;
         if (ppfCalculatorBinding != null) {
-            ppfCalculatorBinding.shimmerLayout.c();
-            PpfCalculatorBinding ppfCalculatorBinding2 = this.activity.binding;
+            ppfCalculatorBinding.shimmerLayout.stopShimmer();
+            ActivityPpfcalculatorBinding ppfCalculatorBinding2 = this.activity.binding;
             if (ppfCalculatorBinding2 != null) {
                 ppfCalculatorBinding2.shimmerLayout.setVisibility(View.GONE);
             } else {
-                Intrinsics.g("mBindingActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
             }
         } else {
-            Intrinsics.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
     }
 
     @Override
-    public final void d() {
-        PpfCalculatorBinding ppfCalculatorBinding = this.activity.binding;
+    public final void onAdLoaded() {
+        ActivityPpfcalculatorBinding ppfCalculatorBinding = this.activity.binding;
         if (ppfCalculatorBinding != null) {
-            ppfCalculatorBinding.shimmerLayout.c();
-            PpfCalculatorBinding ppfCalculatorBinding2 = this.activity.binding;
+            ppfCalculatorBinding.shimmerLayout.stopShimmer();
+            ActivityPpfcalculatorBinding ppfCalculatorBinding2 = this.activity.binding;
             if (ppfCalculatorBinding2 != null) {
                 ppfCalculatorBinding2.shimmerLayout.setVisibility(View.GONE);
                 // The container is dereferenced right after, so it must be set when the ad loads,
                 // or the call fails here.
                 View view = this.activity.adViewContainer;
-                Intrinsics.b(view);
+                Intrinsics.checkNotNull(view);
                 view.setVisibility(View.VISIBLE);
                 return;
             }
-            Intrinsics.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        Intrinsics.g("mBindingActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
         throw null;
     }
 }

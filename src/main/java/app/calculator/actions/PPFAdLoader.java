@@ -8,7 +8,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCa
  * Interstitial load callback for the PPF screen. h() clears the activity's ad, and j() stores the
  * loaded ad and attaches PPFAdCallback.
  */
-public final class PPFAdLoader extends d3.b_2 {
+public final class PPFAdLoader extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
     public final ActivityPPFCalculator activity;
 
     public PPFAdLoader(ActivityPPFCalculator activityPPFCalculator) {
@@ -16,17 +16,15 @@ public final class PPFAdLoader extends d3.b_2 {
     }
 
     @Override
-    public final void h(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void j(Object obj) {
-        // The cast expects a d3.a_2; any other object throws ClassCastException before the field
-        // changes.
-        d3.a_2 loadedAd = (d3.a_2) obj;
+    public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd obj) {
+        com.google.android.gms.ads.interstitial.InterstitialAd loadedAd = obj;
         ActivityPPFCalculator activityPPFCalculator = this.activity;
         activityPPFCalculator.interstitialAd = loadedAd;
-        loadedAd.c(new PPFAdCallback(activityPPFCalculator));
+        loadedAd.setFullScreenContentCallback(new PPFAdCallback(activityPPFCalculator));
     }
 }

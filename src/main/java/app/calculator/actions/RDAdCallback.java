@@ -6,7 +6,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCa
  * Attached to a loaded RD interstitial. g() drops the activity's ad reference, and k() does
  * nothing.
  */
-public final class RDAdCallback extends androidx.activity.result.c_2 {
+public final class RDAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final ActivityRDCalculator activity;
 
     public RDAdCallback(ActivityRDCalculator activityRDCalculator) {
@@ -14,11 +14,11 @@ public final class RDAdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

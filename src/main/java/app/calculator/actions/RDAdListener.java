@@ -2,7 +2,7 @@ package app.calculator.actions;
 
 import android.view.View;
 
-import app.databinding.RdCalculatorBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityRdcalculatorBinding;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -24,41 +24,41 @@ public final class RDAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        RdCalculatorBinding rdCalculatorBinding = this.activity.binding;
+        ActivityRdcalculatorBinding rdCalculatorBinding = this.activity.mBindingActivity;
         if (rdCalculatorBinding != null) {
-            rdCalculatorBinding.shimmerLayout.c();
-            RdCalculatorBinding rdCalculatorBinding2 = this.activity.binding;
+            rdCalculatorBinding.ShimmerLayout.stopShimmer();
+            ActivityRdcalculatorBinding rdCalculatorBinding2 = this.activity.mBindingActivity;
             if (rdCalculatorBinding2 != null) {
-                rdCalculatorBinding2.shimmerLayout.setVisibility(View.GONE);
+                rdCalculatorBinding2.ShimmerLayout.setVisibility(View.GONE);
             } else {
-                Intrinsics.g("mBindingActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
             }
         } else {
-            Intrinsics.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
     }
 
     @Override
-    public final void d() {
-        RdCalculatorBinding rdCalculatorBinding = this.activity.binding;
+    public final void onAdLoaded() {
+        ActivityRdcalculatorBinding rdCalculatorBinding = this.activity.mBindingActivity;
         if (rdCalculatorBinding != null) {
-            rdCalculatorBinding.shimmerLayout.c();
-            RdCalculatorBinding rdCalculatorBinding2 = this.activity.binding;
+            rdCalculatorBinding.ShimmerLayout.stopShimmer();
+            ActivityRdcalculatorBinding rdCalculatorBinding2 = this.activity.mBindingActivity;
             if (rdCalculatorBinding2 != null) {
-                rdCalculatorBinding2.shimmerLayout.setVisibility(View.GONE);
+                rdCalculatorBinding2.ShimmerLayout.setVisibility(View.GONE);
                 // The container is dereferenced right after, so it must be set when the ad loads,
                 // or the call fails here.
-                View view = this.activity.adViewContainer;
-                Intrinsics.b(view);
+                View view = this.activity.adContainer;
+                Intrinsics.checkNotNull(view);
                 view.setVisibility(View.VISIBLE);
                 return;
             }
-            Intrinsics.g("mBindingActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        Intrinsics.g("mBindingActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
         throw null;
     }
 }

@@ -8,13 +8,13 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.Toast
 
-import app.util.IntentFactory
+import app.intents.IntentFactory
 import app.calculator.adapters.GstCalculatorAdapter
 import app.calculator.adapters.SipCalculatorAdapter
 import app.adapter.BankBalanceAdapter
-import app.calculator.bindings.CashCounterBinding
-import app.calculator.bindings.RdCalculatorBinding
-import app.calculator.bindings.SwpCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityCashCounterBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityRdcalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivitySwpcalculatorBinding
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityCashCounter
@@ -33,15 +33,15 @@ class ResultActionClickListener(val primary: Any, val action: Int, val secondary
         when (action) {
 
             2->{
-                val swpCalculatorBinding = primary as SwpCalculatorBinding
+                val swpCalculatorBinding = primary as ActivitySwpcalculatorBinding
                 val activitySWPCalculator = secondary as ActivitySWPCalculator
                 // Values are read from the bound views at tap time, so the text carries whatever
                 // is on screen, including blanks if nothing has been calculated yet. A blank line
                 // separates entries.
-                val shareBody = "Total Investment (₹) :- " + swpCalculatorBinding.txtTotalInvestment.text + "\n\n" +
-                        "Total Withdrawal :- " + swpCalculatorBinding.txtTotalWithdrawal.text + "\n\n" +
-                        "Final Value :- " + swpCalculatorBinding.txtFinalValue.text + "\n\n" +
-                        "Return Rate :- " + swpCalculatorBinding.txtReturnRate.text + "\n\n" +
+                val shareBody = "Total Investment (₹) :- " + swpCalculatorBinding.totalInvestmentResult.text + "\n\n" +
+                        "Total Withdrawal :- " + swpCalculatorBinding.totalWithdrawalResult.text + "\n\n" +
+                        "Final Value :- " + swpCalculatorBinding.finalValueResult.text + "\n\n" +
+                        "Return Rate :- " + swpCalculatorBinding.returnRateResult.text + "\n\n" +
                         "Get SWP Calculator Details Using This App :- " + activitySWPCalculator.getString(
                     R.string.app_name
                 ) + "\n\n" +
@@ -55,20 +55,20 @@ class ResultActionClickListener(val primary: Any, val action: Int, val secondary
 
             }
             0 -> {
-                val cashCounterBinding = primary as CashCounterBinding
+                val cashCounterBinding = primary as ActivityCashCounterBinding
                 val _this = secondary as ActivityCashCounter
-                val shareBody = "500 :- " + cashCounterBinding.txtNotes500.text + "\n\n" +
-                        "200 :- " + cashCounterBinding.txtNotes200.text + "\n\n" +
-                        "100 :- " + cashCounterBinding.txtNotes100.text + "\n\n" +
-                        "50 :- " + cashCounterBinding.txtNotes50.text + "\n\n" +
-                        "20 :- " + cashCounterBinding.txtNotes20.text + "\n\n" +
-                        "10 :- " + cashCounterBinding.txtNotes10.text + "\n\n" +
-                        "05 :- " + cashCounterBinding.txtNotes5.text + "\n\n" +
-                        "02 :- " + cashCounterBinding.txtNotes2.text + "\n\n" +
-                        "01 :- " + cashCounterBinding.txtNotes1.text + "\n\n" +
-                        "Total Notes :- " + cashCounterBinding.txtTotalNotes.text + "\n\n" +
-                        "Total ₹ :- " + cashCounterBinding.txtTotalAmount.text + "\n\n" +
-                        "In Words :- " + cashCounterBinding.txtInWords.text + "\n\n" +
+                val shareBody = "500 :- " + cashCounterBinding.txtTotal500.text + "\n\n" +
+                        "200 :- " + cashCounterBinding.txtTotal200.text + "\n\n" +
+                        "100 :- " + cashCounterBinding.txtTotal100.text + "\n\n" +
+                        "50 :- " + cashCounterBinding.txtTotal50.text + "\n\n" +
+                        "20 :- " + cashCounterBinding.txtTotal20.text + "\n\n" +
+                        "10 :- " + cashCounterBinding.txtTotal10.text + "\n\n" +
+                        "05 :- " + cashCounterBinding.txtTotal5.text + "\n\n" +
+                        "02 :- " + cashCounterBinding.txtTotal2.text + "\n\n" +
+                        "01 :- " + cashCounterBinding.txtTotal1.text + "\n\n" +
+                        "Total Notes :- " + cashCounterBinding.txtNotes.text + "\n\n" +
+                        "Total ₹ :- " + cashCounterBinding.txtCounts.text + "\n\n" +
+                        "In Words :- " + cashCounterBinding.txtWords.text + "\n\n" +
                         "Get Cash Counter Calculator Details Using This App :- " + _this.getString(
                     R.string.app_name
                 ) + "\n\n" +
@@ -81,12 +81,12 @@ class ResultActionClickListener(val primary: Any, val action: Int, val secondary
                 _this.startActivity(Intent.createChooser(i, _this.getString(R.string.cash_counter)))
             }
             1 -> {
-                val rdCalculatorBinding = primary as RdCalculatorBinding
+                val rdCalculatorBinding = primary as ActivityRdcalculatorBinding
                 val rdCalculator = secondary as ActivityRDCalculator
-                val shareBody = "Monthly Investment (₹) :- " + rdCalculatorBinding.txtMonthlyInvestment.text + "\n\n" +
-                        "Total Interest :- " + rdCalculatorBinding.txtTotalInterest.text + "\n\n" +
-                        "Total Investment :- " + rdCalculatorBinding.txtTotalInvestment.text + "\n\n" +
-                        "Maturity Value :- " + rdCalculatorBinding.txtMaturityValue.text + "\n\n" +
+                val shareBody = "Monthly Investment (₹) :- " + rdCalculatorBinding.TxtMonthlyInvestmentResult.text + "\n\n" +
+                        "Total Interest :- " + rdCalculatorBinding.TxtTotalInterestResult.text + "\n\n" +
+                        "Total Investment :- " + rdCalculatorBinding.TxtTotalInvestmentResult.text + "\n\n" +
+                        "Maturity Value :- " + rdCalculatorBinding.TxtMaturityValueResult.text + "\n\n" +
                         "Get RD Calculator Details Using This App :- " + rdCalculator.getString(
                     R.string.app_name
                 ) + "\n\n" +
@@ -100,18 +100,18 @@ class ResultActionClickListener(val primary: Any, val action: Int, val secondary
                 val bankBalanceAdapter = primary as BankBalanceAdapter
                 val bankBalanceHolder =
                     secondary as BankBalanceAdapter.BankBalanceHolder
-                // The row is looked up through c() when the tap happens, not when this listener
-                // was created.
-                bankBalanceAdapter.onItemClick.onClick(bankBalanceAdapter.items[bankBalanceHolder.c()].value)
+                // The row is looked up through getAdapterPosition() when the tap happens, not when
+                // this listener was created.
+                bankBalanceAdapter.onItemClick.invoke(bankBalanceAdapter.items[bankBalanceHolder.getAdapterPosition()].value)
             }
 
             4 -> {
                 val gstViewHolder = primary as GstCalculatorAdapter.GstViewHolder
                 val gstAdapter = secondary as GstCalculatorAdapter
-                val shareBody = "GST Amount (₹) :- " + gstViewHolder.binding.txtGstAmount.text + "\n\n" +
-                        "CGST Amount :- " + gstViewHolder.binding.txtCgstAmount.text + "\n\n" +
-                        "SGST Amount :- " + gstViewHolder.binding.txtSgstAmount.text + "\n\n" +
-                        "Total Payment :- " + gstViewHolder.binding.txtTotalPayment.text + "\n\n" +
+                val shareBody = "GST Amount (₹) :- " + gstViewHolder.binding.firstValue.text + "\n\n" +
+                        "CGST Amount :- " + gstViewHolder.binding.secondValue.text + "\n\n" +
+                        "SGST Amount :- " + gstViewHolder.binding.thirdValue.text + "\n\n" +
+                        "Total Payment :- " + gstViewHolder.binding.fourthValue.text + "\n\n" +
                         "Get GST Calculator Details Using This App :- " + gstAdapter.context.getString(
                     R.string.app_name
                 ) + "\n\n" +
@@ -142,9 +142,9 @@ class ResultActionClickListener(val primary: Any, val action: Int, val secondary
                 // Stored before the listener call, so the window starts even if onItemClick
                 // throws.
                 sipAdapter.mLastClickTime = SystemClock.elapsedRealtime()
-                sipAdapter.listener.onItemClick(
-                    sipAdapter.items[sipAdapterViewHolder.c()],
-                    sipAdapterViewHolder.c()
+                sipAdapter.listener.invoke(
+                    sipAdapter.items[sipAdapterViewHolder.adapterPosition],
+                    sipAdapterViewHolder.adapterPosition
                 )
             }
         }

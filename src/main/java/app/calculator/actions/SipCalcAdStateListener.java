@@ -5,7 +5,7 @@ import android.view.View;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivitySIPCalculator;
 
 /** Listens for the Ad State changes */
-public final class SipCalcAdStateListener extends r2.d_2 {
+public final class SipCalcAdStateListener extends com.google.android.gms.ads.AdListener {
   public final ActivitySIPCalculator sipCalculator;
 
   /**
@@ -13,18 +13,18 @@ public final class SipCalcAdStateListener extends r2.d_2 {
    * visible.
    */
   @Override
-  public void b(r2.k_2 error) {
-    sipCalculator.mBindingActivity.loadingView.c();
-    sipCalculator.mBindingActivity.loadingView.setVisibility(View.GONE);
+  public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
+    sipCalculator.mBindingActivity.ShimmerLayout.stopShimmer();
+    sipCalculator.mBindingActivity.ShimmerLayout.setVisibility(View.GONE);
   }
 
   /**
    * Hides the loading view, then shows adViewContainer, the container field this activity uses.
    */
   @Override
-  public void d() {
-    sipCalculator.mBindingActivity.loadingView.c();
-    sipCalculator.mBindingActivity.loadingView.setVisibility(View.GONE);
+  public void onAdLoaded() {
+    sipCalculator.mBindingActivity.ShimmerLayout.stopShimmer();
+    sipCalculator.mBindingActivity.ShimmerLayout.setVisibility(View.GONE);
     sipCalculator.adViewContainer.setVisibility(View.VISIBLE);
   }
 

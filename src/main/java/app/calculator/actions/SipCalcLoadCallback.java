@@ -3,7 +3,7 @@ package app.calculator.actions;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivitySIPCalculator;
 
 /** Used to load the Ad into the Ad Loader */
-public final class SipCalcLoadCallback extends d3.b_2 {
+public final class SipCalcLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
   public final ActivitySIPCalculator sipCalculator;
 
   public SipCalcLoadCallback(ActivitySIPCalculator calculator) {
@@ -16,17 +16,17 @@ public final class SipCalcLoadCallback extends d3.b_2 {
    * that same field.
    */
   @Override
-  public void j(Object loadedAd) {
-    d3.a_2 mLoadedAd = (d3.a_2) loadedAd;
+  public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd loadedAd) {
+    com.google.android.gms.ads.interstitial.InterstitialAd mLoadedAd = loadedAd;
     sipCalculator.consentInformation = mLoadedAd;
-    mLoadedAd.c(new SipCalcResetCallback(sipCalculator));
+    mLoadedAd.setFullScreenContentCallback(new SipCalcResetCallback(sipCalculator));
   }
 
   /**
    * Leaves consentInformation null.
    */
   @Override
-  public void h(r2.k_2 adError) {
+  public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
     sipCalculator.consentInformation = null;
   }
 }

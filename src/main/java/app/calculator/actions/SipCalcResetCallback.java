@@ -3,14 +3,14 @@ package app.calculator.actions;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivitySIPCalculator;
 
 /** Used to reset the Ad loader */
-public final class SipCalcResetCallback extends androidx.activity.result.c_2 {
+public final class SipCalcResetCallback extends com.google.android.gms.ads.FullScreenContentCallback {
   public final ActivitySIPCalculator sipCalculator;
 
   /**
-   * Clears consentInformation, the field SipCalcLoadCallback fills with the loaded d3.a_2 object.
+   * Clears consentInformation, the field SipCalcLoadCallback fills with the loaded interstitial.
    */
   @Override
-  public void g() {
+  public void onAdDismissedFullScreenContent() {
     sipCalculator.consentInformation = null;
   }
 
@@ -18,7 +18,7 @@ public final class SipCalcResetCallback extends androidx.activity.result.c_2 {
    * Does nothing; only g() touches the activity.
    */
   @Override
-  public void k() {}
+  public void onAdShowedFullScreenContent() {}
 
   public SipCalcResetCallback(ActivitySIPCalculator calculator) {
     super();

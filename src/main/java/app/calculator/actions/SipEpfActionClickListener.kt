@@ -8,10 +8,10 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.Toast
 
-import app.util.IntentFactory
+import app.intents.IntentFactory
 import app.calculator.adapters.FdCalculatorAdapter
 import app.calculator.adapters.SipCalculatorAdapter
-import app.calculator.bindings.EpfCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityEpfCalculatorBinding
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityEPFCalculator
@@ -31,32 +31,32 @@ class SipEpfActionClickListener(val primary: Any, val action: Int, val secondary
                 val fdViewHolder =
                     secondary as FdCalculatorAdapter.FdViewHolder
                 // Ignore repeated taps within one second
-                if (SystemClock.elapsedRealtime() - fdCalculatorAdapter.mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - fdCalculatorAdapter.lastClickTime < 1000) {
                     return
                 }
-                fdCalculatorAdapter.mLastClickTime = SystemClock.elapsedRealtime()
+                fdCalculatorAdapter.lastClickTime = SystemClock.elapsedRealtime()
                 // Both the item and the position passed on come from c() at tap time.
-                fdCalculatorAdapter.listener.onItemClick(
+                fdCalculatorAdapter.listener.invoke(
                     fdCalculatorAdapter.items.get(
-                        fdViewHolder.c()
-                    ), fdViewHolder.c()
+                        fdViewHolder.adapterPosition
+                    ), fdViewHolder.adapterPosition
                 )
             }
             0 -> {
-                val epfCalculatorBinding = primary as EpfCalculatorBinding
+                val epfCalculatorBinding = primary as ActivityEpfCalculatorBinding
                 val epfCalculator = secondary as ActivityEPFCalculator
                 // The inputs are included along with the total, so the shared text describes the
                 // whole calculation.
                 val shareBody =
-                    "Current EPF Balance :- " + epfCalculatorBinding.txtCurrentBalance.text + "\n\n" +
-                            "Basic Salary Monthly (₹) :- " + epfCalculatorBinding.txtBasicSalary.text + "\n\n" +
-                            "Employer Contribution To EPF (%) :- " + epfCalculatorBinding.txtEmployerContribution.text + "\n\n" +
-                            "Your Contribution TO EPF (%) :- " + epfCalculatorBinding.txtYourContribution.text + "\n\n" +
-                            "Annual Increase In Salary Your Expect (%) :- " + epfCalculatorBinding.txtSalaryIncrease.text + "\n\n" +
-                            "Age When You Intend To Retire :- " + epfCalculatorBinding.txtRetirementAge.text + "\n\n" +
-                            "Your Age :- " + epfCalculatorBinding.txtYourAge.text + "\n\n" +
-                            "Current EPF Interest Rate (%) :- " + epfCalculatorBinding.txtInterestRate.text + "\n\n" +
-                            "Total PF Balance :- " + epfCalculatorBinding.txtTotalBalance.text + "\n\n" +
+                    "Current EPF Balance :- " + epfCalculatorBinding.etCurrentEPFBalance.text + "\n\n" +
+                            "Basic Salary Monthly (₹) :- " + epfCalculatorBinding.etBasicSalaryMonthly.text + "\n\n" +
+                            "Employer Contribution To EPF (%) :- " + epfCalculatorBinding.etEmployersContributionToEPF.text + "\n\n" +
+                            "Your Contribution TO EPF (%) :- " + epfCalculatorBinding.etYourContributionToEPF.text + "\n\n" +
+                            "Annual Increase In Salary Your Expect (%) :- " + epfCalculatorBinding.etAnnualIncreaseInSalaryYouExpect.text + "\n\n" +
+                            "Age When You Intend To Retire :- " + epfCalculatorBinding.etAgeWhenYouIntendToRetire.text + "\n\n" +
+                            "Your Age :- " + epfCalculatorBinding.etYourAge.text + "\n\n" +
+                            "Current EPF Interest Rate (%) :- " + epfCalculatorBinding.etCurrentEPFInterestRate.text + "\n\n" +
+                            "Total PF Balance :- " + epfCalculatorBinding.TxtTotalPFBalance.text + "\n\n" +
                             "Get EPF Calculator Details Using This App :- " + epfCalculator.getString(
                         R.string.app_name
                     ) + "\n\n" +

@@ -1,9 +1,8 @@
 package app.calculator.actions;
 
-import d3.InterstitialAd;
-import d3.InterstitialAdLoadCallback;
-
-import r2.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivitySWPCalculator;
 
@@ -19,10 +18,9 @@ public final class SwpAdLoadCallback extends InterstitialAdLoadCallback {
   }
 
   @Override
-  public final void onAdLoaded(Object p0) {
-    InterstitialAd interstitialAd = (InterstitialAd) p0;
+  public final void onAdLoaded(InterstitialAd interstitialAd) {
     calculator.interstitialAd = interstitialAd;
-    interstitialAd.c(new SwpCalcResetCallback(calculator));
+    interstitialAd.setFullScreenContentCallback(new SwpCalcResetCallback(calculator));
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivitySWPCalculator;
 
 /** Listens for the Ad State changes */
-public final class SwpCalcAdStateListener extends r2.d_2 {
+public final class SwpCalcAdStateListener extends com.google.android.gms.ads.AdListener {
     public final ActivitySWPCalculator swpCalculator;
 
     /**
@@ -13,18 +13,18 @@ public final class SwpCalcAdStateListener extends r2.d_2 {
      * it.
      */
     @Override
-    public void b(r2.k_2 error) {
-      swpCalculator.mBindingActivity.loadingView.c();
-      swpCalculator.mBindingActivity.loadingView.setVisibility(View.GONE);
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
+      swpCalculator.mBindingActivity.shimmerLayout.stopShimmer();
+      swpCalculator.mBindingActivity.shimmerLayout.setVisibility(View.GONE);
     }
 
     /**
      * Loading view is hidden first, then adContainer is made visible.
      */
     @Override
-    public void d() {
-        swpCalculator.mBindingActivity.loadingView.c();
-      swpCalculator.mBindingActivity.loadingView.setVisibility(View.GONE);
+    public void onAdLoaded() {
+        swpCalculator.mBindingActivity.shimmerLayout.stopShimmer();
+      swpCalculator.mBindingActivity.shimmerLayout.setVisibility(View.GONE);
       swpCalculator.adContainer.setVisibility(View.VISIBLE);
     }
 

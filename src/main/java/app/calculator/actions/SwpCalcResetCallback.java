@@ -3,7 +3,7 @@ package app.calculator.actions;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivitySWPCalculator;
 
 /** Used to reset the Ad loader */
-public final class SwpCalcResetCallback extends androidx.activity.result.c_2 {
+public final class SwpCalcResetCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final ActivitySWPCalculator swpCalculator;
 
     /**
@@ -11,12 +11,12 @@ public final class SwpCalcResetCallback extends androidx.activity.result.c_2 {
      * consentInformation.
      */
     @Override
-    public void g() {
+    public void onAdDismissedFullScreenContent() {
       swpCalculator.interstitialAd = null;
     }
 
     @Override
-    public void k() {}
+    public void onAdShowedFullScreenContent() {}
 
     public SwpCalcResetCallback(ActivitySWPCalculator swpCalculator) {
       this.swpCalculator = swpCalculator;

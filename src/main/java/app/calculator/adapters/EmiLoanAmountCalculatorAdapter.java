@@ -2,42 +2,42 @@ package app.calculator.adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c7.p;
+import kotlin.jvm.functions.Function2;
 
-import d7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.listeners.ActionClickListener;
 
-import t6.g_2;
 
 import app.calculator.actions.CalculatorActionListener2;
 import app.calculator.actions.CalculatorMenuListener;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelEMILoanAmountCalculator;
 
-import x7.CalculatorItemBinding2;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.CalculatorItemBinding2;
 
 /**
  * Adapter over saved ModelEMILoanAmountCalculator rows, each showing monthly EMI, loan amount,
  * total interest and total payment with copy, share and delete icons.
  */
-public final class EmiLoanAmountCalculatorAdapter extends RecyclerView.e {
+public final class EmiLoanAmountCalculatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
     public List<ModelEMILoanAmountCalculator> items;
-    public p<? super ModelEMILoanAmountCalculator, ? super Integer, g_2> onItemClick;
+    public Function2<? super ModelEMILoanAmountCalculator, ? super Integer, kotlin.Unit> onItemClick;
 
     /*constructor*/
-    public EmiLoanAmountCalculatorAdapter(Context context, ArrayList<ModelEMILoanAmountCalculator> listBrokerageCalculator, EmiLoanAmountItemCallback onItemClick) {
+    public EmiLoanAmountCalculatorAdapter(Context context, ArrayList<ModelEMILoanAmountCalculator> listBrokerageCalculator, Function2<? super ModelEMILoanAmountCalculator, ? super Integer, kotlin.Unit> onItemClick) {
         super();
-        h_2.e(context, "context");
-        h_2.e(listBrokerageCalculator, "listBrokerageCalculator");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listBrokerageCalculator, "listBrokerageCalculator");
         this.context = context;
         // The list is stored as given, not copied, so the caller's later changes show up in the
         // count and in bound rows.
@@ -48,33 +48,33 @@ public final class EmiLoanAmountCalculatorAdapter extends RecyclerView.e {
     public long itemId;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView parent) {
-        h_2.e(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The binding's own inflate does the view lookups here, unlike the hand-written chain in
         // BrokerageCalculatorAdapter.
-        return new EmiLoanViewHolder(CalculatorItemBinding2.inflate(LayoutInflater.from(context), parent));
+        return new EmiLoanViewHolder(CalculatorItemBinding2.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
-    public final void e(RecyclerView.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EmiLoanViewHolder holderView = (EmiLoanViewHolder) holder;
         // Selection lets a marquee ellipsize scroll. It is set again on every bind because holders
         // are reused.
-        holderView.binding.txtMonthlyEMI.setSelected(true);
-        holderView.binding.txtLoanAmount.setSelected(true);
-        holderView.binding.txtTotalInterest.setSelected(true);
-        holderView.binding.txtTotalPayment.setSelected(true);
+        holderView.binding.firstValue.setSelected(true);
+        holderView.binding.secondValue.setSelected(true);
+        holderView.binding.thirdValue.setSelected(true);
+        holderView.binding.fourthValue.setSelected(true);
 
-        // Values are read at holderView.c(), not position, so that index must be within items.
-        holderView.binding.txtMonthlyEMI.setText(items.get(holderView.c()).getMonthlyEMI());
-        holderView.binding.txtLoanAmount.setText(items.get(holderView.c()).getLoanAmount());
-        holderView.binding.txtTotalInterest.setText(items.get(holderView.c()).getTotalInterest());
-        holderView.binding.txtTotalPayment.setText(items.get(holderView.c()).getTotalPayment());
+        // Values are read at holderView.getAdapterPosition(), not position, so that index must be within items.
+        holderView.binding.firstValue.setText(items.get(holderView.getAdapterPosition()).getMonthlyEMI());
+        holderView.binding.secondValue.setText(items.get(holderView.getAdapterPosition()).getLoanAmount());
+        holderView.binding.thirdValue.setText(items.get(holderView.getAdapterPosition()).getTotalInterest());
+        holderView.binding.fourthValue.setText(items.get(holderView.getAdapterPosition()).getTotalPayment());
 
         // Listeners are replaced on each bind, so a reused holder never keeps its old row's
         // handlers.
@@ -83,7 +83,7 @@ public final class EmiLoanAmountCalculatorAdapter extends RecyclerView.e {
         holderView.binding.imgDelete.setOnClickListener(new CalculatorMenuListener(this, 3, holderView));
     }
 
-    public final class EmiLoanViewHolder extends RecyclerView.a0_2 {
+    public final class EmiLoanViewHolder extends RecyclerView.ViewHolder {
         public CalculatorItemBinding2 binding;
 
         public EmiLoanViewHolder(CalculatorItemBinding2 binding) {

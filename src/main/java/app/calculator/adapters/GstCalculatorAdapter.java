@@ -2,34 +2,34 @@ package app.calculator.adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c7.p;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
-import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityHistory.GstCalculatorDeleter;
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelGSTCalculator;
 
-import databinding.CalculatorItemBinding2;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.CalculatorItemBinding2;
 
 /**
  * Shows one row per ModelGSTCalculator using the shared CalculatorItemBinding2 layout. Labels and
  * values are filled in by e().
  */
-public final class GstCalculatorAdapter extends RecyclerView.e {
+public final class GstCalculatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public long lastClickTime;
     public Context context;
     /**
      * The caller's list is kept by reference, not copied. An empty list gives zero rows.
      */
     public List<ModelGSTCalculator> items;
-    public p<? super ModelGSTCalculator, ? super Integer, t6.g_2> listener;
+    public Function2<? super ModelGSTCalculator, ? super Integer, kotlin.Unit> listener;
 
-    public GstCalculatorAdapter(Context context, ArrayList<ModelGSTCalculator> list, GstCalculatorDeleter gstCalculatorDeleter) {
+    public GstCalculatorAdapter(Context context, ArrayList<ModelGSTCalculator> list, Function2<? super ModelGSTCalculator, ? super Integer, kotlin.Unit> gstCalculatorDeleter) {
 
         this.context = context;
         this.items = list;
@@ -37,21 +37,21 @@ public final class GstCalculatorAdapter extends RecyclerView.e {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
 
         // This uses the same generic row binding as the other calculator adapters. Only e() makes
         // it a GST row.
-        return new GstViewHolder(CalculatorItemBinding2.inflate(LayoutInflater.from(this.context), parent));
+        return new GstViewHolder(CalculatorItemBinding2.inflate(LayoutInflater.from(this.context), parent, false));
     }
 
     @Override
-    public final void e(RecyclerView.a0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
 
         GstViewHolder gstViewHolder = (GstViewHolder) holder;
         gstViewHolder.binding.firstValue.setSelected(true);
@@ -66,10 +66,10 @@ public final class GstCalculatorAdapter extends RecyclerView.e {
         gstViewHolder.binding.fourthLabel.setText(this.context.getString(R.string.total_payment));
         // Values come from the index returned by c() on the holder, and the position argument is
         // ignored. An out of range index throws IndexOutOfBoundsException.
-        gstViewHolder.binding.firstValue.setText(this.items.get(gstViewHolder.c()).getGstAmount());
-        gstViewHolder.binding.secondValue.setText(this.items.get(gstViewHolder.c()).getCGSTAmount());
-        gstViewHolder.binding.thirdValue.setText(this.items.get(gstViewHolder.c()).getSGSTAmount());
-        gstViewHolder.binding.fourthValue.setText(this.items.get(gstViewHolder.c()).getTotalPayment());
+        gstViewHolder.binding.firstValue.setText(this.items.get(gstViewHolder.getAdapterPosition()).getGstAmount());
+        gstViewHolder.binding.secondValue.setText(this.items.get(gstViewHolder.getAdapterPosition()).getCGSTAmount());
+        gstViewHolder.binding.thirdValue.setText(this.items.get(gstViewHolder.getAdapterPosition()).getSGSTAmount());
+        gstViewHolder.binding.fourthValue.setText(this.items.get(gstViewHolder.getAdapterPosition()).getTotalPayment());
         // Each bind installs fresh listeners. The delete listener takes the adapter first and the
         // holder last, unlike the copy and share listeners.
         gstViewHolder.binding.imgCopy.setOnClickListener(new app.listeners.ShareClickListener(gstViewHolder, 4, this));
@@ -77,7 +77,7 @@ public final class GstCalculatorAdapter extends RecyclerView.e {
         gstViewHolder.binding.imgDelete.setOnClickListener(new app.calculator.actions.CalculatorClickListener(this, 5, gstViewHolder));
     }
 
-    public final class GstViewHolder extends RecyclerView.a0_2 {
+    public final class GstViewHolder extends RecyclerView.ViewHolder {
 
         public CalculatorItemBinding2 binding;
 

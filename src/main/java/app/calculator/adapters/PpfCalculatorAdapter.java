@@ -2,34 +2,34 @@ package app.calculator.adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c7.p;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
-import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityHistory.PpfCalculatorDeleter;
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelPPFCalculator;
 
-import databinding.CalculatorItemBinding2;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.CalculatorItemBinding2;
 
 /**
  * Shows one row per ModelPPFCalculator using the shared CalculatorItemBinding2 layout. Labels and
  * values are set per bind.
  */
-public final class PpfCalculatorAdapter extends RecyclerView.e {
+public final class PpfCalculatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public long lastClickTime;
     public Context context;
     /**
      * The caller's list is kept by reference, not copied. An empty list gives zero rows.
      */
     public List<ModelPPFCalculator> items;
-    public p<? super ModelPPFCalculator, ? super Integer, t6.g_2> listener;
+    public Function2<? super ModelPPFCalculator, ? super Integer, kotlin.Unit> listener;
 
-    public PpfCalculatorAdapter(Context context, ArrayList<ModelPPFCalculator> list, PpfCalculatorDeleter ppfCalculatorDeleter) {
+    public PpfCalculatorAdapter(Context context, ArrayList<ModelPPFCalculator> list, Function2<? super ModelPPFCalculator, ? super Integer, kotlin.Unit> ppfCalculatorDeleter) {
 
         this.context = context;
         this.items = list;
@@ -37,19 +37,19 @@ public final class PpfCalculatorAdapter extends RecyclerView.e {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // This uses the same generic binding as the other calculator adapters. Only e() makes the
         // row PPF specific.
-        return new PpfViewHolder(CalculatorItemBinding2.inflate(LayoutInflater.from(this.context), parent));
+        return new PpfViewHolder(CalculatorItemBinding2.inflate(LayoutInflater.from(this.context), parent, false));
     }
 
     @Override
-    public final void e(RecyclerView.a0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         PpfViewHolder ppfViewHolder = (PpfViewHolder) holder;
         ppfViewHolder.binding.firstValue.setSelected(true);
         ppfViewHolder.binding.secondValue.setSelected(true);
@@ -66,10 +66,10 @@ public final class PpfCalculatorAdapter extends RecyclerView.e {
 
         // Values use the index from c() on the holder, and the position argument goes unused. An
         // out of range index throws IndexOutOfBoundsException.
-        ppfViewHolder.binding.firstValue.setText(items.get(ppfViewHolder.c()).getYearlyInvestment());
-        ppfViewHolder.binding.secondValue.setText(items.get(ppfViewHolder.c()).getTotalInvestment());
-        ppfViewHolder.binding.thirdValue.setText(items.get(ppfViewHolder.c()).getInterestAmount());
-        ppfViewHolder.binding.fourthValue.setText(items.get(ppfViewHolder.c()).getTotalAmount());
+        ppfViewHolder.binding.firstValue.setText(items.get(ppfViewHolder.getAdapterPosition()).getYearlyInvestment());
+        ppfViewHolder.binding.secondValue.setText(items.get(ppfViewHolder.getAdapterPosition()).getTotalInvestment());
+        ppfViewHolder.binding.thirdValue.setText(items.get(ppfViewHolder.getAdapterPosition()).getInterestAmount());
+        ppfViewHolder.binding.fourthValue.setText(items.get(ppfViewHolder.getAdapterPosition()).getTotalAmount());
         // Fresh listeners replace earlier ones on each bind. The delete listener takes the adapter
         // first and the holder last.
         ppfViewHolder.binding.imgCopy.setOnClickListener(new app.calculator.actions.CalculatorActionListener(ppfViewHolder, 4, this));
@@ -78,7 +78,7 @@ public final class PpfCalculatorAdapter extends RecyclerView.e {
 
     }
 
-    public final class PpfViewHolder extends RecyclerView.a0_2 {
+    public final class PpfViewHolder extends RecyclerView.ViewHolder {
         public CalculatorItemBinding2 binding;
 
         public PpfViewHolder(CalculatorItemBinding2 calculatorItemBinding2) {

@@ -2,52 +2,52 @@ package app.calculator.adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c7.p;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
-import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityHistory.RdCalculatorDeleter;
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelRDCalculator;
 
-import databinding.CalculatorItemBinding2;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.CalculatorItemBinding2;
 
 /**
  * Shows one row per ModelRDCalculator using the shared CalculatorItemBinding2 layout. Four label
  * and value pairs are shown.
  */
-public final class RdCalculatorAdapter extends RecyclerView.e {
+public final class RdCalculatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public long lastClickTime;
     public Context context;
     /**
      * The caller's list is kept by reference, not copied. An empty list gives zero rows.
      */
     public List<ModelRDCalculator> items;
-    public p<? super ModelRDCalculator, ? super Integer, t6.g_2> listener;
+    public Function2<? super ModelRDCalculator, ? super Integer, kotlin.Unit> listener;
 
-    public RdCalculatorAdapter(Context context, ArrayList<ModelRDCalculator> list, RdCalculatorDeleter rdCalculatorDeleter) {
+    public RdCalculatorAdapter(Context context, ArrayList<ModelRDCalculator> list, Function2<? super ModelRDCalculator, ? super Integer, kotlin.Unit> rdCalculatorDeleter) {
         this.context = context;
         this.items = list;
         this.listener = rdCalculatorDeleter;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row uses the same generic binding. RD labels and values are applied in e().
-        return new RdViewHolder(CalculatorItemBinding2.inflate(LayoutInflater.from(this.context), parent));
+        return new RdViewHolder(CalculatorItemBinding2.inflate(LayoutInflater.from(this.context), parent, false));
     }
 
     @Override
-    public final void e(RecyclerView.a0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
 
 
         RdViewHolder rdViewHolder = (RdViewHolder) holder;
@@ -65,10 +65,10 @@ public final class RdCalculatorAdapter extends RecyclerView.e {
 
         // Values are read at the index from c() on the holder, not from the position argument. An
         // index outside items throws IndexOutOfBoundsException.
-        rdViewHolder.binding.firstValue.setText(items.get(rdViewHolder.c()).getMonthlyInvestment());
-        rdViewHolder.binding.secondValue.setText(items.get(rdViewHolder.c()).getTotalInterest());
-        rdViewHolder.binding.thirdValue.setText(items.get(rdViewHolder.c()).getMonthlyInvestment());
-        rdViewHolder.binding.fourthValue.setText(items.get(rdViewHolder.c()).getMaturityValue());
+        rdViewHolder.binding.firstValue.setText(items.get(rdViewHolder.getAdapterPosition()).getMonthlyInvestment());
+        rdViewHolder.binding.secondValue.setText(items.get(rdViewHolder.getAdapterPosition()).getTotalInterest());
+        rdViewHolder.binding.thirdValue.setText(items.get(rdViewHolder.getAdapterPosition()).getTotalInvestment());
+        rdViewHolder.binding.fourthValue.setText(items.get(rdViewHolder.getAdapterPosition()).getMaturityValue());
         // Listeners are replaced on each bind and capture the holder and adapter. The delete
         // listener takes the adapter first.
         rdViewHolder.binding.imgCopy.setOnClickListener(new app.calculator.actions.CalculatorMenuListener(rdViewHolder, 4, this));
@@ -77,7 +77,7 @@ public final class RdCalculatorAdapter extends RecyclerView.e {
 
     }
 
-    public final class RdViewHolder extends RecyclerView.a0_2 {
+    public final class RdViewHolder extends RecyclerView.ViewHolder {
 
         public CalculatorItemBinding2 binding;
 

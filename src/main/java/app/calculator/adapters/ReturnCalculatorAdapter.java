@@ -2,25 +2,25 @@ package app.calculator.adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c7.p;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
-import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityHistory.ReturnCalculatorDeleter;
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelReturnCalculator;
 
-import databinding.CalculatorItemBinding2;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.CalculatorItemBinding2;
 
 /**
  * Shows one row per ModelReturnCalculator using the shared CalculatorItemBinding2 layout. It lists
  * investment, return, total value and time period.
  */
-public final class ReturnCalculatorAdapter extends RecyclerView.e {
+public final class ReturnCalculatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public long lastClickTime;
     public Context context;
@@ -29,9 +29,9 @@ public final class ReturnCalculatorAdapter extends RecyclerView.e {
      * An empty list gives zero rows.
      */
     public List<ModelReturnCalculator> items;
-    public p<? super ModelReturnCalculator, ? super Integer, t6.g_2> listener;
+    public Function2<? super ModelReturnCalculator, ? super Integer, kotlin.Unit> listener;
 
-    public ReturnCalculatorAdapter(Context context, ArrayList<ModelReturnCalculator> list, ReturnCalculatorDeleter returnCalculatorDeleter) {
+    public ReturnCalculatorAdapter(Context context, ArrayList<ModelReturnCalculator> list, Function2<? super ModelReturnCalculator, ? super Integer, kotlin.Unit> returnCalculatorDeleter) {
 
         this.context = context;
         this.items = list;
@@ -39,19 +39,19 @@ public final class ReturnCalculatorAdapter extends RecyclerView.e {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // This uses the same generic row binding as the other calculator adapters. Only e() makes
         // it a return row.
-        return new ReturnViewHolder(CalculatorItemBinding2.inflate(LayoutInflater.from(this.context), parent));
+        return new ReturnViewHolder(CalculatorItemBinding2.inflate(LayoutInflater.from(this.context), parent, false));
     }
 
     @Override
-    public final void e(RecyclerView.a0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
 
         ReturnViewHolder returnViewHolder = (ReturnViewHolder) holder;
         returnViewHolder.binding.firstValue.setSelected(true);
@@ -69,10 +69,10 @@ public final class ReturnCalculatorAdapter extends RecyclerView.e {
 
         // Each value is read at the index from c() on the holder, and the position argument is
         // ignored. An out of range index throws IndexOutOfBoundsException.
-        returnViewHolder.binding.firstValue.setText(items.get(returnViewHolder.c()).getTotalInvestment());
-        returnViewHolder.binding.secondValue.setText(items.get(returnViewHolder.c()).getEstimatedReturn());
-        returnViewHolder.binding.thirdValue.setText(items.get(returnViewHolder.c()).getTotalValue());
-        returnViewHolder.binding.fourthValue.setText(items.get(returnViewHolder.c()).getTimePeriod());
+        returnViewHolder.binding.firstValue.setText(items.get(returnViewHolder.getAdapterPosition()).getTotalInvestment());
+        returnViewHolder.binding.secondValue.setText(items.get(returnViewHolder.getAdapterPosition()).getEstimatedReturn());
+        returnViewHolder.binding.thirdValue.setText(items.get(returnViewHolder.getAdapterPosition()).getTotalValue());
+        returnViewHolder.binding.fourthValue.setText(items.get(returnViewHolder.getAdapterPosition()).getTimePeriod());
 
         // Listeners are replaced on each bind. The delete listener takes the adapter first and the
         // holder last, the reverse of copy and share.
@@ -81,7 +81,7 @@ public final class ReturnCalculatorAdapter extends RecyclerView.e {
         returnViewHolder.binding.imgDelete.setOnClickListener(new app.calculator.actions.ActionClickListener(this, 4, returnViewHolder));
     }
 
-    public final class ReturnViewHolder extends RecyclerView.a0_2 {
+    public final class ReturnViewHolder extends RecyclerView.ViewHolder {
         public CalculatorItemBinding2 binding;
 
         public ReturnViewHolder(CalculatorItemBinding2 calculatorItemBinding2) {

@@ -52,9 +52,9 @@ class ActionClickListener(val actionId: Int, val target: Any) : View.OnClickList
             }
             1 -> {
                 // The target must implement ActivityAllBankHoliday.BankHolidayCallback. Only its
-                // a() is invoked.
+                // handleOnBackPressed() is invoked.
                 val onCallback = target as ActivityAllBankHoliday.BankHolidayCallback
-                onCallback.a()
+                onCallback.handleOnBackPressed()
             }
             2 -> {
                 val card = target as ActivityCardValidatorInputNumber

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.Toast
-import app.databinding.CalculatorFormBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.CalculatorFormBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBankProfileView
@@ -34,21 +34,21 @@ class ViewClickDispatcher(
                 Toast.makeText(this, getString(R.string.copied), Toast.LENGTH_SHORT).show()
             }
             2 -> (target as BottomSheetDialog).dismiss()
-            3 -> (target as ActivityFinanceCalculatorsList.Callback).a()
+            3 -> (target as ActivityFinanceCalculatorsList.Callback).handleOnBackPressed()
             4 -> (target as ActivityIFSCCodeDetails).apply {
                 val clipboard: ClipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // Same copy-and-toast flow, but for the shown IFSC code.
-                val clip: ClipData = ClipData.newPlainText("IFSC Code", mBindingActivity.ifscCode.text.toString())
+                val clip: ClipData = ClipData.newPlainText("IFSC Code", mBindingActivity.txtIFSCCode.text.toString())
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this, getString(R.string.copied), Toast.LENGTH_SHORT).show()
             }
-            5 -> (target as ActivityUSSDBanking.Callback).a()
-            6 -> (target as ActivitySWPCalculator.Callback).a()
+            5 -> (target as ActivityUSSDBanking.Callback).handleOnBackPressed()
+            6 -> (target as ActivitySWPCalculator.Callback).handleOnBackPressed()
             else -> (target as CalculatorFormBinding).apply {
                 // Any type not matched above, including negatives, expects a
-                // CalculatorFormBinding. It selects option two and clears option one.
-                optionOne.isSelected = false
-                optionTwo.isSelected = true
+                // CalculatorFormBinding. It selects months and clears years.
+                imgYear.isSelected = false
+                imgMonth.isSelected = true
             }
         }
     }

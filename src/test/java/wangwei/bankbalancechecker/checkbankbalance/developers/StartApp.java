@@ -75,9 +75,12 @@ public class StartApp {
 
     /** Runs the looper, opens the screens started meanwhile and drops the finished ones. */
     private void settle() throws Exception {
+        int waited = 0;
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            // a screen that waits (the splash) has delayed work queued: let it run, up to 15 s
+            if (next == null && waited++ < 15 && !shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()) continue;
             if (next == null && !stack.isEmpty() && stack.peek().get().isFinishing()) {
                 stack.pop().pause().stop().destroy();
                 if (stack.isEmpty()) break;
@@ -94,6 +97,7 @@ public class StartApp {
             }
             if (!stack.isEmpty() && !stack.peek().get().isFinishing()) stack.peek().pause().stop();
             open(next);
+            waited = 0;
         }
         if (stack.isEmpty()) System.out.println("== the app has closed");
     }

@@ -12,39 +12,44 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.k_2
 import androidx.appcompat.app.AlertDialog
-import bindings.DialogLoadingBinding
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
-import f.g_2
+import com.google.android.gms.ads.RequestConfiguration
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import java.util.ArrayList
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tasks.SetAdapterRunnable
-import r2.f_2
-import r2.h_2
-import r2.o_2
 import app.listeners.BankSelectAdLayoutListener
 import app.listeners.BankSelectSubscriber
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import database.BankDatabaseHelper
-import databinding.ActivityBalanceBankSelectBinding
-import d3.a_2
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBalanceBankSelectBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.DialogLoadingBinding
 import app.adapter.BankSelectAdapter
 
 /**
  * Shows the bank names from the local database as a list that can be searched, with a loading
  * dialog up until the list is ready.
  */
-class ActivityBalanceBankSelect : g_2() {
+class ActivityBalanceBankSelect : AppCompatActivity() {
+    @JvmField
     var bankNames: ArrayList<String> = arrayListOf()
     lateinit var adapterBankBalanceCheckerSelect: BankSelectAdapter
     lateinit var clickType: String
 
-    var interstitialAd: a_2? = null
-    var bannerAdView: h_2? = null
+    @JvmField
+    var interstitialAd: InterstitialAd? = null
+    @JvmField
+    var bannerAdView: AdView? = null
+    @JvmField
     var adShown: Boolean = false
+    @JvmField
     var adContainer: FrameLayout? = null
 
     lateinit var mBindingActivity : ActivityBalanceBankSelectBinding
@@ -56,29 +61,29 @@ class ActivityBalanceBankSelect : g_2() {
         setContentView(mBindingActivity.root)
 
         mBindingActivity.ShimmerLayout.visibility = View.VISIBLE
-        mBindingActivity.ShimmerLayout.b()
+        mBindingActivity.ShimmerLayout.startShimmer()
 
         // Ads are set up only when a network is available; otherwise no banner view is ever added
         // to the container.
         if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
-            MobileAds.a(this) {}
-            val adRequest = f_2(f_2.a_2())
-            a_2.b(
+            MobileAds.initialize(this) {}
+            val adRequest = AdRequest.Builder().build()
+            InterstitialAd.load(
                 this,
-                BankBalanceApplication.getInterstitialId(),
+                BankBalanceApplication.AdManager.interstitialAdUnitId(),
                 adRequest,
                 BankSelectSubscriber(this)
             )
 
-            MobileAds.a(this) {}
+            MobileAds.initialize(this) {}
 
             val testDeviceIds = listOf("ABCDEF012345")
 
-            val configuration = o_2(ArrayList(testDeviceIds), 1)
-            MobileAds.b(configuration)
+            val configuration = RequestConfiguration.Builder().setTestDeviceIds(ArrayList(testDeviceIds)).build()
+            MobileAds.setRequestConfiguration(configuration)
 
             adContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
-            bannerAdView = h_2(this)
+            bannerAdView = AdView(this)
             adContainer!!.addView(bannerAdView)
             adContainer!!.viewTreeObserver.addOnGlobalLayoutListener(BankSelectAdLayoutListener(this, 0))
         }
@@ -90,11 +95,7 @@ class ActivityBalanceBankSelect : g_2() {
 
         // Enabled from the start, so the system back gesture always goes through the onBackPressed
         // override below.
-        val callback = object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                onBackPressed()
-            }
-        }
+        val callback = BackPressedCallback()
         onBackPressedDispatcher.addCallback(callback)
 
         mBindingActivity.Header.titleText.text = getString(R.string.select_bank)
@@ -150,7 +151,7 @@ class ActivityBalanceBankSelect : g_2() {
             Toast.makeText(this, getString(R.string.bank_not_found), Toast.LENGTH_SHORT).show()
         } else {
             mBindingActivity.RvBankBalanceChecker.visibility = View.VISIBLE
-            adapterBankBalanceCheckerSelect.bankList = filteredList
+            adapterBankBalanceCheckerSelect.bankNames = filteredList
             adapterBankBalanceCheckerSelect.notifyDataSetChanged()
         }
     }
@@ -164,12 +165,12 @@ class ActivityBalanceBankSelect : g_2() {
         val temp: ArrayList<String> = arrayListOf()
 
         // Names come out in ascending order, and the filter keeps that order.
-        val query = "SELECT * FROM " + db.tableName + " ORDER BY " + db.mBankName + " ASC"
+        val query = "SELECT * FROM " + db.tableName + " ORDER BY " + db.bankNameColumn + " ASC"
         val cursor = db.readableDatabase.rawQuery(query, null)
         // If the table is empty, moveToFirst returns false and no names are added.
         if (cursor.moveToFirst()) {
             while (!cursor.isAfterLast) {
-                val bankName: String = cursor.getString(cursor.getColumnIndex(db.mBankName))
+                val bankName: String = cursor.getString(cursor.getColumnIndex(db.bankNameColumn))
                 temp.add(bankName)
                 cursor.moveToNext()
             }
@@ -181,13 +182,20 @@ class ActivityBalanceBankSelect : g_2() {
         activity.runOnUiThread(SetAdapterRunnable(loadingDialog, 1, activity))
     }
 
+    /** Back from the system gesture and from the header icon, through the ad check. */
+    inner class BackPressedCallback : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            onBackPressed()
+        }
+    }
+
     @Suppress("DEPRECATION")
     override fun onBackPressed() {
         val boolean = BankBalanceApplication.isNetworkAvailable(applicationContext)
         // With a network, a loading dialog is shown and there is a 2-second delay before
         // continuing. Without one, the activity finishes right away.
         if (boolean) {
-            BankBalanceApplication.showLoadingDialog(this)
+            BankBalanceApplication.showAdLoadingDialog(this)
             Handler().postDelayed(k_2(4 ,this), 2000L)
         } else {
             finish()

@@ -9,42 +9,47 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
-import ads.AdRequest
-import ads.BannerAdView
-import ads.TestDeviceConfigurator
-import appcompat.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.RequestConfiguration
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import consent.ConsentInformation
 import database.BankDatabaseHelper
-import databinding.BottomSheetBankBalanceBinding
-import databinding.BottomSheetCallBinding
-import databinding.CheckBankBalanceDetailsBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.BottomSheetBankBalanceBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.BottomSheetCallBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.CheckBankBalanceDetailsBinding
 import app.listeners.AdLayoutListener
 import app.listeners.BalanceDetailsAdLoadCallback
-import app.ads.BankBalanceModel
+import app.listeners.ButtonClickDispatcher
+import app.model.BankBalanceModel
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 
-class ActivityCheckBankBalanceDetails : ActivityHost() {
+class ActivityCheckBankBalanceDetails : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var miniStatementNumber: String
+    lateinit var miniStatementNumber: String
     private lateinit var mBankName : String
-    private var consentInformation: ConsentInformation? = null
-    private lateinit var modelBankBalanceChecker: BankBalanceModel
+    @JvmField
+    var interstitialAd: InterstitialAd? = null
+    lateinit var modelBankBalanceChecker: BankBalanceModel
 
 
-    private lateinit var mBindingActivity: CheckBankBalanceDetailsBinding
+    lateinit var mBindingActivity: CheckBankBalanceDetailsBinding
     private lateinit var mBottomSheetDialog: BottomSheetBankBalanceBinding
-    private lateinit var extraBinding: BottomSheetCallBinding
+    lateinit var mBottomSheetCallDialog: BottomSheetCallBinding
 
-    private var bannerAdView: BannerAdView? = null
-    private var adViewContainer: FrameLayout? = null
-    private var adInitialized = false
+    @JvmField
+    var bannerAdView: AdView? = null
+    @JvmField
+    var adViewContainer: FrameLayout? = null
+    @JvmField
+    var adInitialized = false
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +58,7 @@ class ActivityCheckBankBalanceDetails : ActivityHost() {
         setContentView(mBindingActivity.root)
 
         mBindingActivity.shimmerLayout.visibility = View.VISIBLE
-        mBindingActivity.shimmerLayout.b()
+        mBindingActivity.shimmerLayout.startShimmer()
 
         ////////////////////////////////////////////////////////////////////////////////////////////
         // Google Ads Implementation.
@@ -89,20 +94,14 @@ class ActivityCheckBankBalanceDetails : ActivityHost() {
         modelBankBalanceChecker = model
 
         // Back Pressed Dispatcher
-        val callback = object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                // Both the system back gesture and the header cancel icon come through here, so
-                // both take the ad-then-finish path.
-                onBackPressed()
-            }
-        }
+        val callback = BackCallback()
         onBackPressedDispatcher.addCallback(callback)
 
         // Set Header Values.
         mBindingActivity.Header.apply {
-            TxtBankName.text = mBankName // Set Text on Action Bar.
-            ImgCancel.setOnClickListener { callback.handleOnBackPressed() }             // On Back Pressed
-            ImgAction.visibility = View.INVISIBLE                                                         // Disable Action Button
+            titleText.text = mBankName // Set Text on Action Bar.
+            backButton.setOnClickListener { callback.handleOnBackPressed() }             // On Back Pressed
+            actionButton.visibility = View.INVISIBLE                                                         // Disable Action Button
         }
 
         val bottomLayerBinding = BottomSheetBankBalanceBinding.inflate(layoutInflater)
@@ -181,31 +180,31 @@ class ActivityCheckBankBalanceDetails : ActivityHost() {
     private fun gdprLoadAds() {
         // All ad setup is skipped when ads are disabled, and the banner container is then left
         // empty.
-        if (BankBalanceApplication.isAdsEnabled(applicationContext)) {
+        if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
             // Initialize the Mobile Ads SDK
-            MobileAds.a(this) {}
-            val params: AdRequest = AdRequest(AdRequest.AdRequestBuilder())
+            MobileAds.initialize(this) {}
+            val params: AdRequest = AdRequest.Builder().build()
 
-            ConsentInformation.load(
+            InterstitialAd.load(
                 this,
-                BankBalanceApplication.getInterstitialAdUnitId(),
+                BankBalanceApplication.AdManager.interstitialAdUnitId(),
                 params,
                 BalanceDetailsAdLoadCallback(this)
             )
 
-            MobileAds.a(this) {}
+            MobileAds.initialize(this) {}
             val testDeviceIds: MutableList<String> = ArrayList()
             val testDeviceList = listOf("ABCDEF012345")
             testDeviceIds.clear()
             testDeviceIds.addAll(testDeviceList)
             // The test device list is rebuilt on every call, so only the IDs listed here apply.
-            val configuration = TestDeviceConfigurator(testDeviceIds, 1)
-            MobileAds.b(configuration)
+            val configuration = RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build()
+            MobileAds.setRequestConfiguration(configuration)
 
             // Init ad container.
             adViewContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
             // Initialize a new banner.
-            bannerAdView = BannerAdView(this)
+            bannerAdView = AdView(this)
             adViewContainer!!.addView(bannerAdView)
             adViewContainer!!.viewTreeObserver
                 .addOnGlobalLayoutListener(AdLayoutListener(this, 0))
@@ -221,9 +220,24 @@ class ActivityCheckBankBalanceDetails : ActivityHost() {
         callNumberMessage(applicationContext, data)
     }
 
+    /** Opens the "Call This : N" sheet for the chosen number; its button starts the dialler. */
+    private fun callNumberMessage(context: Context, number: String) {
+        modelBankBalanceChecker.callNumber = number
+        ButtonClickDispatcher(2, this).onClick(mBindingActivity.root)
+    }
+
+    /** Back from the system gesture and from the header icon: ad, then finish. */
+    inner class BackCallback : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            // Both the system back gesture and the header cancel icon come through here, so
+            // both take the ad-then-finish path.
+            onBackPressed()
+        }
+    }
+
     override fun onBackPressed() {
-        if (BankBalanceApplication.isAdsEnabled(applicationContext)) {
-            BankBalanceApplication.showInterstitialAd(this)
+        if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
+            BankBalanceApplication.showAdLoadingDialog(this)
             // Finishes 2000 ms after asking for the interstitial. The delay doesn't depend on
             // whether an ad actually appeared or was closed.
             Handler().postDelayed({

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.y1_2
 
 import com.google.android.gms.ads.MobileAds
 
-import base.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 
-import ads.AdRequest
-import ads.BannerAdView
-import ads.TestDeviceConfigurator
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.RequestConfiguration
 
-import interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 import app.listeners.ActionClickListener
 import app.listeners.AdLayoutListener2
@@ -25,20 +25,20 @@ import app.listeners.CreateProfileLoader
 import app.listeners.DefaultActivityTagCallback
 import app.listeners.LoanActivityConstantReader
 
-import room.Room
+import androidx.room.Room
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass
 
-import databinding.ActivityCreateUserBankProfileBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityCreateUserBankProfileBinding
 
-class ActivityCreateUserBankProfile : ActivityHost() {
+class ActivityCreateUserBankProfile : AppCompatActivity() {
 
-    var adView: BannerAdView? = null
-    var adsShown = false
-    var adViewContainer: FrameLayout? = null
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var adView: AdView? = null
+    @JvmField var adsShown = false
+    @JvmField var adViewContainer: FrameLayout? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     lateinit var mBindingActivity: ActivityCreateUserBankProfileBinding
     lateinit var database: DatabaseClass
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,16 +49,16 @@ class ActivityCreateUserBankProfile : ActivityHost() {
         // Pan rather than resize, so the focused field stays visible above the keyboard.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         mBindingActivity.shimmerLayout.visibility = View.VISIBLE
-        mBindingActivity.shimmerLayout.b()
+        mBindingActivity.shimmerLayout.startShimmer()
 
         // Ads are only loaded while the device is online
-        if (BankBalanceApplication.AdManager.isInternetAvailable(applicationContext)) {
+        if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
             MobileAds.initialize(this, LoanActivityConstantReader(1))
             val configuration =
-                AdRequest(AdRequest.Builder())
+                AdRequest.Builder().build()
             InterstitialAd.load(
                 this,
-                BankBalanceApplication.AdManager.getInterstitialAdUnitId(),
+                BankBalanceApplication.AdManager.interstitialAdUnitId(),
                 configuration,
                 CreateProfileLoader(
                     this
@@ -70,15 +70,14 @@ class ActivityCreateUserBankProfile : ActivityHost() {
             )
 
             MobileAds.setRequestConfiguration(
-                TestDeviceConfigurator(
-                    ArrayList(testDeviceIds),
-                    1
-                )
+                RequestConfiguration.Builder().setTestDeviceIds(
+                    ArrayList(testDeviceIds)
+                ).build()
             )
             // The banner views are created only when online; offline, adView and adViewContainer
             // stay null.
             adViewContainer = findViewById(R.id.ad_view_container)
-            adView = BannerAdView(this)
+            adView = AdView(this)
             adViewContainer!!.addView(adView)
             val viewTreeObserver = adViewContainer!!.viewTreeObserver
             viewTreeObserver.addOnGlobalLayoutListener(
@@ -97,7 +96,8 @@ class ActivityCreateUserBankProfile : ActivityHost() {
         mBindingActivity.header.titleText.text = getString(R.string.create_profile)
         // The header back button uses the same callback as system back, so both behave the same.
         mBindingActivity.header.backButton.setOnClickListener { callback.handleOnBackPressed() }
-        mBindingActivity.header.menuButton.setVisibility(View.INVISIBLE)
+        mBindingActivity.header.actionButton.setVisibility(View.INVISIBLE)
+        mBindingActivity.header.shareButton.setVisibility(View.INVISIBLE)
         // Queries may run on the UI thread, and a schema version change with no migration drops
         // and recreates the tables, losing stored profiles.
         database =
@@ -115,11 +115,13 @@ class ActivityCreateUserBankProfile : ActivityHost() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val DEFAULT_INDEX = 0
+        const val BANK_INFO_RESULT_CODE = 0
     }
 
     override fun onBackPressed() {
-        if (BankBalanceApplication.AdManager.isInternetAvailable(applicationContext)) {
-            BankBalanceApplication.AdManager.showInterstitial(this)
+        if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
+            BankBalanceApplication.showAdLoadingDialog(this)
             // The interstitial is shown first, and the y1_2 runnable runs 2000 ms later on the
             // main looper; offline, the screen finishes at once with no delay.
             Handler().postDelayed(y1_2(3, this), 2000L)

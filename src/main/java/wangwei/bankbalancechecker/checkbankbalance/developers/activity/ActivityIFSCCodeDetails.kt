@@ -5,15 +5,14 @@ import android.os.Handler
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
-import d3.a_2
-import f.g_2
+import com.google.android.gms.ads.RequestConfiguration
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import tasks.FinishRunnable
-import r2.f_2
-import r2.h_2
-import r2.o_2
 import app.ui.click.ViewClickDispatcher
-import r7.AdInitCallback
 import app.listeners.AdLayoutListener
 import app.listeners.ClickAction
 import app.listeners.CopyClickListener
@@ -22,11 +21,11 @@ import app.listeners.IfscDetailsAdLoadCallback
 import app.listeners.IfscNearbyHistoryPreloader
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
-import x7.IfscDetailsBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.IfscDetailsBinding
 import java.io.BufferedReader
 import java.io.InputStreamReader
 
-class ActivityIFSCCodeDetails : g_2() {
+class ActivityIFSCCodeDetails : AppCompatActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,29 +33,29 @@ class ActivityIFSCCodeDetails : g_2() {
         mBindingActivity = IfscDetailsBinding.inflate(layoutInflater)
         setContentView(mBindingActivity.root)
         mBindingActivity.shimmerLayout.visibility = View.VISIBLE
-        mBindingActivity.shimmerLayout.b()
+        mBindingActivity.shimmerLayout.startShimmer()
 
         // Ads are only set up when a network is available, so adContainer and adView stay null
         // offline.
         if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
             MobileAds.initialize(this, IfscNearbyHistoryPreloader(0))
 
-            val build: f_2.a_2 = f_2.a_2()
-            a_2.b(
+            val build: AdRequest.Builder = AdRequest.Builder()
+            InterstitialAd.load(
                 this,
-                BankBalanceApplication.getAdUnitId(),
-                f_2(build),
+                BankBalanceApplication.AdManager.interstitialAdUnitId(),
+                build.build(),
                 IfscDetailsAdLoadCallback(this)
             )
-            MobileAds.initialize(this, AdInitCallback(2))
+            MobileAds.initialize(this, IfscNearbyHistoryPreloader(0))
             // Register the test device for ad requests
             val testDeviceIds = ArrayList<String>()
             val deviceIds = listOf("ABCDEF012345")
             testDeviceIds.clear()
             testDeviceIds.addAll(deviceIds)
-            MobileAds.setRequestConfiguration(o_2(testDeviceIds, 1))
+            MobileAds.setRequestConfiguration(RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build())
             adContainer = findViewById(R.id.ad_view_container)
-            adView = h_2(this)
+            adView = AdView(this)
             adContainer!!.addView(adView)
             adContainer!!.viewTreeObserver.addOnGlobalLayoutListener(AdLayoutListener(this, 1))
         }
@@ -68,22 +67,15 @@ class ActivityIFSCCodeDetails : g_2() {
         mDistrictName = "${intent.getStringExtra("DistrictName")}"
         mBranchName = "${intent.getStringExtra("BranchName")}"
 
-        val onBackPressedCallback = object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                // This override never calls super, so routing the dispatcher callback back to it
-                // does not loop, and both the system back action and the header button go through
-                // the interstitial path.
-                onBackPressed()
-            }
-        }
+        val onBackPressedCallback = BackCallback()
         onBackPressedDispatcher.addCallback(onBackPressedCallback)
 
-        mBindingActivity.header.btnBack.setOnClickListener(DetailsClickListener(2, onBackPressedCallback))
-        mBindingActivity.header.txtTitle.text = getString(R.string.ifsc_code_)
+        mBindingActivity.header.backButton.setOnClickListener(CopyClickListener(2, onBackPressedCallback))
+        mBindingActivity.header.titleText.text = getString(R.string.ifsc_code_)
         mBindingActivity.imgCopyIFSCCode.setOnClickListener(ViewClickDispatcher(4, this))
 
-        mBindingActivity.header.btnPrimaryAction.setOnClickListener(CopyClickListener(3, this))
-        mBindingActivity.header.btnSecondaryAction.setOnClickListener(ClickAction(3, this))
+        mBindingActivity.header.actionButton.setOnClickListener(DetailsClickListener(3, this))
+        mBindingActivity.header.shareButton.setOnClickListener(ClickAction(3, this))
 
         try {
             var mBufferedReader: BufferedReader
@@ -155,7 +147,7 @@ class ActivityIFSCCodeDetails : g_2() {
 
     override fun onBackPressed() {
         if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
-            BankBalanceApplication.showInterstitial(this)
+            BankBalanceApplication.showAdLoadingDialog(this)
             // The finish runnable waits 2000 ms so the interstitial has time to appear. Without a
             // network the activity finishes at once.
             Handler().postDelayed(FinishRunnable(1, this), 2000)
@@ -164,10 +156,24 @@ class ActivityIFSCCodeDetails : g_2() {
         }
     }
 
-    var consentInformation: a_2? = null
-    var adView: h_2? = null
+    @JvmField
+    var interstitialAd: InterstitialAd? = null
+    @JvmField
+    var adView: AdView? = null
+    @JvmField
     var adContainer: FrameLayout? = null
+    @JvmField
     var isAdShown = false
+
+    /** Back from the system gesture and from the header icon, through the interstitial path. */
+    inner class BackCallback : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            // This override never calls super, so routing the dispatcher callback back to it
+            // does not loop, and both the system back action and the header button go through
+            // the interstitial path.
+            onBackPressed()
+        }
+    }
 
     companion object {
         const val DEFAULT_FLAG = 0

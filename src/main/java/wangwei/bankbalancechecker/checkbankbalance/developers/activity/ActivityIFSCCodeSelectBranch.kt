@@ -7,32 +7,35 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
-import f.ActivityHost
+import com.google.android.gms.ads.RequestConfiguration
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.Locale
-import r2.BannerAdView
-import r2.TestDeviceConfigurator
 import app.listeners.ButtonClickListener
 import app.listeners.MultiActivityAdLayoutListener
 import app.listeners.SavingsActivityConstantReader
 import app.adapter.TextPairAdapter
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
-import x7.ActivityIFSCCodeSelectBranchBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityIFSCCodeSelectBranchBinding
 
 /**
  * Lists the branches of one bank, state and district, read from a bundled asset file, with live
  * search.
  */
-class ActivityIFSCCodeSelectBranch : ActivityHost() {
+class ActivityIFSCCodeSelectBranch : AppCompatActivity() {
     var branchList = ArrayList<String>()
 
     lateinit var mBindingActivity: ActivityIFSCCodeSelectBranchBinding
     lateinit var adapterIFSCCodeSelectBranch: TextPairAdapter
-    var bannerAdView: BannerAdView? = null
+    @JvmField
+    var bannerAdView: AdView? = null
+    @JvmField
     var adViewContainer: FrameLayout? = null
+    @JvmField
     var adLoaded = false
     lateinit var mBankName: String
     lateinit var mStateName: String
@@ -44,17 +47,17 @@ class ActivityIFSCCodeSelectBranch : ActivityHost() {
         setContentView(mBindingActivity.root)
 
         mBindingActivity.shimmerLayout.visibility = View.VISIBLE
-        mBindingActivity.shimmerLayout.b()
+        mBindingActivity.shimmerLayout.startShimmer()
 
-        if (BankBalanceApplication.AdManager.canShowAds(applicationContext)) {
-            MobileAds.a(this, SavingsActivityConstantReader(0))
+        if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
+            MobileAds.initialize(this, SavingsActivityConstantReader(0))
             val testDeviceIds = ArrayList<String>()
             val deviceIds = listOf("ABCDEF012345")
             testDeviceIds.clear()
             testDeviceIds.addAll(deviceIds)
-            MobileAds.b(TestDeviceConfigurator(testDeviceIds, 1))
+            MobileAds.setRequestConfiguration(RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build())
             adViewContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
-            bannerAdView = BannerAdView(this)
+            bannerAdView = AdView(this)
             adViewContainer!!.addView(bannerAdView)
             adViewContainer!!.viewTreeObserver.addOnGlobalLayoutListener(MultiActivityAdLayoutListener(this, 0))
         }
@@ -65,11 +68,7 @@ class ActivityIFSCCodeSelectBranch : ActivityHost() {
         mStateName = "${intent.getStringExtra("StateName")}"
         mDistrictName = "${intent.getStringExtra("DistrictName")}"
 
-        val backPressedCallback = object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                finish()
-            }
-        }
+        val backPressedCallback = CallBack()
         onBackPressedDispatcher.addCallback(backPressedCallback)
 
         mBindingActivity.header.titleText.text = getString(R.string.select_branch)
@@ -148,5 +147,17 @@ class ActivityIFSCCodeSelectBranch : ActivityHost() {
         }catch (e: Exception){
             e.printStackTrace()
         }
+    }
+
+    /** Back from the system gesture and from the header icon: closes the screen. */
+    inner class CallBack : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            finish()
+        }
+    }
+
+    companion object {
+        const val defaultIndex = 0
+        const val INIT_MARKER = 0
     }
 }

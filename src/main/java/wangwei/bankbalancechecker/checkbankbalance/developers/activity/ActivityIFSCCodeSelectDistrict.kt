@@ -7,27 +7,29 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.c0_2
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
-import f.ActivityHost
+import com.google.android.gms.ads.RequestConfiguration
 import java.io.BufferedReader
 import java.io.InputStream
 import java.io.InputStreamReader
 import java.util.Locale
-import r2.BannerAdView
-import r2.TestDeviceConfigurator
 import app.listeners.DistrictAdLayoutListener
 import app.listeners.FinanceActivityConstantReader
 import app.adapter.SimpleTextAdapter
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
-import x7.ActivityDistrictBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityDistrictBinding
 
-class ActivityIFSCCodeSelectDistrict : ActivityHost() {
+class ActivityIFSCCodeSelectDistrict : AppCompatActivity() {
 
     lateinit var binding: ActivityDistrictBinding
+    @JvmField
     var pendingFlag = false
-    var adView: BannerAdView? = null
+    @JvmField
+    var adView: AdView? = null
+    @JvmField
     var adViewContainer: FrameLayout? = null
     lateinit var bankName : String
     lateinit var stateName : String
@@ -41,22 +43,22 @@ class ActivityIFSCCodeSelectDistrict : ActivityHost() {
         setContentView(binding.root)
 
         binding.ShimmerLayout.visibility = View.VISIBLE
-        binding.ShimmerLayout.b()
+        binding.ShimmerLayout.startShimmer()
         val appHelper = BankBalanceApplication.AdManager
 
-        if (appHelper.shouldShowAds(applicationContext)){
-            MobileAds.a(this, FinanceActivityConstantReader(2))
+        if (BankBalanceApplication.isNetworkAvailable(applicationContext)){
+            MobileAds.initialize(this, FinanceActivityConstantReader(2))
             // Tag the listed device ids as test devices
             val testDeviceIds: MutableList<String> = ArrayList()
             val testDeviceId = "ABCDEF012345"
-            val deviceId = c0_2.d(testDeviceId)
+            val deviceId = listOf(testDeviceId)
             testDeviceIds.clear()
             testDeviceIds.addAll(deviceId)
-            MobileAds.b(TestDeviceConfigurator(testDeviceIds, 1))
+            MobileAds.setRequestConfiguration(RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build())
 
             // Attach the banner view and listen for the container's layout
             adViewContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
-            adView = BannerAdView(this)
+            adView = AdView(this)
             adViewContainer!!.addView(adView)
             adViewContainer!!.viewTreeObserver.addOnGlobalLayoutListener(DistrictAdLayoutListener(this))
         }
@@ -138,7 +140,7 @@ class ActivityIFSCCodeSelectDistrict : ActivityHost() {
             // The adapter gets a copy of the matches, so districts stays the full list for later
             // queries.
             adapter.items = ArrayList(filteredList)
-            adapter.refreshItems()
+            adapter.notifyDataSetChanged()
         }
     }
     companion object{

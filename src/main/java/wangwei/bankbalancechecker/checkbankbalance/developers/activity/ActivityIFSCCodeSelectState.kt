@@ -10,34 +10,34 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.a0_2
 import androidx.activity.k_2
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBindings
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
-import f.g_2
+import com.google.android.gms.ads.RequestConfiguration
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import app.adapter.SingleListAdapter
 import app.listeners.ClickDispatcher2
 import app.listeners.IfscSelectAdLoadCallback
 import app.listeners.LayoutReadyDispatcher
 import app.listeners.LoanActivityConstantReader
 import app.listeners.StateTabResolver
-import d3.a_2
-import r2.f_2
-import r2.h_2
-import r2.o_2
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
-import databinding.ActivityBalanceBankSelectBinding
-import databinding.HeaderBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBalanceBankSelectBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.LayoutHeaderBinding
 import java.io.BufferedReader
 import java.io.InputStream
 import java.io.InputStreamReader
 import java.util.Locale
 
-class ActivityIFSCCodeSelectState : g_2() {
+class ActivityIFSCCodeSelectState : AppCompatActivity() {
     
     /**
      * This is the full list read from the asset. filter only reads it, so clearing the search
@@ -54,10 +54,14 @@ class ActivityIFSCCodeSelectState : g_2() {
         val DEFAULT_INDEX = 0
     }
 
+    @JvmField
     var isAdLoaded = false
-    lateinit var interstitialAd: a_2
+    @JvmField
+    var interstitialAd: InterstitialAd? = null
+    @JvmField
     var adContainer: FrameLayout? = null
-    var bannerAd: h_2? = null
+    @JvmField
+    var bannerAd: AdView? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,14 +70,14 @@ class ActivityIFSCCodeSelectState : g_2() {
         // Look up each view the layout must contain, failing with the binding's message when one is missing
         val rootView = layoutInflater.inflate(R.layout.activity_ifsc_code_select_state, null, false)
         fun findRequiredView(id: Int): View {
-            val found: View? = a0_2.e(rootView, id)
+            val found: View? = ViewBindings.findChildViewById(rootView, id)
             return found ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(id)
             )
         }
         findRequiredView(R.id.CardViewSearch) as CardView
         val editTextSearch = findRequiredView(R.id.EditTextSearch) as EditText
-        val header = HeaderBinding.bind(findRequiredView(R.id.Header))
+        val header = LayoutHeaderBinding.bind(findRequiredView(R.id.Header))
         val layAdsBottom = findRequiredView(R.id.LayAdsBottom) as FrameLayout
         val rvSelectDetails = findRequiredView(R.id.RvSelectDetails) as RecyclerView
         val shimmerLayout = findRequiredView(R.id.ShimmerLayout) as ShimmerFrameLayout
@@ -82,25 +86,25 @@ class ActivityIFSCCodeSelectState : g_2() {
         val root = rootView as ConstraintLayout
         val view2 = findRequiredView(R.id.view2)
         mBindingActivity = ActivityBalanceBankSelectBinding(
-            root, editTextSearch, header, layAdsBottom, rvSelectDetails, shimmerLayout, adViewContainer, view2, 1
+            root, editTextSearch, header, layAdsBottom, rvSelectDetails, shimmerLayout, adViewContainer, view2
         )
         setContentView(mBindingActivity.root)
-        mBindingActivity.shimmerLayout.visibility = View.VISIBLE
-        mBindingActivity.shimmerLayout.b()
+        mBindingActivity.ShimmerLayout.visibility = View.VISIBLE
+        mBindingActivity.ShimmerLayout.startShimmer()
         // When ads aren't allowed, adContainer and bannerAd stay null.
-        if (BankBalanceApplication.AdManager.canShowAds(applicationContext)) {
-            MobileAds.a(this, LoanActivityConstantReader(2))
-            val androidRequest = f_2(f_2.a_2())
-            a_2.b(this, BankBalanceApplication.AdManager.interstitialAdUnitId(), androidRequest, IfscSelectAdLoadCallback(this))
-            MobileAds.a(this, StateTabResolver(DEFAULT_INDEX))
+        if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
+            MobileAds.initialize(this, LoanActivityConstantReader(2))
+            val androidRequest = AdRequest.Builder().build()
+            InterstitialAd.load(this, BankBalanceApplication.AdManager.interstitialAdUnitId(), androidRequest, IfscSelectAdLoadCallback(this))
+            MobileAds.initialize(this, StateTabResolver(DEFAULT_INDEX))
             val testDevices = ArrayList<String>()
             val deviceIds = listOf("ABCDEF012345")
             testDevices.clear()
             testDevices.addAll(deviceIds)
-            val requestConfiguration = o_2(testDevices, 1)
-            MobileAds.b(requestConfiguration)
+            val requestConfiguration = RequestConfiguration.Builder().setTestDeviceIds(testDevices).build()
+            MobileAds.setRequestConfiguration(requestConfiguration)
             adContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
-            bannerAd = h_2(this)
+            bannerAd = AdView(this)
             adContainer!!.addView(bannerAd)
             adContainer!!.viewTreeObserver.addOnGlobalLayoutListener(LayoutReadyDispatcher(this, DEFAULT_INDEX))
         }
@@ -110,19 +114,15 @@ class ActivityIFSCCodeSelectState : g_2() {
 
 
         // System back is routed to onBackPressed so it goes through the ad check there.
-        val callback = object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                onBackPressed()
-            }
-        }
+        val callback = BackPressedCallback()
         onBackPressedDispatcher.addCallback(callback)
 
-        mBindingActivity.header.titleText.text = getString(R.string.select_state)
-        mBindingActivity.header.backButton.setOnClickListener(ClickDispatcher2(3,callback))
-        mBindingActivity.header.rightIcon.visibility = View.INVISIBLE
+        mBindingActivity.Header.titleText.text = getString(R.string.select_state)
+        mBindingActivity.Header.backButton.setOnClickListener(ClickDispatcher2(3,callback))
+        mBindingActivity.Header.actionButton.visibility = View.INVISIBLE
 
 
-        mBindingActivity.editTextSearch.addTextChangedListener(object : TextWatcher {
+        mBindingActivity.EditTextSearch.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 filter(s.toString())
             }
@@ -162,7 +162,7 @@ class ActivityIFSCCodeSelectState : g_2() {
             }
             // The adapter is created only after the asset has been parsed without error.
             adapterIFSCCodeSelectState = SingleListAdapter(this, mBankName, stateNames)
-            mBindingActivity.rvSelectDetails.adapter = adapterIFSCCodeSelectState
+            mBindingActivity.RvBankBalanceChecker.adapter = adapterIFSCCodeSelectState
         } catch (e: java.lang.Exception) {
             finish()
             Toast.makeText(
@@ -183,20 +183,27 @@ class ActivityIFSCCodeSelectState : g_2() {
         }
         // When nothing matches, the list is hidden and the adapter keeps its previous items.
         if (filteredList.isEmpty()) {
-            mBindingActivity.rvSelectDetails.visibility = View.GONE
+            mBindingActivity.RvBankBalanceChecker.visibility = View.GONE
             Toast.makeText(this@ActivityIFSCCodeSelectState, getString(R.string.state_not_found), Toast.LENGTH_SHORT).show()
         } else {
-            mBindingActivity.rvSelectDetails.visibility = View.VISIBLE
+            mBindingActivity.RvBankBalanceChecker.visibility = View.VISIBLE
             adapterIFSCCodeSelectState.items = filteredList
-            adapterIFSCCodeSelectState.c()
+            adapterIFSCCodeSelectState.notifyDataSetChanged()
+        }
+    }
+
+    /** Back from the system gesture and from the header icon, through the ad check. */
+    inner class BackPressedCallback : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            onBackPressed()
         }
     }
 
     public override fun onBackPressed() {
         // With ads allowed, the interstitial is shown and a task is posted 2000 ms later instead
         // of finishing at once. Without ads, the screen closes immediately.
-        if (BankBalanceApplication.AdManager.canShowAds(applicationContext)) {
-            BankBalanceApplication.AdManager.showInterstitialAd(this)
+        if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
+            BankBalanceApplication.showAdLoadingDialog(this)
             Handler().postDelayed(k_2(5, this), 2000)
         } else {
             finish()

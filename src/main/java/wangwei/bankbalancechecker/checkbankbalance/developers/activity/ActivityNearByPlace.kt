@@ -9,46 +9,46 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ads.r50
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
-import f.ActivityHost
-import f1.ClipboardTextBuilder
+import com.google.android.gms.ads.RequestConfiguration
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tasks.FinishRunnable
-import r2.f_2
-import r2.h_2
-import r2.o_2
-import app.listeners.AdsInitCompleteListener
+import app.listeners.BankProfileViewPreloader
 import app.listeners.ClickAction
 import app.listeners.HistoryNearByAdLayoutListener
-import app.listeners.MobileAdsInitListener
+import app.listeners.IfscNearbyHistoryPreloader
 import app.listeners.NearByPlaceCallback
 import app.listeners.NearbyPlaceAdapterRunnable
 import app.adapter.NearByPlaceAdapter
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
-import x7.ActivityNearByPlaceBinding
-import z7.NearByPlace
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityNearByPlaceBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.DialogLoadingBinding
+import app.model.NearByPlace
 import java.util.ArrayList
 import java.util.Locale
 
-class ActivityNearByPlace : ActivityHost() {
+class ActivityNearByPlace : AppCompatActivity() {
     lateinit var mBindingActivity: ActivityNearByPlaceBinding
     lateinit var adapterNearByPlace: NearByPlaceAdapter
     /**
      * Starts empty and is filled by the background loader, so a search run before loading finishes
      * finds nothing and shows the not-found toast.
      */
-    var places: ArrayList<NearByPlace> = ArrayList()
-    lateinit var mBindingDialog: r50
+    @JvmField var places: ArrayList<NearByPlace> = ArrayList()
+    lateinit var mBindingDialog: DialogLoadingBinding
 
-    var interstitialAd: d3.a_2? = null
-    var adView: h_2? = null
-    var adViewContainer: FrameLayout? = null
-    var adShown = false
+    @JvmField var interstitialAd: InterstitialAd? = null
+    @JvmField var adView: AdView? = null
+    @JvmField var adViewContainer: FrameLayout? = null
+    @JvmField var adShown = false
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,18 +62,18 @@ class ActivityNearByPlace : ActivityHost() {
         // Ads are set up only when a network is available. Otherwise adView and adViewContainer
         // stay null.
         if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
-            MobileAds.initialize(this, MobileAdsInitListener(1))
-            val adRequest = f_2(f_2.a_2())
-            d3.a_2.b(this, BankBalanceApplication.interstitialAdUnitId(), adRequest, NearByPlaceCallback(this))
+            MobileAds.initialize(this, IfscNearbyHistoryPreloader(1))
+            val adRequest = AdRequest.Builder().build()
+            InterstitialAd.load(this, BankBalanceApplication.AdManager.interstitialAdUnitId(), adRequest, NearByPlaceCallback(this))
 
-            MobileAds.initialize(this, AdsInitCompleteListener(1))
+            MobileAds.initialize(this, BankProfileViewPreloader(1))
             // Ad requests are sent with this test device id
             val testDeviceIds = ArrayList<String>()
             testDeviceIds.addAll(listOf("ABCDEF012345"))
-            MobileAds.setRequestConfiguration(o_2(testDeviceIds, 1))
+            MobileAds.setRequestConfiguration(RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build())
 
             adViewContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
-            adView = h_2(this)
+            adView = AdView(this)
             // The ad view must be in the container before the layout listener is registered, so
             // the listener sees it on the first layout pass.
             adViewContainer!!.addView(adView)
@@ -91,14 +91,15 @@ class ActivityNearByPlace : ActivityHost() {
 
         onBackPressedDispatcher.addCallback(onBackPressedCallback)
 
-        mBindingActivity.header.txtTitle.text = getString(R.string.near_by_place)
+        mBindingActivity.header.titleText.text = getString(R.string.near_by_place)
         // The header back button reuses the same callback, so both exits follow the same ad path.
-        mBindingActivity.header.btnBack.setOnClickListener(ClickAction(5, onBackPressedCallback))
-        mBindingActivity.header.btnAction.visibility = View.INVISIBLE
+        mBindingActivity.header.backButton.setOnClickListener(ClickAction(5, onBackPressedCallback))
+        mBindingActivity.header.actionButton.visibility = View.INVISIBLE
+        mBindingActivity.header.shareButton.visibility = View.INVISIBLE
 
-        mBindingDialog = r50.d(layoutInflater)
+        mBindingDialog = DialogLoadingBinding.inflate(layoutInflater)
         val builder = AlertDialog.Builder(this)
-            .setView(mBindingDialog.p as ConstraintLayout)
+            .setView(mBindingDialog.root as ConstraintLayout)
             .setCancelable(false)
         val dialog = builder.create()
         dialog.window?.setBackgroundDrawableResource(R.color.transparent)
@@ -109,38 +110,38 @@ class ActivityNearByPlace : ActivityHost() {
 
         // Fills the place list off the main thread, then hands it to the UI
         CoroutineScope(Dispatchers.IO).launch {
-            ClipboardTextBuilder.addEntry("Airports", R.drawable.ic_near_place_airport, places)
-            ClipboardTextBuilder.addEntry("Adventure Park", R.drawable.ic_near_place_adventure_park, places)
-            ClipboardTextBuilder.addEntry("Bars", R.drawable.ic_near_place_bars, places)
-            ClipboardTextBuilder.addEntry("Bank", R.drawable.ic_near_place_bank, places)
-            ClipboardTextBuilder.addEntry("Bank ATMs", R.drawable.ic_near_place_bank_atm, places)
-            ClipboardTextBuilder.addEntry("Bus Stop", R.drawable.ic_near_place_bus_stop, places)
-            ClipboardTextBuilder.addEntry("Car Rental", R.drawable.ic_near_place_car_rental, places)
-            ClipboardTextBuilder.addEntry("Coffee Bars", R.drawable.ic_near_place_coffee_bars, places)
-            ClipboardTextBuilder.addEntry("District Transport Office (DTO)", R.drawable.ic_near_place_district_transport_office, places)
-            ClipboardTextBuilder.addEntry("Gas Stations", R.drawable.ic_near_place_gas_stations, places)
-            ClipboardTextBuilder.addEntry("Garden", R.drawable.ic_near_by_garden, places)
-            ClipboardTextBuilder.addEntry("Gyms", R.drawable.ic_near_place_gym, places)
-            ClipboardTextBuilder.addEntry("Hospitals", R.drawable.ic_near_place_hospitals, places)
-            ClipboardTextBuilder.addEntry("Hotels", R.drawable.ic_near_place_hotels, places)
-            ClipboardTextBuilder.addEntry("Movie Theaters", R.drawable.ic_near_place_movie_theaters, places)
-            ClipboardTextBuilder.addEntry("Museums", R.drawable.ic_near_place_museums, places)
-            ClipboardTextBuilder.addEntry("Mosque", R.drawable.ic_near_by_mosque, places)
-            ClipboardTextBuilder.addEntry("Medical", R.drawable.ic_near_place_medical, places)
-            ClipboardTextBuilder.addEntry("Malls", R.drawable.ic_near_place_malls, places)
-            ClipboardTextBuilder.addEntry("Post Office", R.drawable.ic_near_place_post_office, places)
-            ClipboardTextBuilder.addEntry("Parking", R.drawable.ic_near_by_parking, places)
-            ClipboardTextBuilder.addEntry("Police Station", R.drawable.ic_near_place_police_station, places)
-            ClipboardTextBuilder.addEntry("Petrol Pump", R.drawable.ic_near_place_petrol_pump, places)
-            ClipboardTextBuilder.addEntry("Restaurants", R.drawable.ic_near_place_restaurants, places)
-            ClipboardTextBuilder.addEntry("Railway Station", R.drawable.ic_near_place_railway_station, places)
-            ClipboardTextBuilder.addEntry("Stadiums", R.drawable.ic_near_place_stadium, places)
-            ClipboardTextBuilder.addEntry("School", R.drawable.ic_near_by_school, places)
-            ClipboardTextBuilder.addEntry("Train Stations", R.drawable.ic_near_place_train_stations, places)
-            ClipboardTextBuilder.addEntry("Tourism Place", R.drawable.ic_near_place_tourism_place, places)
-            ClipboardTextBuilder.addEntry("Taxi Stand", R.drawable.ic_near_place_taxi_stand, places)
-            ClipboardTextBuilder.addEntry("Temples", R.drawable.ic_near_place_temples, places)
-            ClipboardTextBuilder.addEntry("Zoos", R.drawable.ic_near_place_zoos, places)
+            places.add(NearByPlace("Airports", R.drawable.ic_near_place_airport))
+            places.add(NearByPlace("Adventure Park", R.drawable.ic_near_place_adventure_park))
+            places.add(NearByPlace("Bars", R.drawable.ic_near_place_bars))
+            places.add(NearByPlace("Bank", R.drawable.ic_near_place_bank))
+            places.add(NearByPlace("Bank ATMs", R.drawable.ic_near_place_bank_atm))
+            places.add(NearByPlace("Bus Stop", R.drawable.ic_near_place_bus_stop))
+            places.add(NearByPlace("Car Rental", R.drawable.ic_near_place_car_rental))
+            places.add(NearByPlace("Coffee Bars", R.drawable.ic_near_place_coffee_bars))
+            places.add(NearByPlace("District Transport Office (DTO)", R.drawable.ic_near_place_district_transport_office))
+            places.add(NearByPlace("Gas Stations", R.drawable.ic_near_place_gas_stations))
+            places.add(NearByPlace("Garden", R.drawable.ic_near_by_garden))
+            places.add(NearByPlace("Gyms", R.drawable.ic_near_place_gym))
+            places.add(NearByPlace("Hospitals", R.drawable.ic_near_place_hospitals))
+            places.add(NearByPlace("Hotels", R.drawable.ic_near_place_hotels))
+            places.add(NearByPlace("Movie Theaters", R.drawable.ic_near_place_movie_theaters))
+            places.add(NearByPlace("Museums", R.drawable.ic_near_place_museums))
+            places.add(NearByPlace("Mosque", R.drawable.ic_near_by_mosque))
+            places.add(NearByPlace("Medical", R.drawable.ic_near_place_medical))
+            places.add(NearByPlace("Malls", R.drawable.ic_near_place_malls))
+            places.add(NearByPlace("Post Office", R.drawable.ic_near_place_post_office))
+            places.add(NearByPlace("Parking", R.drawable.ic_near_by_parking))
+            places.add(NearByPlace("Police Station", R.drawable.ic_near_place_police_station))
+            places.add(NearByPlace("Petrol Pump", R.drawable.ic_near_place_petrol_pump))
+            places.add(NearByPlace("Restaurants", R.drawable.ic_near_place_restaurants))
+            places.add(NearByPlace("Railway Station", R.drawable.ic_near_place_railway_station))
+            places.add(NearByPlace("Stadiums", R.drawable.ic_near_place_stadium))
+            places.add(NearByPlace("School", R.drawable.ic_near_by_school))
+            places.add(NearByPlace("Train Stations", R.drawable.ic_near_place_train_stations))
+            places.add(NearByPlace("Tourism Place", R.drawable.ic_near_place_tourism_place))
+            places.add(NearByPlace("Taxi Stand", R.drawable.ic_near_place_taxi_stand))
+            places.add(NearByPlace("Temples", R.drawable.ic_near_place_temples))
+            places.add(NearByPlace("Zoos", R.drawable.ic_near_place_zoos))
 
             // Posted only after every entry has been appended, so the UI side gets the complete
             // list together with the dialog shown above.
@@ -163,7 +164,7 @@ class ActivityNearByPlace : ActivityHost() {
                     mBindingActivity.rvNearByPlace.visibility = View.VISIBLE
                     // adapterNearByPlace is lateinit, so typing before it is assigned throws
                     // UninitializedPropertyAccessException.
-                    adapterNearByPlace.list = filterList
+                    adapterNearByPlace.places = filterList
                     adapterNearByPlace.notifyDataSetChanged()
                 }
             }
@@ -180,7 +181,7 @@ class ActivityNearByPlace : ActivityHost() {
         // When online, an ad is shown and FinishRunnable runs after 2000 ms, giving the ad time to
         // appear. Offline, the activity finishes at once.
         if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
-            BankBalanceApplication.showAd(this)
+            BankBalanceApplication.showAdLoadingDialog(this)
             Handler().postDelayed(FinishRunnable(2, this), 2000)
         } else {
             finish()

@@ -10,22 +10,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.ViewUtils;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import ads.DialogNetBankingBinding;
-
-import base.ActivityHost;
+import androidx.viewbinding.ViewBindings;
 
 import continuation.ArityLambda;
 
 import coroutines.CoroutineLauncher;
 
-import databinding.NetBankingViewBinding;
+import database.BankDatabaseHelper;
 
-import helpers.BankDatabaseHelper;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -39,18 +35,20 @@ import app.listeners.ClickDispatcher;
 import tasks.DialogTask;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.DialogLoadingBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.NetBankingViewBinding;
 
 /**
  * Screen titled with the bank name from the "BankName" extra. A non-cancelable dialog stays up
  * while that bank's net banking URL is read from the local database off the main thread.
  */
-public final class ActivityNetBankingView extends ActivityHost {
+public final class ActivityNetBankingView extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
     public NetBankingViewBinding mBindingActivity;
 
-    public DialogNetBankingBinding mBindingDialog;
+    public DialogLoadingBinding mBindingDialog;
 
     public String netBankUrl, bankName;
 
@@ -63,20 +61,20 @@ public final class ActivityNetBankingView extends ActivityHost {
         // Bind the views by hand and report the first one the layout lacks
         NetBankingViewBinding binding = null;
         int missingId = R.id.ImgBack;
-        ImageView imgBack = (ImageView) ViewUtils.findChildViewById(view, R.id.ImgBack);
+        ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ImgBack);
         if (imgBack != null) {
             missingId = R.id.ImgShare;
-            ImageView imgShare = (ImageView) ViewUtils.findChildViewById(view, R.id.ImgShare);
+            ImageView imgShare = (ImageView) ViewBindings.findChildViewById(view, R.id.ImgShare);
             if (imgShare != null) {
                 missingId = R.id.LayoutHeader;
                 // LayoutHeader is not kept in the binding, but a layout without it still fails
                 // here.
-                if ((ConstraintLayout) ViewUtils.findChildViewById(view, R.id.LayoutHeader) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.LayoutHeader) != null) {
                     missingId = R.id.TxtHeader;
-                    TextView txtHeader = (TextView) ViewUtils.findChildViewById(view, R.id.TxtHeader);
+                    TextView txtHeader = (TextView) ViewBindings.findChildViewById(view, R.id.TxtHeader);
                     if (txtHeader != null) {
                         missingId = R.id.WebViewNetBankingUrl;
-                        WebView webView = (WebView) ViewUtils.findChildViewById(view, R.id.WebViewNetBankingUrl);
+                        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.WebViewNetBankingUrl);
                         if (webView != null) {
                             binding = new NetBankingViewBinding((ConstraintLayout) view, imgBack, imgShare, txtHeader, webView);
                         }
@@ -116,7 +114,7 @@ public final class ActivityNetBankingView extends ActivityHost {
         // INVISIBLE rather than GONE keeps the icon's space, so the header layout does not shift.
         mBindingActivity.imgShare.setVisibility(View.INVISIBLE);
 
-        mBindingDialog = DialogNetBankingBinding.inflate(getLayoutInflater());
+        mBindingDialog = DialogLoadingBinding.inflate(getLayoutInflater());
 
         AlertDialog alertDialog = new AlertDialog.Builder(this)
                 .setCancelable(false)
@@ -135,14 +133,14 @@ public final class ActivityNetBankingView extends ActivityHost {
         alertDialog.show();
 
         // Reads the bank's net banking URL off the main thread, then hands over to the UI thread
-        final class LoadNetBankUrl extends ArityLambda implements Function2 {
+        final class LoadNetBankUrl extends ArityLambda implements Function2<Object, Object, Object> {
             LoadNetBankUrl(Continuation<? super LoadNetBankUrl> completion) {
-                super(completion);
+                super((Continuation) completion);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                ViewUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BankDatabaseHelper bankDatabaseHelper = new BankDatabaseHelper(ActivityNetBankingView.this);
                 SQLiteDatabase sqLiteDatabase = bankDatabaseHelper.getReadableDatabase();
                 // The table and column names come from the helper. The bank name is bound as a

@@ -4,7 +4,7 @@ import android.view.Window;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import databinding.BottomSheetBinding;
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ProfileDialogBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,9 +29,9 @@ public final class BankProfileSheetFunction extends Lambda implements Function2 
         ModelBankProfile listModel = (ModelBankProfile) p1;
         Intrinsics.checkNotNullParameter(listModel, "listModel");
         // The sheet binding is stored on the activity and replaced on every call.
-        this.activity.mBottomSheetDialog = BottomSheetBinding.inflate(this.activity.getLayoutInflater());
+        this.activity.profileDialogBinding = ProfileDialogBinding.inflate(this.activity.getLayoutInflater());
         BottomSheetDialog btmSheetDialog = new BottomSheetDialog(this.activity);
-        btmSheetDialog.setContentView(this.activity.mBottomSheetDialog.root);
+        btmSheetDialog.setContentView(this.activity.profileDialogBinding.root);
         if (btmSheetDialog.getWindow() != null) {
             Window wins = btmSheetDialog.getWindow();
             if (wins != null) {
@@ -41,7 +41,7 @@ public final class BankProfileSheetFunction extends Lambda implements Function2 
         btmSheetDialog.show();
         // The second argument must be a Number. Its int value is passed on with the sheet to the
         // delete listener.
-        this.activity.mBottomSheetDialog.deleteButton.setOnClickListener(new BankProfileDeleteClickListener(this.activity, listModel, ((Number) p2).intValue(), btmSheetDialog));
+        this.activity.profileDialogBinding.deleteButton.setOnClickListener(new BankProfileDeleteClickListener(this.activity, listModel, ((Number) p2).intValue(), btmSheetDialog));
         return Unit.INSTANCE;
     }
 

@@ -17,22 +17,21 @@ import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
-import androidx.activity.a0_2
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-
-import helpers.DisplayMetricsHelper
 
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.MobileAds
 
-import f.g_2
+import androidx.appcompat.app.AppCompatActivity
 
 import java.util.ArrayList
 
-import r2.f_2
-import r2.h_2
-import r2.o_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.RequestConfiguration
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 import app.listeners.ClickDispatcher
 import app.listeners.ClickDispatcher4
@@ -43,15 +42,15 @@ import app.listeners.ActionClickListener
 import app.listeners.DispatchClickListener
 import app.listeners.LoanActivityConstantReader
 
-import tasks.p
+import androidx.room.Room
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelBrokerageCalculator
 
-import databinding.BrokerageCalculatorBinding
-import databinding.HeaderBarBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.LayoutHeaderBinding
 
 import app.calculator.actions.CalculatorClickListener
 import app.calculator.actions.CalculatorActionListener
@@ -66,9 +65,9 @@ import v4.DelayedActivityRunnable
  * Brokerage calculator screen. It computes charges and net profit or loss from buy price, sell
  * price and quantity, and saves each result to history.
  */
-class ActivityBrokerageCalculator : g_2() {
+class ActivityBrokerageCalculator : AppCompatActivity() {
 
-    lateinit var mBindingActivity: BrokerageCalculatorBinding
+    lateinit var mBindingActivity: ActivityBrokerageCalculatorBinding
     var calculatorType = DEFAULT_TYPE
     lateinit var databaseClass: DatabaseClass
     var calculated = false
@@ -79,14 +78,14 @@ class ActivityBrokerageCalculator : g_2() {
         val view = layoutInflater.inflate(R.layout.activity_brokerage_calculator, null, false)
 
         // Every listed view of the layout is required; a missing one fails with its resource name
-        fun findRequiredView(id: Int): View = a0_2.e(view, id)
-            ?: throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(id)))
+        fun findRequiredView(id: Int): View = ViewBindings.findChildViewById<View>(view, id)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
 
         val editTextBuyAmount = findRequiredView(R.id.EditTextBuyAmount) as EditText
         val editTextQuantity = findRequiredView(R.id.EditTextQuantity) as EditText
         val editTextSellAmount = findRequiredView(R.id.EditTextSellAmount) as EditText
         findRequiredView(R.id.Guideline) as Guideline
-        val header = HeaderBarBinding.bind(findRequiredView(R.id.Header))
+        val header = LayoutHeaderBinding.bind(findRequiredView(R.id.Header))
         findRequiredView(R.id.HorizontalScrollView) as HorizontalScrollView
         val imgCalculator = findRequiredView(R.id.ImgCalculator) as ImageView
         val imgDeliveryEquity = findRequiredView(R.id.ImgDeliveryEquity) as ImageView
@@ -141,7 +140,7 @@ class ActivityBrokerageCalculator : g_2() {
         }
         // Argument order must match the binding's constructor parameters, since all but the root
         // are plain views passed by position.
-        mBindingActivity = BrokerageCalculatorBinding(
+        mBindingActivity = ActivityBrokerageCalculatorBinding(
             rootLayout, editTextBuyAmount, editTextQuantity, editTextSellAmount, header,
             imgCalculator, imgDeliveryEquity, imgFutures, imgIntradayEquity, imgOptions,
             imgReset, imgShowHistory, layAdsBottom, shimmerLayout, txtBuyBrokerageResult,
@@ -157,17 +156,17 @@ class ActivityBrokerageCalculator : g_2() {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
         mBindingActivity.ShimmerLayout.setVisibility(View.VISIBLE)
-        mBindingActivity.ShimmerLayout.b()
+        mBindingActivity.ShimmerLayout.startShimmer()
         // The ad objects are only created with a network. Offline, adContainer and adBanner stay
         // null, so code outside this block must not assume them.
         if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
-            MobileAds.a(
+            MobileAds.initialize(
                 this,
                 LoanActivityConstantReader(3)
             )
-            val adRequest = f_2(f_2.a_2())
-            d3.a_2.b(this, BankBalanceApplication.getInterstitialAdId(), adRequest, BrokerageAdLoader(this))
-            MobileAds.a(
+            val adRequest = AdRequest.Builder().build()
+            InterstitialAd.load(this, BankBalanceApplication.AdManager.interstitialAdUnitId(), adRequest, BrokerageAdLoader(this))
+            MobileAds.initialize(
                 this,
                 StateTabResolver(1)
             )
@@ -178,10 +177,10 @@ class ActivityBrokerageCalculator : g_2() {
             list.clear()
             list.addAll(testDeviceIds)
             val requestConfiguration =
-                o_2(list, 1)
-            MobileAds.b(requestConfiguration)
+                RequestConfiguration.Builder().setTestDeviceIds(list).build()
+            MobileAds.setRequestConfiguration(requestConfiguration)
             this.adContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
-            adBanner = h_2(this)
+            adBanner = AdView(this)
             // The non-null assertions hold because adContainer was assigned just above in this
             // same branch.
             this.adContainer!!.addView(adBanner)
@@ -192,20 +191,14 @@ class ActivityBrokerageCalculator : g_2() {
                 )
             )
         }
-        val backPressedCallback = object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                // The override never calls super, so routing back here cannot re-enter the
-                // dispatcher and this callback.
-                this@ActivityBrokerageCalculator.onBackPressed()
-            }
-        }
-        val dispatcher: OnBackPressedDispatcher = a()
-        dispatcher.b(backPressedCallback)
+        val backPressedCallback = BrokerageCallback()
+        val dispatcher: OnBackPressedDispatcher = onBackPressedDispatcher
+        dispatcher.addCallback(backPressedCallback)
 
-        val databaseBuilder = p.a(this, DatabaseClass::class.java, "FinanceCalculator.db")
-        databaseBuilder.j = true
-        databaseBuilder.c()
-        databaseClass = databaseBuilder.b() as DatabaseClass
+        val databaseBuilder = Room.databaseBuilder(this, DatabaseClass::class.java, "FinanceCalculator.db")
+        databaseBuilder.allowMainThreadQueries()
+        databaseBuilder.fallbackToDestructiveMigration()
+        databaseClass = databaseBuilder.build()
 
         // Delivery equity is highlighted at start, matching calculatorType's initial value of
         // DEFAULT_TYPE.
@@ -213,9 +206,9 @@ class ActivityBrokerageCalculator : g_2() {
 
         // The back icon uses the same callback as the system back, so both follow the rules in
         // onBackPressed.
-        mBindingActivity.Header.ImgBack.setOnClickListener(ClickDispatcher4(4, backPressedCallback))
-        mBindingActivity.Header.TxtTitle.setText(getString(R.string.brokerage_calculator))
-        mBindingActivity.Header.TxtTitle.setSelected(true)
+        mBindingActivity.Header.backButton.setOnClickListener(ClickDispatcher4(4, backPressedCallback))
+        mBindingActivity.Header.titleText.setText(getString(R.string.brokerage_calculator))
+        mBindingActivity.Header.titleText.setSelected(true)
         mBindingActivity.TxtTotalBuyOrderValueResult.setSelected(true)
         mBindingActivity.TxtTotalSellOrderValueResult.setSelected(true)
         mBindingActivity.TxtBuyBrokerageResult.setSelected(true)
@@ -232,8 +225,8 @@ class ActivityBrokerageCalculator : g_2() {
         mBindingActivity.TxtTotalTaxAndChargesResult.setSelected(true)
         mBindingActivity.TxtNetProfitAndLossResult.setSelected(true)
         mBindingActivity.TxtQuantityResult.setSelected(true)
-        mBindingActivity.Header.ImgActionPrimary.setOnClickListener(CalculatorClickListener(mBindingActivity, 0, this))
-        mBindingActivity.Header.ImgActionSecondary.setOnClickListener(ClickActionListener(mBindingActivity, 1, this))
+        mBindingActivity.Header.actionButton.setOnClickListener(CalculatorClickListener(mBindingActivity, 0, this))
+        mBindingActivity.Header.shareButton.setOnClickListener(ClickActionListener(mBindingActivity, 1, this))
         mBindingActivity.ImgShowHistory.setOnClickListener(ClickDispatcher(4, this))
         mBindingActivity.ImgReset.setOnClickListener(DispatchClickListener(mBindingActivity, 1, this))
 
@@ -244,12 +237,21 @@ class ActivityBrokerageCalculator : g_2() {
         mBindingActivity.ImgCalculator.setOnClickListener(CalculatorCopyShareListener(mBindingActivity, 0, this))
     }
 
-    var interstitialAd: d3.a_2? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
 
-    var adBanner: h_2? = null
+    @JvmField var adBanner: AdView? = null
 
-    var adContainer: FrameLayout? = null
-    var adLoaded = false
+    @JvmField var adContainer: FrameLayout? = null
+    @JvmField var adLoaded = false
+
+    /** Back press of the screen; the header's back icon hands its taps to it (ClickDispatcher4 4). */
+    inner class BrokerageCallback : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            // The override never calls super, so routing back here cannot re-enter the
+            // dispatcher and this callback.
+            this@ActivityBrokerageCalculator.onBackPressed()
+        }
+    }
 
     /**
      * Clears all four tab images, then marks the given one, so exactly one tab is selected
@@ -268,7 +270,7 @@ class ActivityBrokerageCalculator : g_2() {
         // progress dialog is shown and the delayed runnable runs after 2000 ms.
         if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
             if (calculated) {
-                BankBalanceApplication.showProgressDialog(this)
+                BankBalanceApplication.showAdLoadingDialog(this)
                 val handler = Handler()
                 handler.postDelayed(DelayedActivityRunnable(3, this), 2000)
             } else {
@@ -283,7 +285,7 @@ class ActivityBrokerageCalculator : g_2() {
         const val DEFAULT_TYPE = 0
 
         @JvmStatic
-        fun calculateAndSave(activity: ActivityBrokerageCalculator, bottomheight: BrokerageCalculatorBinding) {
+        fun calculateAndSave(activity: ActivityBrokerageCalculator, bottomheight: ActivityBrokerageCalculatorBinding) {
             // Inputs are checked in the order buy, sell, quantity. The first empty field shows a
             // short toast (0 is Toast.LENGTH_SHORT) and nothing is calculated or saved. Only
             // emptiness is checked here.
@@ -308,7 +310,7 @@ class ActivityBrokerageCalculator : g_2() {
             inputManager.hideSoftInputFromWindow(bottomheight.EditTextQuantity.windowToken, 0)
             val buyAmt = androidx.activity.h_2.e(bottomheight.EditTextBuyAmount)
             val sellAmt = androidx.activity.h_2.e(bottomheight.EditTextSellAmount)
-            val qty = DisplayMetricsHelper.parseQuantity(bottomheight.EditTextQuantity)
+            val qty = bottomheight.EditTextQuantity.text.toString().toDouble()
             // Amounts are per unit and scaled by quantity. A buy amount of 100 with quantity 10
             // gives a buy order value of 1000.
             val buy = buyAmt * qty
@@ -332,7 +334,7 @@ class ActivityBrokerageCalculator : g_2() {
                 buyBrokerage = buy * rate
                 sellBrokerage = rate * sell
             }
-            // STT is computed on the sell side only.
+            // STT is computed on the sell side only; the buy row shows 0.00 and the total leaves it out.
             val sttSell = 0.001 * sell
             // At 1000 buy value this is 1000 × 3.25e-05 = 0.0325.
             val exchangeBuy = buy * 3.25e-05
@@ -346,7 +348,7 @@ class ActivityBrokerageCalculator : g_2() {
             val sebiSellCharge = sell * 1.5e-08
             // Stamp duty is taken on the buy side only; 1000 gives 0.15.
             val stampDuty = buy * 0.00015
-            val totalTaxAndCharges = 0.001 * buy + (buyBrokerage + sellBrokerage) + sttSell + exchangeBuy + exchangeSell + gst + gstSell + sebiBuyCharge + sebiSellCharge + stampDuty
+            val totalTaxAndCharges = (buyBrokerage + sellBrokerage) + sttSell + exchangeBuy + exchangeSell + gst + gstSell + sebiBuyCharge + sebiSellCharge + stampDuty
             // Net is sell minus buy minus all charges, so it goes negative when charges exceed the
             // price gain.
             val delivery = sell - buy - totalTaxAndCharges

@@ -15,27 +15,27 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.a0_2
-import androidx.activity.c0_2
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.MobileAds
 
-import base.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 
 import java.text.DecimalFormat
 import java.util.ArrayList
 import java.util.Locale
 import java.util.regex.Pattern
 
-import tasks.DatabaseFactory
+import androidx.room.Room
 import tasks.DispatchRunnable
 
-import r2.f_2
-import r2.BannerAdView
-import r2.TestDeviceConfigurator
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.RequestConfiguration
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 import app.calculator.actions.CashCounterAdLoader
 import app.calculator.actions.ResultActionClickListener
@@ -48,14 +48,14 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplica
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass
 
-import databinding.CashCounterBinding
-import databinding.HeaderBarBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityCashCounterBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.LayoutHeaderBinding
 
 /**
  * The activity acts as the TextWatcher for all nine count fields. It keeps one running total per
  * denomination and shows their sum as a figure, in words, and as a note count.
  */
-class ActivityCashCounter : ActivityHost() , TextWatcher {
+class ActivityCashCounter : AppCompatActivity() , TextWatcher {
     /**
      * These are count × face value for each denomination, in rupees. They are written only in
      * afterTextChanged and start at 0.0, so a field that was never edited adds nothing to
@@ -77,13 +77,13 @@ class ActivityCashCounter : ActivityHost() , TextWatcher {
      */
     var  totalMain = 0.0
 
-    lateinit var mBindingActivity:CashCounterBinding
+    lateinit var mBindingActivity:ActivityCashCounterBinding
 
-    var adView: BannerAdView? = null
-    var adContainer: FrameLayout? = null
+    @JvmField var adView: AdView? = null
+    @JvmField var adContainer: FrameLayout? = null
 
-    var interstitialAd: d3.a_2? = null
-    var adRequested = false
+    @JvmField var interstitialAd: InterstitialAd? = null
+    @JvmField var adRequested = false
     var exitAdEligible=false
 
     /**
@@ -269,203 +269,203 @@ class ActivityCashCounter : ActivityHost() , TextWatcher {
         val view =  layoutInflater.inflate(R.layout.activity_cash_counter, null, false)
         // id of the view being looked up, reported if the layout lacks it
         var i = R.id.EditTextAmount1
-        val editTextAmount1: EditText? = a0_2.e(view, R.id.EditTextAmount1)
+        val editTextAmount1: EditText? = ViewBindings.findChildViewById(view, R.id.EditTextAmount1)
         if(editTextAmount1 != null) {
             i = R.id.EditTextAmount10
-            val editTextAmount10: EditText? = a0_2.e(view, R.id.EditTextAmount10)
+            val editTextAmount10: EditText? = ViewBindings.findChildViewById(view, R.id.EditTextAmount10)
             if(editTextAmount10 != null) {
                 i = R.id.EditTextAmount100
-                val editTextAmount100: EditText? = a0_2.e(view, R.id.EditTextAmount100)
+                val editTextAmount100: EditText? = ViewBindings.findChildViewById(view, R.id.EditTextAmount100)
                 if(editTextAmount100 != null) {
                     i = R.id.EditTextAmount2
-                    val editTextAmount2: EditText? = a0_2.e(view, R.id.EditTextAmount2)
+                    val editTextAmount2: EditText? = ViewBindings.findChildViewById(view, R.id.EditTextAmount2)
                     if(editTextAmount2 != null) {
                         i = R.id.EditTextAmount20
-                        val editTextAmount20: EditText? = a0_2.e(view, R.id.EditTextAmount20)
+                        val editTextAmount20: EditText? = ViewBindings.findChildViewById(view, R.id.EditTextAmount20)
                         if(editTextAmount20 != null) {
                             i = R.id.EditTextAmount200
-                            val editTextAmount200: EditText? = a0_2.e(view, R.id.EditTextAmount200)
+                            val editTextAmount200: EditText? = ViewBindings.findChildViewById(view, R.id.EditTextAmount200)
                             if(editTextAmount200 != null) {
                                 i = R.id.EditTextAmount5
-                                val editTextAmount5: EditText? = a0_2.e(view, R.id.EditTextAmount5)
+                                val editTextAmount5: EditText? = ViewBindings.findChildViewById(view, R.id.EditTextAmount5)
                                 if(editTextAmount5 != null) {
                                     i = R.id.EditTextAmount50
-                                    val editTextAmount50: EditText? = a0_2.e(view, R.id.EditTextAmount50)
+                                    val editTextAmount50: EditText? = ViewBindings.findChildViewById(view, R.id.EditTextAmount50)
                                     if(editTextAmount50 != null) {
                                         i = R.id.EditTextAmount500
-                                        val editTextAmount500: EditText? = a0_2.e(view, R.id.EditTextAmount500)
+                                        val editTextAmount500: EditText? = ViewBindings.findChildViewById(view, R.id.EditTextAmount500)
                                         if(editTextAmount500 != null) {
                                             i = R.id.Guideline12
                                             // Guidelines, LayoutCount, main_* and tvNote* are only
                                             // checked for presence. They are not passed into the
                                             // binding, but a missing one still ends in the
                                             // exception at the end of this method.
-                                            if(a0_2.e<Guideline>(view, R.id.Guideline12) != null) {
+                                            if(ViewBindings.findChildViewById<Guideline>(view, R.id.Guideline12) != null) {
                                                 i = R.id.Header
-                                                val headerView: View? = a0_2.e(view, R.id.Header)
+                                                val headerView: View? = ViewBindings.findChildViewById(view, R.id.Header)
                                                 if(headerView!=null){
                                                     // The header is an included layout, so its own views
                                                     // are bound through HeaderBarBinding from the Header
                                                     // view.
-                                                    val header: HeaderBarBinding= HeaderBarBinding.bind(headerView)
+                                                    val header: LayoutHeaderBinding= LayoutHeaderBinding.bind(headerView)
                                                     i = R.id.ImgReset
-                                                    val imgReset: ImageView? = a0_2.e(view, R.id.ImgReset)
+                                                    val imgReset: ImageView? = ViewBindings.findChildViewById(view, R.id.ImgReset)
                                                     if(imgReset != null) {
                                                         i = R.id.LayAdsBottom
-                                                        val layAdsBottom: FrameLayout? = a0_2.e(view, R.id.LayAdsBottom)
+                                                        val layAdsBottom: FrameLayout? = ViewBindings.findChildViewById(view, R.id.LayAdsBottom)
                                                         if(layAdsBottom != null) {
                                                             i = R.id.LayoutCount
-                                                            if(a0_2.e<LinearLayout>(view, R.id.LayoutCount) != null) {
+                                                            if(ViewBindings.findChildViewById<LinearLayout>(view, R.id.LayoutCount) != null) {
                                                                 i = R.id.ShimmerLayout
-                                                                val shimmerLayout: ShimmerFrameLayout? = a0_2.e(view, R.id.ShimmerLayout)
+                                                                val shimmerLayout: ShimmerFrameLayout? = ViewBindings.findChildViewById(view, R.id.ShimmerLayout)
                                                                 if(shimmerLayout != null) {
                                                                     i = R.id.TxtCounts
-                                                                    val txtCounts: TextView? = a0_2.e(view, R.id.TxtCounts)
+                                                                    val txtCounts: TextView? = ViewBindings.findChildViewById(view, R.id.TxtCounts)
                                                                     if(txtCounts != null) {
                                                                         i = R.id.TxtNotes
-                                                                        val txtNotes: TextView? = a0_2.e(view, R.id.TxtNotes)
+                                                                        val txtNotes: TextView? = ViewBindings.findChildViewById(view, R.id.TxtNotes)
                                                                         if(txtNotes != null) {
                                                                             i = R.id.TxtTotal1
-                                                                            val txtTotal1: TextView? = a0_2.e(view, R.id.TxtTotal1)
+                                                                            val txtTotal1: TextView? = ViewBindings.findChildViewById(view, R.id.TxtTotal1)
                                                                             if(txtTotal1 != null) {
                                                                                 i = R.id.TxtTotal10
-                                                                                val txtTotal10: TextView? = a0_2.e(view, R.id.TxtTotal10)
+                                                                                val txtTotal10: TextView? = ViewBindings.findChildViewById(view, R.id.TxtTotal10)
                                                                                 if(txtTotal10 != null) {
                                                                                     i = R.id.TxtTotal100
-                                                                                    val txtTotal100: TextView? = a0_2.e(view, R.id.TxtTotal100)
+                                                                                    val txtTotal100: TextView? = ViewBindings.findChildViewById(view, R.id.TxtTotal100)
                                                                                     if(txtTotal100 != null) {
                                                                                         i = R.id.TxtTotal2
-                                                                                        val txtTotal2: TextView? = a0_2.e(view, R.id.TxtTotal2)
+                                                                                        val txtTotal2: TextView? = ViewBindings.findChildViewById(view, R.id.TxtTotal2)
                                                                                         if(txtTotal2 != null) {
                                                                                             i = R.id.TxtTotal20
-                                                                                            val txtTotal20: TextView? = a0_2.e(view, R.id.TxtTotal20)
+                                                                                            val txtTotal20: TextView? = ViewBindings.findChildViewById(view, R.id.TxtTotal20)
                                                                                             if(txtTotal20 != null) {
                                                                                                 i = R.id.TxtTotal200
-                                                                                                val txtTotal200: TextView? = a0_2.e(view, R.id.TxtTotal200)
+                                                                                                val txtTotal200: TextView? = ViewBindings.findChildViewById(view, R.id.TxtTotal200)
                                                                                                 if(txtTotal200 != null) {
                                                                                                     i = R.id.TxtTotal5
-                                                                                                    val txtTotal5: TextView? = a0_2.e(view, R.id.TxtTotal5)
+                                                                                                    val txtTotal5: TextView? = ViewBindings.findChildViewById(view, R.id.TxtTotal5)
                                                                                                     if(txtTotal5 != null) {
                                                                                                         i = R.id.TxtTotal50
-                                                                                                        val txtTotal50: TextView? = a0_2.e(view, R.id.TxtTotal50)
+                                                                                                        val txtTotal50: TextView? = ViewBindings.findChildViewById(view, R.id.TxtTotal50)
                                                                                                         if(txtTotal50 != null) {
                                                                                                             i = R.id.TxtTotal500
-                                                                                                            val txtTotal500: TextView? = a0_2.e(view, R.id.TxtTotal500)
+                                                                                                            val txtTotal500: TextView? = ViewBindings.findChildViewById(view, R.id.TxtTotal500)
                                                                                                             if(txtTotal500 != null) {
                                                                                                                 i = R.id.TxtWords
-                                                                                                                val txtWords: TextView? = a0_2.e(view, R.id.TxtWords)
+                                                                                                                val txtWords: TextView? = ViewBindings.findChildViewById(view, R.id.TxtWords)
                                                                                                                 if(txtWords != null) {
                                                                                                                     i = R.id.ad_view_container
-                                                                                                                    val adViewContainer: FrameLayout? = a0_2.e(view, R.id.ad_view_container)
+                                                                                                                    val adViewContainer: FrameLayout? = ViewBindings.findChildViewById(view, R.id.ad_view_container)
                                                                                                                     if(adViewContainer != null) {
                                                                                                                         i = R.id.guideline10011
-                                                                                                                        if(a0_2.e<Guideline>(view, R.id.guideline10011) != null) {
+                                                                                                                        if(ViewBindings.findChildViewById<Guideline>(view, R.id.guideline10011) != null) {
                                                                                                                             i = R.id.guideline10022
-                                                                                                                            if(a0_2.e<Guideline>(view, R.id.guideline10022) != null) {
+                                                                                                                            if(ViewBindings.findChildViewById<Guideline>(view, R.id.guideline10022) != null) {
                                                                                                                                 i = R.id.guideline10033
-                                                                                                                                if(a0_2.e<Guideline>(view, R.id.guideline10033) != null) {
+                                                                                                                                if(ViewBindings.findChildViewById<Guideline>(view, R.id.guideline10033) != null) {
                                                                                                                                     i = R.id.guideline10044
-                                                                                                                                    if(a0_2.e<Guideline>(view, R.id.guideline10044) != null) {
+                                                                                                                                    if(ViewBindings.findChildViewById<Guideline>(view, R.id.guideline10044) != null) {
                                                                                                                                         i = R.id.guideline1011
-                                                                                                                                        if(a0_2.e<Guideline>(view, R.id.guideline1011) != null) {
+                                                                                                                                        if(ViewBindings.findChildViewById<Guideline>(view, R.id.guideline1011) != null) {
                                                                                                                                             i = R.id.guideline1022
-                                                                                                                                            if(a0_2.e<Guideline>(view, R.id.guideline1022) != null) {
+                                                                                                                                            if(ViewBindings.findChildViewById<Guideline>(view, R.id.guideline1022) != null) {
                                                                                                                                                 i = R.id.guideline1033
-                                                                                                                                                if(a0_2.e<Guideline>(view, R.id.guideline1033) != null) {
+                                                                                                                                                if(ViewBindings.findChildViewById<Guideline>(view, R.id.guideline1033) != null) {
                                                                                                                                                     i = R.id.guideline1044
-                                                                                                                                                    if(a0_2.e<Guideline>(view, R.id.guideline1044) != null) {
+                                                                                                                                                    if(ViewBindings.findChildViewById<Guideline>(view, R.id.guideline1044) != null) {
                                                                                                                                                         i = R.id.guideline20011
-                                                                                                                                                        if(a0_2.e<Guideline>(view, R.id.guideline20011) != null) {
+                                                                                                                                                        if(ViewBindings.findChildViewById<Guideline>(view, R.id.guideline20011) != null) {
                                                                                                                                                             i = R.id.guideline20022
-                                                                                                                                                            if(a0_2.e<Guideline>(view, R.id.guideline20022) != null) {
+                                                                                                                                                            if(ViewBindings.findChildViewById<Guideline>(view, R.id.guideline20022) != null) {
                                                                                                                                                                 i = R.id.guideline20033
-                                                                                                                                                                if(a0_2.e<Guideline>(view, R.id.guideline20033) != null) {
+                                                                                                                                                                if(ViewBindings.findChildViewById<Guideline>(view, R.id.guideline20033) != null) {
                                                                                                                                                                     i = R.id.guideline20044
-                                                                                                                                                                    if(a0_2.e<Guideline>(view, R.id.guideline20044) != null) {
+                                                                                                                                                                    if(ViewBindings.findChildViewById<Guideline>(view, R.id.guideline20044) != null) {
                                                                                                                                                                         i = R.id.guideline2011
-                                                                                                                                                                        if(a0_2.e<Guideline>(view, R.id.guideline2011) != null) {
+                                                                                                                                                                        if(ViewBindings.findChildViewById<Guideline>(view, R.id.guideline2011) != null) {
                                                                                                                                                                             i = R.id.guideline2022
-                                                                                                                                                                            if(a0_2.e<Guideline>(view, R.id.guideline2022) != null) {
+                                                                                                                                                                            if(ViewBindings.findChildViewById<Guideline>(view, R.id.guideline2022) != null) {
                                                                                                                                                                                 i = R.id.guideline2033
-                                                                                                                                                                                if(a0_2.e<Guideline>(view, R.id.guideline2033) != null) {
+                                                                                                                                                                                if(ViewBindings.findChildViewById<Guideline>(view, R.id.guideline2033) != null) {
                                                                                                                                                                                     i = R.id.guideline2044
-                                                                                                                                                                                    if(a0_2.e<Guideline>(view, R.id.guideline2044) != null) {
+                                                                                                                                                                                    if(ViewBindings.findChildViewById<Guideline>(view, R.id.guideline2044) != null) {
                                                                                                                                                                                         i = R.id.guideline50011
-                                                                                                                                                                                        if(a0_2.e<Guideline>(view, R.id.guideline50011) != null) {
+                                                                                                                                                                                        if(ViewBindings.findChildViewById<Guideline>(view, R.id.guideline50011) != null) {
                                                                                                                                                                                             i = R.id.guideline50022
-                                                                                                                                                                                            if(a0_2.e<Guideline>(view, R.id.guideline50022) != null) {
+                                                                                                                                                                                            if(ViewBindings.findChildViewById<Guideline>(view, R.id.guideline50022) != null) {
                                                                                                                                                                                                 i = R.id.guideline50033
-                                                                                                                                                                                                if(a0_2.e<Guideline>(view, R.id.guideline50033) != null) {
+                                                                                                                                                                                                if(ViewBindings.findChildViewById<Guideline>(view, R.id.guideline50033) != null) {
                                                                                                                                                                                                     i = R.id.guideline50044
-                                                                                                                                                                                                    if(a0_2.e<Guideline>(view, R.id.guideline50044) != null) {
+                                                                                                                                                                                                    if(ViewBindings.findChildViewById<Guideline>(view, R.id.guideline50044) != null) {
                                                                                                                                                                                                         i = R.id.guideline5011
-                                                                                                                                                                                                        if(a0_2.e<Guideline>(view, R.id.guideline5011) != null) {
+                                                                                                                                                                                                        if(ViewBindings.findChildViewById<Guideline>(view, R.id.guideline5011) != null) {
                                                                                                                                                                                                             i = R.id.guideline5022
-                                                                                                                                                                                                            if(a0_2.e<Guideline>(view, R.id.guideline5022) != null) {
+                                                                                                                                                                                                            if(ViewBindings.findChildViewById<Guideline>(view, R.id.guideline5022) != null) {
                                                                                                                                                                                                                 i = R.id.guideline5033
-                                                                                                                                                                                                                if(a0_2.e<Guideline>(view, R.id.guideline5033) != null) {
+                                                                                                                                                                                                                if(ViewBindings.findChildViewById<Guideline>(view, R.id.guideline5033) != null) {
                                                                                                                                                                                                                     i = R.id.guideline5044
-                                                                                                                                                                                                                    if(a0_2.e<Guideline>(view, R.id.guideline5044) != null) {
+                                                                                                                                                                                                                    if(ViewBindings.findChildViewById<Guideline>(view, R.id.guideline5044) != null) {
                                                                                                                                                                                                                         i = R.id.guidelinea011
-                                                                                                                                                                                                                        if(a0_2.e<Guideline>(view, R.id.guidelinea011) != null) {
+                                                                                                                                                                                                                        if(ViewBindings.findChildViewById<Guideline>(view, R.id.guidelinea011) != null) {
                                                                                                                                                                                                                             i = R.id.guidelinea022
-                                                                                                                                                                                                                            if(a0_2.e<Guideline>(view, R.id.guidelinea022) != null) {
+                                                                                                                                                                                                                            if(ViewBindings.findChildViewById<Guideline>(view, R.id.guidelinea022) != null) {
                                                                                                                                                                                                                                 i = R.id.guidelinea033
-                                                                                                                                                                                                                                if(a0_2.e<Guideline>(view, R.id.guidelinea033) != null) {
+                                                                                                                                                                                                                                if(ViewBindings.findChildViewById<Guideline>(view, R.id.guidelinea033) != null) {
                                                                                                                                                                                                                                     i = R.id.guidelinea044
-                                                                                                                                                                                                                                    if(a0_2.e<Guideline>(view, R.id.guidelinea044) != null) {
+                                                                                                                                                                                                                                    if(ViewBindings.findChildViewById<Guideline>(view, R.id.guidelinea044) != null) {
                                                                                                                                                                                                                                         i = R.id.guidelineb011
-                                                                                                                                                                                                                                        if(a0_2.e<Guideline>(view, R.id.guidelineb011) != null) {
+                                                                                                                                                                                                                                        if(ViewBindings.findChildViewById<Guideline>(view, R.id.guidelineb011) != null) {
                                                                                                                                                                                                                                             i = R.id.guidelineb022
-                                                                                                                                                                                                                                            if(a0_2.e<Guideline>(view, R.id.guidelineb022) != null) {
+                                                                                                                                                                                                                                            if(ViewBindings.findChildViewById<Guideline>(view, R.id.guidelineb022) != null) {
                                                                                                                                                                                                                                                 i = R.id.guidelineb033
-                                                                                                                                                                                                                                                if(a0_2.e<Guideline>(view, R.id.guidelineb033) != null) {
+                                                                                                                                                                                                                                                if(ViewBindings.findChildViewById<Guideline>(view, R.id.guidelineb033) != null) {
                                                                                                                                                                                                                                                     i = R.id.guidelineb044
-                                                                                                                                                                                                                                                    if(a0_2.e<Guideline>(view, R.id.guidelineb044) != null) {
+                                                                                                                                                                                                                                                    if(ViewBindings.findChildViewById<Guideline>(view, R.id.guidelineb044) != null) {
                                                                                                                                                                                                                                                         i = R.id.guidelinec011
-                                                                                                                                                                                                                                                        if(a0_2.e<Guideline>(view, R.id.guidelinec011) != null) {
+                                                                                                                                                                                                                                                        if(ViewBindings.findChildViewById<Guideline>(view, R.id.guidelinec011) != null) {
                                                                                                                                                                                                                                                             i = R.id.guidelinec022
-                                                                                                                                                                                                                                                            if(a0_2.e<Guideline>(view, R.id.guidelinec022) != null) {
+                                                                                                                                                                                                                                                            if(ViewBindings.findChildViewById<Guideline>(view, R.id.guidelinec022) != null) {
                                                                                                                                                                                                                                                                 i = R.id.guidelinec033
-                                                                                                                                                                                                                                                                if(a0_2.e<Guideline>(view, R.id.guidelinec033) != null) {
+                                                                                                                                                                                                                                                                if(ViewBindings.findChildViewById<Guideline>(view, R.id.guidelinec033) != null) {
                                                                                                                                                                                                                                                                     i = R.id.guidelinec044
-                                                                                                                                                                                                                                                                    if(a0_2.e<Guideline>(view, R.id.guidelinec044) != null) {
+                                                                                                                                                                                                                                                                    if(ViewBindings.findChildViewById<Guideline>(view, R.id.guidelinec044) != null) {
                                                                                                                                                                                                                                                                         // The root of activity_cash_counter must be a
                                                                                                                                                                                                                                                                         // ConstraintLayout, or this cast throws
                                                                                                                                                                                                                                                                         // ClassCastException. The cast is not guarded by the
                                                                                                                                                                                                                                                                         // null-check chain.
                                                                                                                                                                                                                                                                         val constraintLayout: ConstraintLayout = view as ConstraintLayout
                                                                                                                                                                                                                                                                         i = R.id.main_1
-                                                                                                                                                                                                                                                                        if(a0_2.e<ConstraintLayout>(view, R.id.main_1) != null) {
+                                                                                                                                                                                                                                                                        if(ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.main_1) != null) {
                                                                                                                                                                                                                                                                             i = R.id.main_10
-                                                                                                                                                                                                                                                                            if(a0_2.e<ConstraintLayout>(view, R.id.main_10) != null) {
+                                                                                                                                                                                                                                                                            if(ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.main_10) != null) {
                                                                                                                                                                                                                                                                                 i = R.id.main_100
-                                                                                                                                                                                                                                                                                if(a0_2.e<ConstraintLayout>(view, R.id.main_100) != null) {
+                                                                                                                                                                                                                                                                                if(ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.main_100) != null) {
                                                                                                                                                                                                                                                                                     i = R.id.main_2
-                                                                                                                                                                                                                                                                                    if(a0_2.e<ConstraintLayout>(view, R.id.main_2) != null) {
+                                                                                                                                                                                                                                                                                    if(ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.main_2) != null) {
                                                                                                                                                                                                                                                                                         i = R.id.main_20
-                                                                                                                                                                                                                                                                                        if(a0_2.e<ConstraintLayout>(view, R.id.main_20) != null) {
+                                                                                                                                                                                                                                                                                        if(ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.main_20) != null) {
                                                                                                                                                                                                                                                                                             i = R.id.main_200
-                                                                                                                                                                                                                                                                                            if(a0_2.e<ConstraintLayout>(view, R.id.main_200) != null) {
+                                                                                                                                                                                                                                                                                            if(ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.main_200) != null) {
                                                                                                                                                                                                                                                                                                 i = R.id.main_5
-                                                                                                                                                                                                                                                                                                if(a0_2.e<ConstraintLayout>(view, R.id.main_5) != null) {
+                                                                                                                                                                                                                                                                                                if(ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.main_5) != null) {
                                                                                                                                                                                                                                                                                                     i = R.id.main_50
-                                                                                                                                                                                                                                                                                                    if(a0_2.e<ConstraintLayout>(view, R.id.main_50) != null) {
+                                                                                                                                                                                                                                                                                                    if(ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.main_50) != null) {
                                                                                                                                                                                                                                                                                                         i = R.id.main_500
-                                                                                                                                                                                                                                                                                                        if(a0_2.e<ConstraintLayout>(view, R.id.main_500) != null) {
+                                                                                                                                                                                                                                                                                                        if(ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.main_500) != null) {
                                                                                                                                                                                                                                                                                                             i = R.id.tvNote1
-                                                                                                                                                                                                                                                                                                            if(a0_2.e<TextView>(view, R.id.tvNote1) != null) {
+                                                                                                                                                                                                                                                                                                            if(ViewBindings.findChildViewById<TextView>(view, R.id.tvNote1) != null) {
                                                                                                                                                                                                                                                                                                                 i = R.id.tvNote10
-                                                                                                                                                                                                                                                                                                                if(a0_2.e<TextView>(view, R.id.tvNote10) != null) {
+                                                                                                                                                                                                                                                                                                                if(ViewBindings.findChildViewById<TextView>(view, R.id.tvNote10) != null) {
                                                                                                                                                                                                                                                                                                                     i = R.id.tvNote2
-                                                                                                                                                                                                                                                                                                                    if(a0_2.e<TextView>(view, R.id.tvNote2) != null) {
+                                                                                                                                                                                                                                                                                                                    if(ViewBindings.findChildViewById<TextView>(view, R.id.tvNote2) != null) {
                                                                                                                                                                                                                                                                                                                         i = R.id.tvNote5
-                                                                                                                                                                                                                                                                                                                        if(a0_2.e<TextView>(view, R.id.tvNote5) != null) {
+                                                                                                                                                                                                                                                                                                                        if(ViewBindings.findChildViewById<TextView>(view, R.id.tvNote5) != null) {
                                                                                                                                                                                                                                                                                                                             // The arguments are positional, so their order must
                                                                                                                                                                                                                                                                                                                             // match the parameter order of the
                                                                                                                                                                                                                                                                                                                             // CashCounterBinding constructor. A swap between two
                                                                                                                                                                                                                                                                                                                             // views of the same type would still compile.
-                                                                                                                                                                                                                                                                                                                            mBindingActivity = CashCounterBinding(
+                                                                                                                                                                                                                                                                                                                            mBindingActivity = ActivityCashCounterBinding(
                                                                                                                                                                                                                                                                                                                                 constraintLayout,
                                                                                                                                                                                                                                                                                                                                 editTextAmount1,
                                                                                                                                                                                                                                                                                                                                 editTextAmount10,
@@ -500,34 +500,34 @@ class ActivityCashCounter : ActivityHost() , TextWatcher {
                                                                                                                                                                                                                                                                                                                             setContentView(constraintLayout)
                                                                                                                                                                                                                                                                                                                             window.setSoftInputMode(32)
                                                                                                                                                                                                                                                                                                                             mBindingActivity.shimmerLayout.visibility = View.VISIBLE
-                                                                                                                                                                                                                                                                                                                            mBindingActivity.shimmerLayout.b()
+                                                                                                                                                                                                                                                                                                                            mBindingActivity.shimmerLayout.startShimmer()
 
                                                                                                                                                                                                                                                                                                                             // The whole ad setup, including the banner container
                                                                                                                                                                                                                                                                                                                             // listener, runs only when shouldShowAds is true.
                                                                                                                                                                                                                                                                                                                             // With ads off, adView and adContainer stay null.
-                                                                                                                                                                                                                                                                                                                            if (BankBalanceApplication.AdManager.shouldShowAds(applicationContext)) {
-                                                                                                                                                                                                                                                                                                                                MobileAds.a(
+                                                                                                                                                                                                                                                                                                                            if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
+                                                                                                                                                                                                                                                                                                                                MobileAds.initialize(
                                                                                                                                                                                                                                                                                                                                     this
                                                                                                                                                                                                                                                                                                                                 ) { }
-                                                                                                                                                                                                                                                                                                                                val adRequest: f_2 = f_2(f_2.a_2())
-                                                                                                                                                                                                                                                                                                                                d3.a_2.b(
+                                                                                                                                                                                                                                                                                                                                val adRequest: AdRequest = AdRequest.Builder().build()
+                                                                                                                                                                                                                                                                                                                                InterstitialAd.load(
                                                                                                                                                                                                                                                                                                                                     this,
-                                                                                                                                                                                                                                                                                                                                    BankBalanceApplication.AdManager.interstitialId(),
+                                                                                                                                                                                                                                                                                                                                    BankBalanceApplication.AdManager.interstitialAdUnitId(),
                                                                                                                                                                                                                                                                                                                                     adRequest,
                                                                                                                                                                                                                                                                                                                                     CashCounterAdLoader(
                                                                                                                                                                                                                                                                                                                                         this
                                                                                                                                                                                                                                                                                                                                     )
                                                                                                                                                                                                                                                                                                                                 )
-                                                                                                                                                                                                                                                                                                                                MobileAds.a(
+                                                                                                                                                                                                                                                                                                                                MobileAds.initialize(
                                                                                                                                                                                                                                                                                                                                     this
                                                                                                                                                                                                                                                                                                                                 ) { }
                                                                                                                                                                                                                                                                                                                                 val testDeviceIds: MutableList<String> =
                                                                                                                                                                                                                                                                                                                                     ArrayList()
-                                                                                                                                                                                                                                                                                                                                testDeviceIds.addAll(c0_2.d("ABCDEF012345"))
-                                                                                                                                                                                                                                                                                                                                MobileAds.b(
-                                                                                                                                                                                                                                                                                                                                    TestDeviceConfigurator(
-                                                                                                                                                                                                                                                                                                                                        testDeviceIds,
-                                                                                                                                                                                                                                                                                                                                        1
+                                                                                                                                                                                                                                                                                                                                testDeviceIds.addAll(listOf("ABCDEF012345"))
+                                                                                                                                                                                                                                                                                                                                MobileAds.setRequestConfiguration(
+                                                                                                                                                                                                                                                                                                                                    RequestConfiguration.Builder().setTestDeviceIds(
+                                                                                                                                                                                                                                                                                                                                        testDeviceIds
+                                                                                                                                                                                                                                                                                                                                        ).build(
                                                                                                                                                                                                                                                                                                                                     )
                                                                                                                                                                                                                                                                                                                                 )
                                                                                                                                                                                                                                                                                                                                 // This lookup goes through the activity's content
@@ -538,7 +538,7 @@ class ActivityCashCounter : ActivityHost() , TextWatcher {
                                                                                                                                                                                                                                                                                                                                 adContainer =
                                                                                                                                                                                                                                                                                                                                     findViewById<View>(R.id.ad_view_container) as FrameLayout
                                                                                                                                                                                                                                                                                                                                 adView =
-                                                                                                                                                                                                                                                                                                                                    BannerAdView(
+                                                                                                                                                                                                                                                                                                                                    AdView(
                                                                                                                                                                                                                                                                                                                                         this
                                                                                                                                                                                                                                                                                                                                     )
                                                                                                                                                                                                                                                                                                                                 // The banner is added to the container before the
@@ -564,16 +564,8 @@ class ActivityCashCounter : ActivityHost() , TextWatcher {
                                                                                                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                                                                                                             onBackPressedDispatcher.addCallback(backCallback)
 
-                                                                                                                                                                                                                                                                                                                            val databaseBuilder =
-                                                                                                                                                                                                                                                                                                                                DatabaseFactory.databaseBuilder(
-                                                                                                                                                                                                                                                                                                                                    this,
-                                                                                                                                                                                                                                                                                                                                    DatabaseClass::class.java,
-                                                                                                                                                                                                                                                                                                                                    "FinanceCalculator.db"
-                                                                                                                                                                                                                                                                                                                                )
-                                                                                                                                                                                                                                                                                                                            databaseBuilder.allowMainThreadQueries = true
-                                                                                                                                                                                                                                                                                                                            databaseBuilder.fallbackToDestructiveMigration()
                                                                                                                                                                                                                                                                                                                             val databaseClass: DatabaseClass? =
-                                                                                                                                                                                                                                                                                                                                databaseBuilder.build()
+                                                                                                                                                                                                                                                                                                                                Room.databaseBuilder(this, DatabaseClass::class.java, "FinanceCalculator.db").allowMainThreadQueries().fallbackToDestructiveMigration().build()
 
                                                                                                                                                                                                                                                                                                                             // The header back button is given the same callback
                                                                                                                                                                                                                                                                                                                             // object that was registered with the dispatcher.
@@ -798,13 +790,14 @@ class ActivityCashCounter : ActivityHost() , TextWatcher {
                 )
             }
             else -> {
-                // This branch runs only when the Editable matches none of the nine fields. This is
-                // the only place in the class that sets exitAdEligible, and nothing here clears
-                // it. onBackPressed reads this flag to choose between showing the interstitial and
-                // finishing at once.
+                // This branch runs only when the Editable matches none of the nine fields. Nothing
+                // clears exitAdEligible. onBackPressed reads this flag to choose between showing
+                // the interstitial and finishing at once.
                 exitAdEligible=true
             }
         }
+        // Any counted field makes the exit interstitial due.
+        exitAdEligible=true
 
 // Total notes
         val total_notes = parseIntOrZero(mBindingActivity.editTextAmount500.text.toString()) +  parseIntOrZero(mBindingActivity.editTextAmount200.text.toString()) +  parseIntOrZero(mBindingActivity.editTextAmount100.text.toString()) +
@@ -868,13 +861,13 @@ class ActivityCashCounter : ActivityHost() , TextWatcher {
      * ads on and the flag not set, the activity finishes at once.
      */
     override fun onBackPressed() {
-        if (!BankBalanceApplication.AdManager.shouldShowAds(applicationContext)) {
+        if (!BankBalanceApplication.isNetworkAvailable(applicationContext)) {
             // With ads off, the back press closes the activity directly and the exitAdEligible
             // flag is ignored.
             finish()
 
         }else if(exitAdEligible){
-            BankBalanceApplication.AdManager.showInterstitial(this)
+            BankBalanceApplication.showAdLoadingDialog(this)
             // Handler() is given no Looper, so the runnable is queued on the looper of the thread
             // that handles the back press. It runs 2000 ms after the interstitial call.
             Handler().postDelayed(DispatchRunnable(5,this@ActivityCashCounter),

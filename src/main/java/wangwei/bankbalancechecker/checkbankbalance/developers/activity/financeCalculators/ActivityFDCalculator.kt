@@ -12,8 +12,8 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.a0_2
-import androidx.activity.c0_2
+import androidx.viewbinding.ViewBindings
+import androidx.room.Room
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
@@ -21,18 +21,19 @@ import androidx.constraintlayout.widget.Guideline
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.MobileAds
 
-import f.g_2
+import androidx.appcompat.app.AppCompatActivity
 
-import tasks.p
+import tasks.CleanupRunnable
 
-import r2.f_2
-import r2.h_2
-import r2.o_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.RequestConfiguration
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 import app.calc.ClickHandler
-import listeners.CallbackClickListener
 import app.listeners.ClickDispatcher2
 import app.listeners.DialogActionClickListener
+import app.listeners.ShareResultClickListener
 import app.listeners.ModeListener
 import app.calculator.actions.CalculatorActionClickListener
 import app.calculator.actions.FdAdLoadCallback
@@ -45,14 +46,14 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelFDCalculator
 
-import databinding.FdBinding
-import databinding.HeaderBarBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityFdcalculatorBinding as FdBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.LayoutHeaderBinding as HeaderBarBinding
 
 /**
  * This screen runs the fixed deposit calculator. It validates the three inputs, shows simple
  * interest results and saves each result to the Room database.
  */
-class ActivityFDCalculator : g_2() {
+class ActivityFDCalculator : AppCompatActivity() {
 
     lateinit var mBindingActivity: FdBinding
     lateinit var databaseClass: DatabaseClass
@@ -61,9 +62,13 @@ class ActivityFDCalculator : g_2() {
      * interstitial.
      */
     var isCalculated = false
-    var interstitialAd: d3.a_2? = null
-    var adView: h_2? = null
+    @JvmField
+    var interstitialAd: InterstitialAd? = null
+    @JvmField
+    var adView: AdView? = null
+    @JvmField
     var adContainerView: FrameLayout? = null
+    @JvmField
     var adLayoutReady = false
 
     /**
@@ -77,109 +82,109 @@ class ActivityFDCalculator : g_2() {
         val root = layoutInflater.inflate(R.layout.activity_fdcalculator, null, false)
         // Every view of the layout is looked up; a missing one ends in the exception below
         var index: Int = R.id.EditTextLoanAmount
-        val element1 = a0_2.e(root, R.id.EditTextLoanAmount) as EditText?
+        val element1 = ViewBindings.findChildViewById<View>(root, R.id.EditTextLoanAmount) as EditText?
         if (element1 != null) {
             index = R.id.EditTextRate
-            val element2 = a0_2.e(root, R.id.EditTextRate) as EditText?
+            val element2 = ViewBindings.findChildViewById<View>(root, R.id.EditTextRate) as EditText?
             if (element2 != null) {
                 index = R.id.EditTextTimePeriod
-                val element3 = a0_2.e(root, R.id.EditTextTimePeriod) as EditText?
+                val element3 = ViewBindings.findChildViewById<View>(root, R.id.EditTextTimePeriod) as EditText?
                 if (element3 != null) {
                     index = R.id.Guideline
-                    val guideline = a0_2.e(root, R.id.Guideline) as Guideline?
+                    val guideline = ViewBindings.findChildViewById<View>(root, R.id.Guideline) as Guideline?
                     if (guideline != null) {
                         index = R.id.Header
-                        val headerView = a0_2.e(root, R.id.Header) as View?
+                        val headerView = ViewBindings.findChildViewById<View>(root, R.id.Header) as View?
                         if (headerView != null) {
                             val headerBinding = HeaderBarBinding.bind(headerView)
                             index = R.id.ImgCalculator
-                            val imgCalculator = a0_2.e(root, R.id.ImgCalculator) as ImageView?
+                            val imgCalculator = ViewBindings.findChildViewById<View>(root, R.id.ImgCalculator) as ImageView?
                             if (imgCalculator != null) {
                                 index = R.id.ImgReset
-                                val imgReset = a0_2.e(root, R.id.ImgReset) as ImageView?
+                                val imgReset = ViewBindings.findChildViewById<View>(root, R.id.ImgReset) as ImageView?
                                 if (imgReset != null) {
                                     index = R.id.ImgShowHistory
-                                    val imgShowHistory = a0_2.e(root, R.id.ImgShowHistory) as ImageView?
+                                    val imgShowHistory = ViewBindings.findChildViewById<View>(root, R.id.ImgShowHistory) as ImageView?
                                     if (imgShowHistory != null) {
                                         index = R.id.LayAdsBottom
-                                        val layAdsBottom = a0_2.e(root, R.id.LayAdsBottom) as FrameLayout?
+                                        val layAdsBottom = ViewBindings.findChildViewById<View>(root, R.id.LayAdsBottom) as FrameLayout?
                                         if (layAdsBottom != null) {
                                             index = R.id.LayoutButtons
-                                            val layoutButtons = a0_2.e(root, R.id.LayoutButtons) as ConstraintLayout?
+                                            val layoutButtons = ViewBindings.findChildViewById<View>(root, R.id.LayoutButtons) as ConstraintLayout?
                                             if (layoutButtons != null) {
                                                 index = R.id.LayoutBuyAmount
                                                 // Several views, this one included, are checked for
                                                 // presence but are not passed to FdBinding. Removing
                                                 // any of them from the layout still makes onCreate
                                                 // throw.
-                                                val layoutBuyAmount = a0_2.e(root, R.id.LayoutBuyAmount) as ConstraintLayout?
+                                                val layoutBuyAmount = ViewBindings.findChildViewById<View>(root, R.id.LayoutBuyAmount) as ConstraintLayout?
                                                 if (layoutBuyAmount != null) {
                                                     index = R.id.LayoutBuyBrokerage
-                                                    val layoutBuyBrokerage = a0_2.e(root, R.id.LayoutBuyBrokerage) as ConstraintLayout?
+                                                    val layoutBuyBrokerage = ViewBindings.findChildViewById<View>(root, R.id.LayoutBuyBrokerage) as ConstraintLayout?
                                                     if (layoutBuyBrokerage != null) {
                                                         index = R.id.LayoutQuantity
-                                                        val layoutQuantity = a0_2.e(root, R.id.LayoutQuantity) as ConstraintLayout?
+                                                        val layoutQuantity = ViewBindings.findChildViewById<View>(root, R.id.LayoutQuantity) as ConstraintLayout?
                                                         if (layoutQuantity != null) {
                                                             index = R.id.LayoutSellAmount
-                                                            val layoutSellAmount = a0_2.e(root, R.id.LayoutSellAmount) as ConstraintLayout?
+                                                            val layoutSellAmount = ViewBindings.findChildViewById<View>(root, R.id.LayoutSellAmount) as ConstraintLayout?
                                                             if (layoutSellAmount != null) {
                                                                 index = R.id.LayoutSellBrokerage
-                                                                val layoutSellBrokerage = a0_2.e(root, R.id.LayoutSellBrokerage) as ConstraintLayout?
+                                                                val layoutSellBrokerage = ViewBindings.findChildViewById<View>(root, R.id.LayoutSellBrokerage) as ConstraintLayout?
                                                                 if (layoutSellBrokerage != null) {
                                                                     index = R.id.LayoutTotalBuyOrderValue
-                                                                    val layoutTotalBuyOrderValue = a0_2.e(root, R.id.LayoutTotalBuyOrderValue) as ConstraintLayout?
+                                                                    val layoutTotalBuyOrderValue = ViewBindings.findChildViewById<View>(root, R.id.LayoutTotalBuyOrderValue) as ConstraintLayout?
                                                                     if (layoutTotalBuyOrderValue != null) {
                                                                         index = R.id.LayoutTotalSellOrderValue
-                                                                        val layoutTotalSellOrderValue = a0_2.e(root, R.id.LayoutTotalSellOrderValue) as ConstraintLayout?
+                                                                        val layoutTotalSellOrderValue = ViewBindings.findChildViewById<View>(root, R.id.LayoutTotalSellOrderValue) as ConstraintLayout?
                                                                         if (layoutTotalSellOrderValue != null) {
                                                                             index = R.id.ShimmerLayout
-                                                                            val shimmerLayout = a0_2.e(root, R.id.ShimmerLayout) as ShimmerFrameLayout?
+                                                                            val shimmerLayout = ViewBindings.findChildViewById<View>(root, R.id.ShimmerLayout) as ShimmerFrameLayout?
                                                                             if (shimmerLayout != null) {
                                                                                 index = R.id.TxtBuyAmount
-                                                                                val txtBuyAmount = a0_2.e(root, R.id.TxtBuyAmount) as TextView?
+                                                                                val txtBuyAmount = ViewBindings.findChildViewById<View>(root, R.id.TxtBuyAmount) as TextView?
                                                                                 if (txtBuyAmount != null) {
                                                                                     index = R.id.TxtFixedDepositAmount
-                                                                                    val txtFixedDepositAmount = a0_2.e(root, R.id.TxtFixedDepositAmount) as TextView?
+                                                                                    val txtFixedDepositAmount = ViewBindings.findChildViewById<View>(root, R.id.TxtFixedDepositAmount) as TextView?
                                                                                     if (txtFixedDepositAmount != null) {
                                                                                         index = R.id.TxtInterestAmountResult
-                                                                                        val txtInterestAmountResult = a0_2.e(root, R.id.TxtInterestAmountResult) as TextView?
+                                                                                        val txtInterestAmountResult = ViewBindings.findChildViewById<View>(root, R.id.TxtInterestAmountResult) as TextView?
                                                                                         if (txtInterestAmountResult != null) {
                                                                                             index = R.id.TxtPrincipalAmountResult
-                                                                                            val txtPrincipalAmountResult = a0_2.e(root, R.id.TxtPrincipalAmountResult) as TextView?
+                                                                                            val txtPrincipalAmountResult = ViewBindings.findChildViewById<View>(root, R.id.TxtPrincipalAmountResult) as TextView?
                                                                                             if (txtPrincipalAmountResult != null) {
                                                                                                 index = R.id.TxtQuantity1
-                                                                                                val txtQuantity1 = a0_2.e(root, R.id.TxtQuantity1) as TextView?
+                                                                                                val txtQuantity1 = ViewBindings.findChildViewById<View>(root, R.id.TxtQuantity1) as TextView?
                                                                                                 if (txtQuantity1 != null) {
                                                                                                     index = R.id.TxtResult
-                                                                                                    val txtResult = a0_2.e(root, R.id.TxtResult) as TextView?
+                                                                                                    val txtResult = ViewBindings.findChildViewById<View>(root, R.id.TxtResult) as TextView?
                                                                                                     if (txtResult != null) {
                                                                                                         index = R.id.TxtSellAmount
-                                                                                                        val txtSellAmount = a0_2.e(root, R.id.TxtSellAmount) as TextView?
+                                                                                                        val txtSellAmount = ViewBindings.findChildViewById<View>(root, R.id.TxtSellAmount) as TextView?
                                                                                                         if (txtSellAmount != null) {
                                                                                                             index = R.id.TxtTotalAmountResult
-                                                                                                            val txtTotalAmountResult = a0_2.e(root, R.id.TxtTotalAmountResult) as TextView?
+                                                                                                            val txtTotalAmountResult = ViewBindings.findChildViewById<View>(root, R.id.TxtTotalAmountResult) as TextView?
                                                                                                             if (txtTotalAmountResult != null) {
                                                                                                                 index = R.id.ad_view_container
-                                                                                                                val adViewContainer = a0_2.e(root, R.id.ad_view_container) as FrameLayout?
+                                                                                                                val adViewContainer = ViewBindings.findChildViewById<View>(root, R.id.ad_view_container) as FrameLayout?
                                                                                                                 if (adViewContainer != null) {
                                                                                                                     index = R.id.cardView2
-                                                                                                                    val cardView2 = a0_2.e(root, R.id.cardView2) as CardView?
+                                                                                                                    val cardView2 = ViewBindings.findChildViewById<View>(root, R.id.cardView2) as CardView?
                                                                                                                     if (cardView2 != null) {
                                                                                                                         // The layout root must be a ConstraintLayout.
                                                                                                                         // Changing the root type in the layout makes this
                                                                                                                         // cast throw ClassCastException.
                                                                                                                         val rootLayout = root as ConstraintLayout
                                                                                                                         index = R.id.textView10
-                                                                                                                        val textView10 = a0_2.e(root, R.id.textView10) as TextView?
+                                                                                                                        val textView10 = ViewBindings.findChildViewById<View>(root, R.id.textView10) as TextView?
                                                                                                                         if (textView10 != null) {
                                                                                                                             index = R.id.textView7
-                                                                                                                            val textView7 = a0_2.e(root, R.id.textView7) as TextView?
+                                                                                                                            val textView7 = ViewBindings.findChildViewById<View>(root, R.id.textView7) as TextView?
                                                                                                                             if (textView7 != null) {
                                                                                                                                 index = R.id.textView8
-                                                                                                                                val textView8 = a0_2.e(root, R.id.textView8) as TextView?
+                                                                                                                                val textView8 = ViewBindings.findChildViewById<View>(root, R.id.textView8) as TextView?
                                                                                                                                 if (textView8 != null) {
                                                                                                                                     index = R.id.textView9
-                                                                                                                                    val textView9 = a0_2.e(root, R.id.textView9) as TextView?
+                                                                                                                                    val textView9 = ViewBindings.findChildViewById<View>(root, R.id.textView9) as TextView?
                                                                                                                                     if (textView9 != null) {
                                                                                                                                         // FdBinding holds only a subset of the views found
                                                                                                                                         // above. Code that needs one of the others has to
@@ -196,32 +201,32 @@ class ActivityFDCalculator : g_2() {
                                                                                                                                         // when ads are not allowed.
                                                                                                                                         model.ShimmerLayout.setVisibility(View.VISIBLE)
                                                                                                                                         val model1: FdBinding = this.mBindingActivity
-                                                                                                                                        model1.ShimmerLayout.b()
+                                                                                                                                        model1.ShimmerLayout.startShimmer()
                                                                                                                                         // When ads are not allowed, adView and
                                                                                                                                         // adContainerView stay null and no ad request is
                                                                                                                                         // made. Any code touching them must expect null.
-                                                                                                                                        if (BankBalanceApplication.AdManager.canShowAds(applicationContext)) {
-                                                                                                                                            MobileAds.a(this, FdCalcObserver())
-                                                                                                                                            val builder = f_2.a_2()
-                                                                                                                                            val request = f_2(builder)
+                                                                                                                                        if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
+                                                                                                                                            MobileAds.initialize(this, FdCalcObserver())
+                                                                                                                                            val builder = AdRequest.Builder()
+                                                                                                                                            val request = builder.build()
                                                                                                                                             // The load callback receives this activity, so the
                                                                                                                                             // loaded interstitial is delivered back to this
                                                                                                                                             // instance.
-                                                                                                                                            d3.a_2.b(this, BankBalanceApplication.AdManager.getInterstitialId(), request, FdAdLoadCallback(this))
+                                                                                                                                            InterstitialAd.load(this, BankBalanceApplication.AdManager.interstitialAdUnitId(), request, FdAdLoadCallback(this))
                                                                                                                                             val initializationListener = ModeListener(1)
-                                                                                                                                            MobileAds.a(this, initializationListener)
+                                                                                                                                            MobileAds.initialize(this, initializationListener)
                                                                                                                                             // Test device ids for the ad requests
                                                                                                                                             val testDeviceIds = ArrayList<String>()
-                                                                                                                                            val deviceIds = c0_2.d("ABCDEF012345")
+                                                                                                                                            val deviceIds = listOf("ABCDEF012345")
                                                                                                                                             testDeviceIds.clear()
                                                                                                                                             testDeviceIds.addAll(deviceIds)
-                                                                                                                                            MobileAds.b(o_2(testDeviceIds, 1))
+                                                                                                                                            MobileAds.setRequestConfiguration(RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build())
                                                                                                                                             val adContainer = findViewById<View>(R.id.ad_view_container)
                                                                                                                                             // This is the same view the binding holds as
                                                                                                                                             // ad_view_container. The cast fails if the layout
                                                                                                                                             // changes its type from FrameLayout.
                                                                                                                                             this.adContainerView = adContainer as FrameLayout
-                                                                                                                                            this.adView = h_2(this)
+                                                                                                                                            this.adView = AdView(this)
                                                                                                                                             val layout: FrameLayout = this.adContainerView!!
                                                                                                                                             // The ad view goes into the container before the
                                                                                                                                             // layout listener is registered. By the first layout
@@ -235,36 +240,32 @@ class ActivityFDCalculator : g_2() {
                                                                                                                                         // go through onBackPressed. The override never calls
                                                                                                                                         // super, so this call does not loop back into the
                                                                                                                                         // dispatcher.
-                                                                                                                                        val backPressedCallback = object : OnBackPressedCallback(true) {
-                                                                                                                                            override fun handleOnBackPressed() {
-                                                                                                                                                this@ActivityFDCalculator.onBackPressed()
-                                                                                                                                            }
-                                                                                                                                        }
+                                                                                                                                        val backPressedCallback = BackCallback()
                                                                                                                                         val dispatcher = onBackPressedDispatcher
                                                                                                                                         dispatcher.addCallback(backPressedCallback)
                                                                                                                                         // The database file name is fixed. Every instance of
                                                                                                                                         // this activity opens the same
                                                                                                                                         // "FinanceCalculator.db".
-                                                                                                                                        val builder2 = p.a(this@ActivityFDCalculator, DatabaseClass::class.java, "FinanceCalculator.db")
-                                                                                                                                        builder2.j = true
-                                                                                                                                        builder2.c()
+                                                                                                                                        val builder2 = Room.databaseBuilder(this@ActivityFDCalculator, DatabaseClass::class.java, "FinanceCalculator.db")
+                                                                                                                                        builder2.allowMainThreadQueries()
+                                                                                                                                        builder2.fallbackToDestructiveMigration()
                                                                                                                                         // databaseClass is lateinit and calculate reads it.
                                                                                                                                         // A calculation that reaches this activity before
                                                                                                                                         // this assignment throws
                                                                                                                                         // UninitializedPropertyAccessException, so the
                                                                                                                                         // database must stay opened before the click
                                                                                                                                         // listeners below are attached.
-                                                                                                                                        this.databaseClass = builder2.b() as DatabaseClass
+                                                                                                                                        this.databaseClass = builder2.build()
                                                                                                                                         val model3: FdBinding = this.mBindingActivity
                                                                                                                                         // The header back button triggers the same callback
                                                                                                                                         // as the system back, so both follow the
                                                                                                                                         // interstitial rule in onBackPressed.
-                                                                                                                                        model3.Header.ImgBack.setOnClickListener(CallbackClickListener(2, backPressedCallback))
+                                                                                                                                        model3.Header.backButton.setOnClickListener(ShareResultClickListener(2, backPressedCallback))
                                                                                                                                         val calculator: Int = R.string.fd_calculator
-                                                                                                                                        val frag = model3.Header.TxtTitle
+                                                                                                                                        val frag = model3.Header.titleText
                                                                                                                                         val url8: String = this.getString(calculator)
                                                                                                                                         frag.setText(url8)
-                                                                                                                                        val url10: TextView = model3.Header.TxtTitle
+                                                                                                                                        val url10: TextView = model3.Header.titleText
                                                                                                                                         // The selected state is what lets a marquee
                                                                                                                                         // ellipsize scroll. These calls only have a visible
                                                                                                                                         // effect if the layout gives these text views that
@@ -283,9 +284,9 @@ class ActivityFDCalculator : g_2() {
                                                                                                                                         val listener1 = ClickDispatcher2(5, this)
                                                                                                                                         model3.ImgShowHistory.setOnClickListener(listener1)
                                                                                                                                         val loader = CalculatorActionClickListener(model3, 0, this)
-                                                                                                                                        model3.Header.ImgHeaderAction.setOnClickListener(loader)
+                                                                                                                                        model3.Header.actionButton.setOnClickListener(loader)
                                                                                                                                         val shareObj = DialogActionClickListener(model3, 1, this)
-                                                                                                                                        model3.Header.ImgHeaderDialog.setOnClickListener(shareObj)
+                                                                                                                                        model3.Header.shareButton.setOnClickListener(shareObj)
                                                                                                                                         val i = FdCopyListener(model3, 0, this)
                                                                                                                                         model3.ImgCalculator.setOnClickListener(i)
                                                                                                                                         // Only the path where every lookup succeeded returns
@@ -389,21 +390,30 @@ class ActivityFDCalculator : g_2() {
      * whether or not the interstitial has been dismissed.
      */
     override fun onBackPressed() {
-        if (BankBalanceApplication.AdManager.canShowAds(applicationContext)) {
+        if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
             if (this.isCalculated) {
-                BankBalanceApplication.AdManager.showInterstitial(this)
+                BankBalanceApplication.showAdLoadingDialog(this)
                 // The no-argument Handler binds to the calling thread's Looper, which is the main
                 // thread when back is dispatched. So the delayed finish also runs on the main
                 // thread.
                 val url: Handler = Handler()
-                url.postDelayed({ finish() }, 2000L)
+                url.postDelayed(CleanupRunnable(2, this), 2000L)
+            } else {
+                finish()
             }
         } else {
             finish()
         }
     }
 
+    inner class BackCallback : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            this@ActivityFDCalculator.onBackPressed()
+        }
+    }
+
     companion object {
+        const val DEFAULT_STATE = 0
 
         @JvmStatic
         fun calculate(binding: FdBinding, activity: ActivityFDCalculator) {
@@ -447,7 +457,7 @@ class ActivityFDCalculator : g_2() {
                 val dao = activity.databaseClass.financeCalculatorDatabaseDao()
                 // The record stores the displayed strings, rupee sign and grouping included, not
                 // the numbers. Reading the history back gives text, not numeric values.
-                val fdObject: ModelFDCalculator = ModelFDCalculator(0, binding.TxtFixedDepositAmount.getText().toString(), binding.TxtPrincipalAmountResult.getText().toString(), binding.TxtInterestAmountResult.getText().toString(), binding.TxtTotalAmountResult.getText().toString(), 1, null)
+                val fdObject: ModelFDCalculator = ModelFDCalculator(0, binding.TxtFixedDepositAmount.getText().toString(), binding.TxtPrincipalAmountResult.getText().toString(), binding.TxtInterestAmountResult.getText().toString(), binding.TxtTotalAmountResult.getText().toString())
                 // This runs on every successful calculation, so running the same inputs again
                 // calls the insert again.
                 dao.insertFDCalculatorData(fdObject)

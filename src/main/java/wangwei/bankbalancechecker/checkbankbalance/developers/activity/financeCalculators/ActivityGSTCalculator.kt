@@ -27,27 +27,29 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplica
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelGSTCalculator
-import databinding.GstCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityGstCalculatorBinding
+import app.calculator.actions.CalculatorActionListener
+import app.listeners.ActionClickListener
 
 class ActivityGSTCalculator : AppCompatActivity() {
 
-    lateinit var mBindingActivity: GstCalculatorBinding
+    lateinit var mBindingActivity: ActivityGstCalculatorBinding
     lateinit var databaseClass: DatabaseClass
 
     var hasCalculated = false
 
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
 
-    var adView: AdView? = null
-    var adViewContainer: FrameLayout? = null
+    @JvmField var adView: AdView? = null
+    @JvmField var adViewContainer: FrameLayout? = null
 
-    var adLoaded = false
+    @JvmField var adLoaded = false
 
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mBindingActivity = GstCalculatorBinding.inflate(layoutInflater)
+        mBindingActivity = ActivityGstCalculatorBinding.inflate(layoutInflater)
         setContentView(mBindingActivity.root)
 
         // The layout is panned rather than resized, so the focused field stays visible above the
@@ -60,7 +62,7 @@ class ActivityGSTCalculator : AppCompatActivity() {
 
         // When there is no network, no ads are initialised and adView and adViewContainer stay
         // null.
-        if (BankBalanceApplication.AdManager.isNetworkAvailable(applicationContext)) {
+        if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
 
 
             MobileAds.initialize(
@@ -74,7 +76,7 @@ class ActivityGSTCalculator : AppCompatActivity() {
 
             InterstitialAd.load(
                 this@ActivityGSTCalculator,
-                BankBalanceApplication.AdManager.adUnitId(),
+                BankBalanceApplication.AdManager.interstitialAdUnitId(),
                 adRequest,
                 GstAdLoadCallback(this@ActivityGSTCalculator)
             )
@@ -111,13 +113,7 @@ class ActivityGSTCalculator : AppCompatActivity() {
 
 
         // Handle the back button event
-        val onBackPressedCallback = object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                // This calls the override below, so the header back button and the system back
-                // gesture share the same ad logic.
-                onBackPressed() // Call the onBackPressed() method you want when the back button is pressed
-            }
-        }
+        val onBackPressedCallback = GstCallback()
         onBackPressedDispatcher.addCallback(onBackPressedCallback)
 
         databaseClass = Room.databaseBuilder(
@@ -161,35 +157,13 @@ class ActivityGSTCalculator : AppCompatActivity() {
             mBindingActivity.EditTextRate.text.clear()
         }
 
-        mBindingActivity.ImgShowHistory.setOnClickListener {
-            val i = Intent(this, ActivityShowHistory::class.java)
-            i.putExtra("key", 1)
-            startActivity(i)
-        }
+        // History opens only when GST records exist (app/ui/click/ActionClickListener 5).
+        mBindingActivity.ImgShowHistory.setOnClickListener(app.ui.click.ActionClickListener(5, this))
 
-        mBindingActivity.header.actionButton1.setOnClickListener {
-            // Launch the App Info screen
-            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
-                // The settings screen needs a "package:" URI to know which app to open.
-                data = Uri.parse("package:${it.context.packageName}")
-            }
-            it.context.startActivity(intent)
-        }
+        // Copy and share the shown result.
+        mBindingActivity.header.actionButton.setOnClickListener(CalculatorActionListener(mBindingActivity, 1, this))
 
-        mBindingActivity.header.actionButton2.setOnClickListener {
-            val shareText = """
-Hey!
-${getString(R.string.gst_calculator)} : Best Indian app to ${getString(R.string.gst_calculate)}
-
-https://play.google.com/store/apps/details?id=${it.context.packageName}
-""".trimIndent()
-
-            val intent = Intent(Intent.ACTION_SEND).apply {
-                type = "text/plain"
-                putExtra(Intent.EXTRA_TEXT, shareText)
-            }
-            it.context.startActivity(Intent.createChooser(intent, "Share"))
-        }
+        mBindingActivity.header.shareButton.setOnClickListener(ActionClickListener(mBindingActivity, 2, this))
 
         mBindingActivity.ImgCalculator.setOnClickListener {
             calculateGst(mBindingActivity, this)
@@ -201,16 +175,25 @@ https://play.google.com/store/apps/details?id=${it.context.packageName}
         const val INITIAL_STATE = 0
     }
 
+    /** Back press of the screen; ClickDispatcher4 6 hands taps to it. */
+    inner class GstCallback : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            // This calls the override below, so the header back button and the system back
+            // gesture share the same ad logic.
+            onBackPressed() // Call the onBackPressed() method you want when the back button is pressed
+        }
+    }
+
     /**
      * An interstitial is tried only when the network is up and a calculation has run. finish()
      * waits 2000 ms so the ad can appear before the screen closes.
      */
     override fun onBackPressed() {
 
-        if (BankBalanceApplication.AdManager.isNetworkAvailable(applicationContext)) {
+        if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
 
             if (hasCalculated) {
-                BankBalanceApplication.AdManager.showInterstitial(this) // Pass the activity context
+                BankBalanceApplication.showAdLoadingDialog(this) // Pass the activity context
                 // The no-argument Handler binds to the current thread's looper, which is the main
                 // thread here.
                 val handler = Handler()
@@ -226,7 +209,7 @@ https://play.google.com/store/apps/details?id=${it.context.packageName}
     }
 
     // Validates the inputs, shows GST, CGST, SGST and total, and stores the result in the history
-    private fun calculateGst(binding: GstCalculatorBinding, activity: ActivityGSTCalculator) {
+    fun calculateGst(binding: ActivityGstCalculatorBinding, activity: ActivityGSTCalculator) {
 
         // INITIAL_STATE is 0, so these checks catch empty fields only.
         if (binding.EditTextAmount.text.length == INITIAL_STATE) {
@@ -272,10 +255,11 @@ https://play.google.com/store/apps/details?id=${it.context.packageName}
             binding.TxtGSTAmountResult.text = "₹ " + formatter.format(gstAmount)
             binding.TxtCGSTResult.text = "₹ " + formatter.format(gstSplit)
             binding.TxtSGSTResult.text = "₹ " + formatter.format(gstSplit)
+            // Exclusive adds the GST to the amount; inclusive takes it out of it.
             if (binding.ImgExclusive.isSelected){
-                binding.TxtTotalPaymentResult.text = "₹ " + formatter.format(totalAmount-gstAmount)
-            }else{
                 binding.TxtTotalPaymentResult.text = "₹ " + formatter.format(totalAmount+gstAmount)
+            }else{
+                binding.TxtTotalPaymentResult.text = "₹ " + formatter.format(totalAmount-gstAmount)
             }
 
 
@@ -286,10 +270,7 @@ https://play.google.com/store/apps/details?id=${it.context.packageName}
                 binding.TxtGSTAmountResult.text.toString(),
                 binding.TxtCGSTResult.text.toString(),
                 binding.TxtSGSTResult.text.toString (),
-                binding.TxtTotalPaymentResult.text.toString(),
-                1,
-                null,
-
+                binding.TxtTotalPaymentResult.text.toString()
                 )
 
             // This insert runs on the main thread, which Room allows only because

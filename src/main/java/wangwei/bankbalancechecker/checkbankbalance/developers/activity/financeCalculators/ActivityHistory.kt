@@ -3,8 +3,9 @@ package wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeC
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
-import androidx.activity.c0_2
-import androidx.activity.q_2
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.room.Room
 import app.calculator.actions.ActionClickListener
 import app.calculator.adapters.BrokerageCalculatorAdapter
 import app.calculator.adapters.EmiLoanAmountCalculatorAdapter
@@ -17,18 +18,16 @@ import app.calculator.adapters.PpfCalculatorAdapter
 import app.calculator.adapters.RdCalculatorAdapter
 import app.calculator.adapters.ReturnCalculatorAdapter
 import app.calculator.adapters.SipCalculatorAdapter
-import app.ads.HistoryBinding
 import com.google.android.gms.ads.MobileAds
-import f.g_2
 import app.listeners.DetailsClickListener
 import app.listeners.HistoryNearByAdLayoutListener
 import app.listeners.IfscNearbyHistoryPreloader
-import tasks.p
-import r2.h_2
-import r2.o_2
-import views.AdapterHelper
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.RequestConfiguration
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.BottomSheetConfirmBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.HistoryBinding
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelBrokerageCalculator
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelEMILoanAmountCalculator
@@ -46,11 +45,12 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdat
  * Screen listing saved results for one finance calculator, chosen by the "ButtonType" extra. Rows
  * can be deleted one by one, and each deletion removes the row from the database.
  */
-class ActivityHistory : g_2() {
+class ActivityHistory : AppCompatActivity() {
 
-    var adsShown = false
+    @JvmField var adsShown = false
 
     lateinit var mBindingActivity: HistoryBinding
+    lateinit var mBottomSheetDialog: BottomSheetConfirmBinding
     lateinit var databaseClass: DatabaseClass
     //adapters
     lateinit var adapterBrokerageCalculator: BrokerageCalculatorAdapter
@@ -72,16 +72,15 @@ class ActivityHistory : g_2() {
     /**
      * These stay null unless setupAds ran, which depends on canShowAds.
      */
-    var adView: h_2? = null
-    var adViewContainer: FrameLayout? = null
+    @JvmField var adView: AdView? = null
+    @JvmField var adViewContainer: FrameLayout? = null
     lateinit var buttonType: String
     /**
      * The only branch that builds its list in a field rather than a local; it holds just the EMI
      * rows whose type equals Type.
      */
-    var emiLoanList: ArrayList<ModelEMILoanAmountCalculator> = ArrayList()
+    @JvmField var emiLoanList: ArrayList<ModelEMILoanAmountCalculator> = ArrayList()
     lateinit var Type: String
-    lateinit var adapterHelper: AdapterHelper
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,12 +88,12 @@ class ActivityHistory : g_2() {
         mBindingActivity = HistoryBinding.inflate(layoutInflater)
         setContentView(mBindingActivity.root)
         mBindingActivity.shimmerLayout.visibility = View.VISIBLE
-        mBindingActivity.shimmerLayout.b()
+        mBindingActivity.shimmerLayout.startShimmer()
 
 
         // Ads are set up before the extras are read and the database is opened. A failure here
         // stops onCreate before any history loads.
-        if (BankBalanceApplication.AdManager.canShowAds(applicationContext))
+        if (BankBalanceApplication.isNetworkAvailable(applicationContext))
             setupAds()
 
 
@@ -104,30 +103,23 @@ class ActivityHistory : g_2() {
         buttonType = intent.getStringExtra("ButtonType").toString()
         // A missing extra becomes "null" here, which only matches an EMI record whose stored type
         // is that text.
-        Type = intent.getStringExtra("Type").toString()
+        Type = (intent.getStringExtra("Type") as String?).toString()
         // The history reads the database file named here. A different name opens a different,
         // empty database and every branch below shows the no-data image.
-        val builder = p.a(this, DatabaseClass::class.java, "FinanceCalculator.db")
-        builder.j = true
-        builder.c()
-        databaseClass = builder.b() as DatabaseClass
+        databaseClass = Room.databaseBuilder(this, DatabaseClass::class.java, "FinanceCalculator.db")
+            .allowMainThreadQueries().fallbackToDestructiveMigration().build()
 
         // Passing true registers the callback enabled, so back presses reach it from the start.
         // The header back icon below is given the same callback.
-        val callback = object : q_2(true) {
-            override fun a() {
-                // Handle back button press
-                finish()
-            }
-        }
+        val callback = BackPressCallback()
 
 // Add the callback to the dispatcher
-        a().b(callback)
+        onBackPressedDispatcher.addCallback(this, callback)
 
-        mBindingActivity.header.imgBack.setOnClickListener(DetailsClickListener(5, callback))
-        mBindingActivity.header.tvHeaderTitle.text = getString(R.string.history)
-        mBindingActivity.header.imgAction.setImageResource(R.drawable.delete_all_profile_press_un_press)
-        mBindingActivity.header.imgAction.setOnClickListener(ActionClickListener(this, 0, mBindingActivity))
+        mBindingActivity.header.backButton.setOnClickListener(DetailsClickListener(5, callback))
+        mBindingActivity.header.titleText.text = getString(R.string.history)
+        mBindingActivity.header.actionButton.setImageResource(R.drawable.delete_all_profile_press_un_press)
+        mBindingActivity.header.actionButton.setOnClickListener(ActionClickListener(this, 0, mBindingActivity))
 
         // Each branch loads one calculator's saved records and shows either the list or the
         // no-data image. When a delete empties the table, the activity closes.
@@ -151,7 +143,7 @@ class ActivityHistory : g_2() {
                         { item, pos ->
                             list.removeAt(pos)
                             databaseClass.financeCalculatorDatabaseDao().deleteBrokerageCalculator(item)
-                            adapterBrokerageCalculator.d(pos)
+                            adapterBrokerageCalculator.notifyItemRemoved(pos)
 
                             if (databaseClass.financeCalculatorDatabaseDao().getBrokerageCalculatorRecord().isEmpty()) {
                                 // finish() does not return early, so the visibility changes below
@@ -183,7 +175,7 @@ class ActivityHistory : g_2() {
                         { item, pos ->
                             list.removeAt(pos)
                             databaseClass.financeCalculatorDatabaseDao().deleteFDCalculator(item)
-                            adapterFDCalculator.d(pos)
+                            adapterFDCalculator.notifyItemRemoved(pos)
 
                             if (databaseClass.financeCalculatorDatabaseDao().getFDCalculatorRecord().isEmpty()) {
                                 finish()
@@ -211,16 +203,15 @@ class ActivityHistory : g_2() {
                         val totalInterest = databaseClass.financeCalculatorDatabaseDao().getEMILoanAmountCalculatorRecord().get(i).totalInterest
                         val totalPayment = databaseClass.financeCalculatorDatabaseDao().getEMILoanAmountCalculatorRecord().get(i).totalPayment
 
-                        // The copies keep only the four amounts and always carry an empty type, so
-                        // the adapter and the delete call below get these copies, not the stored
-                        // rows.
+                        // The copies keep the stored id and type, so a delete removes the stored row.
                         emiLoanList.add(
                             ModelEMILoanAmountCalculator(
-                                monthlyEMI = monthlyEMI,
-                                loanAmount = loanAmount,
-                                totalInterest = totalInterest,
-                                totalPayment = totalPayment,
-                                type = ""
+                                databaseClass.financeCalculatorDatabaseDao().getEMILoanAmountCalculatorRecord().get(i).id,
+                                monthlyEMI,
+                                loanAmount,
+                                totalInterest,
+                                totalPayment,
+                                type
                             )
                         )
                     }
@@ -240,12 +231,9 @@ class ActivityHistory : g_2() {
                         { item, pos ->
                             emiLoanList.removeAt(pos)
                             databaseClass.financeCalculatorDatabaseDao().deleteEMILoanAmountCalculator(item)
-                            adapterEMILoanCalculator.d(pos)
+                            adapterEMILoanCalculator.notifyItemRemoved(pos)
 
-                            // This checks the whole EMI table, not just the rows matching Type. So
-                            // the screen stays open after the last row of this Type is deleted
-                            // while rows of another type remain.
-                            if (databaseClass.financeCalculatorDatabaseDao().getEMILoanAmountCalculatorRecord().isEmpty()) {
+                            if (emiLoanList.isEmpty()) {
                                 finish()
                                 mBindingActivity.rvHistory.visibility = View.GONE
                                 mBindingActivity.imgNoData.visibility = View.VISIBLE
@@ -273,7 +261,7 @@ class ActivityHistory : g_2() {
                         { item, pos ->
                             list.removeAt(pos)
                             databaseClass.financeCalculatorDatabaseDao().deleteEPFCalculator(item)
-                            adapterEPFCalculator.d(pos)
+                            adapterEPFCalculator.notifyItemRemoved(pos)
 
                             if (databaseClass.financeCalculatorDatabaseDao().getEPFCalculatorRecord().isEmpty()) {
                                 finish()
@@ -302,7 +290,7 @@ class ActivityHistory : g_2() {
                         { item, pos ->
                             list.removeAt(pos)
                             databaseClass.financeCalculatorDatabaseDao().deleteGSTCalculator(item)
-                            adapterGSTCalculator.d(pos)
+                            adapterGSTCalculator.notifyItemRemoved(pos)
 
                             if (databaseClass.financeCalculatorDatabaseDao().getGSTCalculatorRecord().isEmpty()) {
                                 finish()
@@ -333,7 +321,7 @@ class ActivityHistory : g_2() {
                         { item, pos ->
                             list.removeAt(pos)
                             databaseClass.financeCalculatorDatabaseDao().deleteLoanCalculator(item)
-                            adapterLoanCalculator.d(pos)
+                            adapterLoanCalculator.notifyItemRemoved(pos)
 
                             if (databaseClass.financeCalculatorDatabaseDao().getLoanCalculatorRecord().isEmpty()) {
                                 finish()
@@ -363,7 +351,7 @@ class ActivityHistory : g_2() {
                         { item, pos ->
                             list.removeAt(pos)
                             databaseClass.financeCalculatorDatabaseDao().deletePPFCalculator(item)
-                            adapterPPFCalculator.d(pos)
+                            adapterPPFCalculator.notifyItemRemoved(pos)
 
                             if (databaseClass.financeCalculatorDatabaseDao().getPPFCalculatorRecord().isEmpty()) {
                                 finish()
@@ -392,7 +380,7 @@ class ActivityHistory : g_2() {
                         { item, pos ->
                             list.removeAt(pos)
                             databaseClass.financeCalculatorDatabaseDao().deleteRDCalculator(item)
-                            adapterRDCalculator.d(pos)
+                            adapterRDCalculator.notifyItemRemoved(pos)
 
                             if (databaseClass.financeCalculatorDatabaseDao().getRDCalculatorRecord().isEmpty()) {
                                 finish()
@@ -423,7 +411,7 @@ class ActivityHistory : g_2() {
                         { item, pos ->
                             list.removeAt(pos)
                             databaseClass.financeCalculatorDatabaseDao().deleteReturnCalculator(item)
-                            adapterReturnCalculator.d(pos)
+                            adapterReturnCalculator.notifyItemRemoved(pos)
 
                             if (databaseClass.financeCalculatorDatabaseDao().getReturnCalculatorRecord().isEmpty()) {
                                 finish()
@@ -454,7 +442,7 @@ class ActivityHistory : g_2() {
                         { item, pos ->
                             list.removeAt(pos)
                             databaseClass.financeCalculatorDatabaseDao().deleteSWPCalculator(item)
-                            adapterSWPCalculator.d(pos)
+                            adapterSWPCalculator.notifyItemRemoved(pos)
 
                             if (databaseClass.financeCalculatorDatabaseDao().getSWPCalculatorRecord().isEmpty()) {
                                 finish()
@@ -485,7 +473,7 @@ class ActivityHistory : g_2() {
                         { item, pos ->
                             list.removeAt(pos)
                             databaseClass.financeCalculatorDatabaseDao().deleteSIPCalculator(item)
-                            adapterSIPCalculator.d(pos)
+                            adapterSIPCalculator.notifyItemRemoved(pos)
 
                             if (databaseClass.financeCalculatorDatabaseDao().getSIPCalculatorRecord().isEmpty()) {
                                 finish()
@@ -504,25 +492,32 @@ class ActivityHistory : g_2() {
 
     fun setupAds() {
 
-        MobileAds.a(this, IfscNearbyHistoryPreloader(2))
+        MobileAds.initialize(this, IfscNearbyHistoryPreloader(2))
 
         // Request configuration carrying the test device ids
         val testDeviceIds = ArrayList<String>()
         testDeviceIds.clear()
-        testDeviceIds.addAll(c0_2.d("ABCDEF012345"))
-        MobileAds.b(o_2(testDeviceIds, 1))
+        testDeviceIds.addAll(listOf("ABCDEF012345"))
+        MobileAds.setRequestConfiguration(RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build())
 
         // The cast throws if the layout has no ad_view_container, because a null result cannot be
         // cast to FrameLayout.
         adViewContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
-        adView = h_2(this)
+        adView = AdView(this)
         // The ad view must be in the container before the layout listener fires, since that
         // listener is registered on the same container.
         adViewContainer!!.addView(adView)
         adViewContainer!!.viewTreeObserver.addOnGlobalLayoutListener(HistoryNearByAdLayoutListener(this, 1))
     }
 
+    inner class BackPressCallback : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            finish()
+        }
+    }
+
     companion object {
         const val ZERO_VALUE = 0
+        const val DEFAULT_STATE = 0
     }
 }

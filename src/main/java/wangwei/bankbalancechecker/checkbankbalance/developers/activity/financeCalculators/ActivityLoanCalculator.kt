@@ -10,33 +10,38 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
-import androidx.activity.q_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.room.Room
+import app.calculator.actions.CalculatorActionListener2
+import app.calculator.actions.CalculatorMenuListener
+import app.calculator.actions.LoanAdLoader
+import app.listeners.ClickDispatcher5
+import app.listeners.ClickHandler
+import app.listeners.LayoutReadyDispatcher
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.RequestConfiguration
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.MobileAds
-import d3.a_2
-import f.g_2
 import java.util.ArrayList
-import tasks.p
-import r2.f_2
-import r2.h_2
-import r2.o_2
-import ads.LoanInterstitialLoadCallback
-import databinding.LoanCalculatorBinding
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelLoanCalculator
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.LoanCalculatorBinding
 import kotlin.math.pow
 
-class ActivityLoanCalculator : g_2() {
+class ActivityLoanCalculator : AppCompatActivity() {
     lateinit var mBindingActivity: LoanCalculatorBinding
     var totalMonth = 0
     lateinit var databaseClass: DatabaseClass
     var showAdOnBack = false
-    var mInterstitialAd: a_2? = null
-    var adView: h_2? = null
-    var adContainerView: FrameLayout? = null
-    var initialLayoutComplete = false
+    @JvmField var mInterstitialAd: InterstitialAd? = null
+    @JvmField var adView: AdView? = null
+    @JvmField var adContainerView: FrameLayout? = null
+    @JvmField var initialLayoutComplete = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,56 +50,43 @@ class ActivityLoanCalculator : g_2() {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
         mBindingActivity.ShimmerLayout.visibility = View.VISIBLE
-        mBindingActivity.ShimmerLayout.b()
+        mBindingActivity.ShimmerLayout.startShimmer()
 
         // Ads are set up only when a network is available. Offline, the ad container is left
         // untouched.
         if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
-            MobileAds.a(this) { }
+            MobileAds.initialize(this) { }
 
-            val adRequest = f_2(f_2.a_2())
-            a_2.b(this, BankBalanceApplication.interstitialAdUnitId(), adRequest, LoanInterstitialLoadCallback(this))
+            val adRequest = AdRequest.Builder().build()
+            InterstitialAd.load(this, BankBalanceApplication.AdManager.interstitialAdUnitId(), adRequest, LoanAdLoader(this))
 
-            MobileAds.a(this) { }
+            MobileAds.initialize(this) { }
             val testDeviceIds = ArrayList<String>()
             testDeviceIds.addAll(listOf("ABCDEF012345"))
-            MobileAds.b(o_2(testDeviceIds, 1))
+            MobileAds.setRequestConfiguration(RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build())
 
             adContainerView = findViewById<View>(R.id.ad_view_container) as FrameLayout
-            adView = h_2(this)
+            adView = AdView(this)
             adContainerView!!.addView(adView)
-            // initialLayoutComplete becomes true on the first global layout and stays true, and
-            // the listener is never removed.
-            adContainerView!!.viewTreeObserver.addOnGlobalLayoutListener {
-                if (!initialLayoutComplete) {
-                    initialLayoutComplete = true
-                }
-            }
+            // initialLayoutComplete becomes true on the first global layout, when the banner is
+            // sized and requested; the listener is never removed.
+            adContainerView!!.viewTreeObserver.addOnGlobalLayoutListener(LayoutReadyDispatcher(this, 2))
         }
 
         // This enabled callback routes system back through onBackPressed. The header back button
         // calls the same callback, so both paths behave alike.
-        val callback = object : q_2(true) {
-            override fun a() {
-                this@ActivityLoanCalculator.onBackPressed()
-            }
-        }
-        val dispatcher: OnBackPressedDispatcher = a()
-        dispatcher.b(callback)
-        val builder = p.a(
+        val callback = CallBack()
+        val dispatcher: OnBackPressedDispatcher = onBackPressedDispatcher
+        dispatcher.addCallback(this, callback)
+        databaseClass = Room.databaseBuilder(
             this@ActivityLoanCalculator, DatabaseClass::class.java, "FinanceCalculator.db"
-        )
-        builder.j = true
-        builder.c()
-        databaseClass = builder.b() as DatabaseClass
+        ).allowMainThreadQueries().fallbackToDestructiveMigration().build()
 
-        mBindingActivity.Header.LayBack.setOnClickListener {
-            callback.a()
-        }
+        mBindingActivity.Header.backButton.setOnClickListener(ClickDispatcher5(4, callback))
 
 
-        mBindingActivity.Header.TxtMMKeyboard.text = getString(R.string.loan_calculator)
-        mBindingActivity.Header.TxtMMKeyboard.isSelected = true
+        mBindingActivity.Header.titleText.text = getString(R.string.loan_calculator)
+        mBindingActivity.Header.titleText.isSelected = true
 
         mBindingActivity.TxtMonthlyEMIResult.isSelected = true
         mBindingActivity.TxtLoanAmountResult.isSelected = true
@@ -136,16 +128,11 @@ class ActivityLoanCalculator : g_2() {
             mBindingActivity.TxtTotalPaymentResult.text = ""
         }
 
-        mBindingActivity.ImgShowHistory.setOnClickListener {
-            val intent = Intent(this@ActivityLoanCalculator, ActivityLoanCalculatorHistory::class.java)
-            startActivity(intent)
-        }
+        mBindingActivity.ImgShowHistory.setOnClickListener(ClickHandler(2, this))
 
-        mBindingActivity.Header.ImgFavourite.setOnClickListener {
-        }
+        mBindingActivity.Header.actionButton.setOnClickListener(CalculatorActionListener2(mBindingActivity, 2, this))
 
-        mBindingActivity.Header.ImgShare.setOnClickListener {
-        }
+        mBindingActivity.Header.shareButton.setOnClickListener(CalculatorMenuListener(mBindingActivity, 1, this))
 
     }
 
@@ -156,7 +143,7 @@ class ActivityLoanCalculator : g_2() {
     override fun onBackPressed() {
         if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
             if (showAdOnBack) {
-                BankBalanceApplication.showInterstitialAd(this)
+                BankBalanceApplication.showAdLoadingDialog(this)
                 Handler().postDelayed({
                     finish()
                 }, 2000L)
@@ -168,7 +155,19 @@ class ActivityLoanCalculator : g_2() {
         }
     }
 
+    /** Header and system back both go through onBackPressed. */
+    inner class CallBack : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            this@ActivityLoanCalculator.onBackPressed()
+        }
+    }
+
     companion object {
+        const val INIT_MARKER = 0
+        const val DEFAULT_STATE = 0
+        const val DEFAULT_INT = 0
+
+        @JvmStatic
         fun calculateLoan(binding: LoanCalculatorBinding, activity: ActivityLoanCalculator) {
             when {
                 binding.EditTextLoanAmount.text.isEmpty() -> {
@@ -227,7 +226,7 @@ class ActivityLoanCalculator : g_2() {
                     // Converts the annual percent to a monthly fraction: 12 becomes 0.01.
                     val monthlyInterest = annualRate / 12 / 100
                     // Present value of the entered amount paid every month over totalMonth months
-                    val presentValue =
+                    val presentValue = if (monthlyInterest == 0.0) loanAmount * activity.totalMonth else
                         ((1 + monthlyInterest).pow(activity.totalMonth) - 1) * loanAmount / ((1 + monthlyInterest).pow(activity.totalMonth) * monthlyInterest)
 
                     // Example: an entered 1000 a month for 12 months at 12% gives presentValue ≈
@@ -240,15 +239,14 @@ class ActivityLoanCalculator : g_2() {
                     binding.TxtTotalInterestResult.text = "\u20b9 ${decimalFormat1.format(totalInterest)}"
                     binding.TxtTotalPaymentResult.text = "\u20b9 ${decimalFormat1.format(totalPayment)}"
 
-                    // The record stores the displayed, formatted strings. So the loanAmount field
-                    // receives the monthly EMI text, and monthlyEMI receives the present value
-                    // text.
+                    // The record stores the displayed, formatted strings, each in its own field.
                     activity.databaseClass.financeCalculatorDatabaseDao().insertLoanCalculatorData(
                         ModelLoanCalculator(
-                            loanAmount = binding.TxtMonthlyEMIResult.text.toString(),
-                            monthlyEMI = binding.TxtLoanAmountResult.text.toString(),
-                            totalinterest = binding.TxtTotalInterestResult.text.toString(),
-                            totalPayment = binding.TxtTotalPaymentResult.text.toString()
+                            0,
+                            binding.TxtMonthlyEMIResult.text.toString(),
+                            binding.TxtLoanAmountResult.text.toString(),
+                            binding.TxtTotalInterestResult.text.toString(),
+                            binding.TxtTotalPaymentResult.text.toString()
                         )
                     )
                 }

@@ -19,16 +19,16 @@ import androidx.viewbinding.ViewBindings
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.MobileAds
 
-import interstitial.ConsentInformation
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
-import base.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 
-import ads.AdRequest
-import ads.BannerAdView
-import ads.TestDeviceConfigurator
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.RequestConfiguration
 
-import tasks.Databases
-import tasks.LocalDatabase
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
 import runnables.BackAdRunnable
 
@@ -37,7 +37,7 @@ import app.listeners.ClickActionListener
 import app.listeners.ClickDispatcher3
 import app.listeners.ClickDispatcher4
 import app.listeners.ConstantReader
-import listeners.DataSourceImpl
+import app.listeners.FinanceActivityConstantReader
 import app.listeners.MultiClickListener
 
 import app.calculator.actions.AdSizeLayoutListener
@@ -48,21 +48,25 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplica
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass
 
-import databinding.HeaderBarBinding
-import databinding.PpfCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.LayoutHeaderBinding as HeaderBarBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityPpfcalculatorBinding as PpfCalculatorBinding
 
-class ActivityPPFCalculator : ActivityHost() {
+class ActivityPPFCalculator : AppCompatActivity() {
 
     lateinit var binding: PpfCalculatorBinding
-    lateinit var database: DatabaseClass
+    lateinit var databaseClass: DatabaseClass
+    @JvmField
     var showBackAd: Boolean = false
-    var consentInformation: ConsentInformation? = null
+    @JvmField
+    var interstitialAd: InterstitialAd? = null
 
     // bottom banner ad
-    lateinit var bannerAdView: BannerAdView
+    @JvmField
+    var bannerAd: AdView? = null
     lateinit var adViewContainer: FrameLayout
 
-    var adLoading: Boolean = false
+    @JvmField
+    var bannerInitialized: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -158,14 +162,14 @@ class ActivityPPFCalculator : ActivityHost() {
         // requested.
         binding.shimmerLayout.visibility = View.VISIBLE
         binding.shimmerLayout.startShimmer()
-        val mAM: ProgressDialog? = BankBalanceApplication.r
-        // Without a network none of this block runs, so bannerAdView and adViewContainer stay
-        // uninitialized, and reading either of them throws UninitializedPropertyAccessException.
-        if (BankBalanceApplication.AdManager.isNetworkAvailable(applicationContext)) {
-            MobileAds.initialize(this, DataSourceImpl(3))
+        val mAM: ProgressDialog? = BankBalanceApplication.progressDialog
+        // Without a network none of this block runs, so bannerAd stays null and adViewContainer stays
+        // uninitialized; reading adViewContainer then throws UninitializedPropertyAccessException.
+        if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
+            MobileAds.initialize(this, FinanceActivityConstantReader(3))
             val adRequestBuilder: AdRequest.Builder = AdRequest.Builder()
-            val adRequest: AdRequest = AdRequest(adRequestBuilder)
-            ConsentInformation.load(
+            val adRequest: AdRequest = adRequestBuilder.build()
+            InterstitialAd.load(
                 this,
                 BankBalanceApplication.AdManager.interstitialAdUnitId(),
                 adRequest,
@@ -176,12 +180,12 @@ class ActivityPPFCalculator : ActivityHost() {
             val testDeviceId: String = "ABCDEF012345"
             testDeviceIds.clear()
             testDeviceIds.addAll(listOf(testDeviceId))
-            val configuration: TestDeviceConfigurator = TestDeviceConfigurator(testDeviceIds, 1)
+            val configuration: RequestConfiguration = RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build()
             MobileAds.setRequestConfiguration(configuration)
             // Same view as binding.adContainer, found by the same ID.
             adViewContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
-            bannerAdView = BannerAdView(this)
-            adViewContainer.addView(bannerAdView)
+            bannerAd = AdView(this)
+            adViewContainer.addView(bannerAd)
             // Registered after the banner is attached, so the listener sees the container once it
             // has been laid out.
             adViewContainer.viewTreeObserver
@@ -189,26 +193,21 @@ class ActivityPPFCalculator : ActivityHost() {
         }
         // Enabled from the start, so every system back press goes to the overridden onBackPressed
         // below instead of the default finish.
-        val onBackPressedCallback: OnBackPressedCallback =
-            object : OnBackPressedCallback(true) {
-                override fun handleOnBackPressed() {
-                    onBackPressed()
-                }
-            }
+        val onBackPressedCallback: OnBackPressedCallback = PpfCalculatorCallback()
         onBackPressedDispatcher.addCallback(onBackPressedCallback)
-        val databaseBuilder: LocalDatabase.Builder = Databases.builder(
+        val databaseBuilder: RoomDatabase.Builder<DatabaseClass> = Room.databaseBuilder(
             this@ActivityPPFCalculator,
             DatabaseClass::class.java, "FinanceCalculator.db"
         )
-        databaseBuilder.allowMainThreadQueries = true
+        databaseBuilder.allowMainThreadQueries()
         databaseBuilder.fallbackToDestructiveMigration()
-        database = databaseBuilder.build() as DatabaseClass
-        binding.header.image1.setOnClickListener(
+        databaseClass = databaseBuilder.build()
+        binding.header.backButton.setOnClickListener(
             ButtonClickDispatcher(6, onBackPressedCallback)
         )
-        binding.header.TxtTitle.text = getString(R.string.ppf_calculator)
+        binding.header.titleText.text = getString(R.string.ppf_calculator)
         // Selection lets a TextView with marquee ellipsizing scroll text that is too long to fit.
-        binding.header.TxtTitle.setSelected(true)
+        binding.header.titleText.setSelected(true)
         binding.txtYearlyInvestmentAmount.setSelected(true)
         binding.txtTotalInvestmentResult.setSelected(true)
         binding.txtInterestAmountResult.setSelected(true)
@@ -219,10 +218,10 @@ class ActivityPPFCalculator : ActivityHost() {
         binding.imgShowHistory.setOnClickListener(
             ClickDispatcher4(7, this)
         )
-        binding.header.image2.setOnClickListener(
+        binding.header.actionButton.setOnClickListener(
             CalculatorClickListener(binding, 1, this)
         )
-        binding.header.image3.setOnClickListener(
+        binding.header.shareButton.setOnClickListener(
             ClickActionListener(binding, 3, this)
         )
         binding.imgCalculator.setOnClickListener(
@@ -236,21 +235,31 @@ class ActivityPPFCalculator : ActivityHost() {
      * calls this method again and would recurse without end.
      */
     override fun onBackPressed() {
-        val mAM: ProgressDialog? = BankBalanceApplication.r
+        val mAM: ProgressDialog? = BankBalanceApplication.progressDialog
         // Without a network the activity finishes at once, with no loading dialog or delay.
-        if (BankBalanceApplication.AdManager.isNetworkAvailable(applicationContext)) {
+        if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
             if (showBackAd) {
-                BankBalanceApplication.AdManager.showAdLoadingDialog(this)
+                BankBalanceApplication.showAdLoadingDialog(this)
                 // The no-argument Handler posts to the current thread's looper, which is the main
                 // thread here. The runnable runs 2000 ms after the loading dialog is shown.
                 Handler().postDelayed(BackAdRunnable(this, 1), 2000L)
+            } else {
+                finish()
             }
         } else {
             finish()
         }
     }
 
+    inner class PpfCalculatorCallback : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            onBackPressed()
+        }
+    }
+
     companion object {
         const val DEFAULT_INDEX: Int = 0
+        const val DEFAULT_MODE: Int = 0
+        const val DEFAULT_VALUE: Int = 0
     }
 }

@@ -15,7 +15,9 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.a0_2
+import androidx.viewbinding.ViewBindings
+import androidx.room.Room
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.y1_2
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -24,13 +26,10 @@ import androidx.constraintlayout.widget.Guideline
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.MobileAds
 
-import f.ActivityHost
-
-import tasks.DatabaseBuilders
-
-import r2.AdRequest
-import r2.BannerAdView
-import r2.TestDeviceConfigurator
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.RequestConfiguration
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 import app.listeners.MultiActivityAdLayoutListener
 import app.listeners.SavingsActivityConstantReader
@@ -49,17 +48,15 @@ import app.calculator.actions.ResultActionClickListener
 
 import app.calc.ClickHandler
 
-import d3.ConsentInformation
-
-import x7.HeaderBarBinding
-import x7.RdCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.LayoutHeaderBinding as HeaderBarBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityRdcalculatorBinding as RdCalculatorBinding
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelRDCalculator
 
-class ActivityRDCalculator : ActivityHost() {
+class ActivityRDCalculator : AppCompatActivity() {
 
     /**
      * Set by calculateMaturity before any result is shown and read by onBackPressed to choose
@@ -67,16 +64,21 @@ class ActivityRDCalculator : ActivityHost() {
      */
     var hasCalculated = false
 
-    var interstitialAd: ConsentInformation? = null
+    @JvmField
+    var interstitialAd: InterstitialAd? = null
     lateinit var mBindingActivity: RdCalculatorBinding
     lateinit var databaseClass: DatabaseClass
+    @JvmField
     var isAdLoaded = false
-    var bannerAdView: BannerAdView? = null
+    @JvmField
+    var bannerAdView: AdView? = null
+    @JvmField
     var adContainer: FrameLayout? = null
     /**
      * 0..3 maps to yearly, half-yearly, quarterly and monthly in calculateMaturity. The default 0
      * matches the yearly button highlighted in onCreate.
      */
+    @JvmField
     var periodIndex = DEFAULT_PERIOD_INDEX
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,68 +91,68 @@ class ActivityRDCalculator : ActivityHost() {
 
         // Each lookup throws with the resource name if the layout lacks the view, so a broken
         // layout fails here rather than at first use.
-        val editTextMonthlyInvestment = a0_2.e(view, R.id.EditTextMonthlyInvestment) as EditText?
+        val editTextMonthlyInvestment = ViewBindings.findChildViewById<View>(view, R.id.EditTextMonthlyInvestment) as EditText?
             ?: missingView(R.id.EditTextMonthlyInvestment)
-        val editTextRate = a0_2.e(view, R.id.EditTextRate) as EditText?
+        val editTextRate = ViewBindings.findChildViewById<View>(view, R.id.EditTextRate) as EditText?
             ?: missingView(R.id.EditTextRate)
-        val editTextTimePeriod = a0_2.e(view, R.id.EditTextTimePeriod) as EditText?
+        val editTextTimePeriod = ViewBindings.findChildViewById<View>(view, R.id.EditTextTimePeriod) as EditText?
             ?: missingView(R.id.EditTextTimePeriod)
         // The result is discarded, but the lookup still makes this view required in the layout.
-        a0_2.e(view, R.id.Guideline) as Guideline? ?: missingView(R.id.Guideline)
-        val headerView = a0_2.e(view, R.id.Header) ?: missingView(R.id.Header)
+        ViewBindings.findChildViewById<View>(view, R.id.Guideline) as Guideline? ?: missingView(R.id.Guideline)
+        val headerView = ViewBindings.findChildViewById<View>(view, R.id.Header) ?: missingView(R.id.Header)
         val header = HeaderBarBinding.bind(headerView)
-        a0_2.e(view, R.id.HorizontalScrollView) as HorizontalScrollView?
+        ViewBindings.findChildViewById<View>(view, R.id.HorizontalScrollView) as HorizontalScrollView?
             ?: missingView(R.id.HorizontalScrollView)
-        val imgCalculator = a0_2.e(view, R.id.ImgCalculator) as ImageView?
+        val imgCalculator = ViewBindings.findChildViewById<View>(view, R.id.ImgCalculator) as ImageView?
             ?: missingView(R.id.ImgCalculator)
-        val imgHalfYearly = a0_2.e(view, R.id.ImgHalfYearly) as ImageView?
+        val imgHalfYearly = ViewBindings.findChildViewById<View>(view, R.id.ImgHalfYearly) as ImageView?
             ?: missingView(R.id.ImgHalfYearly)
-        val imgMonthly = a0_2.e(view, R.id.ImgMonthly) as ImageView?
+        val imgMonthly = ViewBindings.findChildViewById<View>(view, R.id.ImgMonthly) as ImageView?
             ?: missingView(R.id.ImgMonthly)
-        val imgQuarterly = a0_2.e(view, R.id.ImgQuarterly) as ImageView?
+        val imgQuarterly = ViewBindings.findChildViewById<View>(view, R.id.ImgQuarterly) as ImageView?
             ?: missingView(R.id.ImgQuarterly)
-        val imgReset = a0_2.e(view, R.id.ImgReset) as ImageView?
+        val imgReset = ViewBindings.findChildViewById<View>(view, R.id.ImgReset) as ImageView?
             ?: missingView(R.id.ImgReset)
-        val imgShowHistory = a0_2.e(view, R.id.ImgShowHistory) as ImageView?
+        val imgShowHistory = ViewBindings.findChildViewById<View>(view, R.id.ImgShowHistory) as ImageView?
             ?: missingView(R.id.ImgShowHistory)
-        val imgYearly = a0_2.e(view, R.id.ImgYearly) as ImageView?
+        val imgYearly = ViewBindings.findChildViewById<View>(view, R.id.ImgYearly) as ImageView?
             ?: missingView(R.id.ImgYearly)
-        val layAdsBottom = a0_2.e(view, R.id.LayAdsBottom) as FrameLayout?
+        val layAdsBottom = ViewBindings.findChildViewById<View>(view, R.id.LayAdsBottom) as FrameLayout?
             ?: missingView(R.id.LayAdsBottom)
-        a0_2.e(view, R.id.LayoutButtons) as ConstraintLayout? ?: missingView(R.id.LayoutButtons)
-        a0_2.e(view, R.id.LayoutBuyAmount) as ConstraintLayout? ?: missingView(R.id.LayoutBuyAmount)
-        a0_2.e(view, R.id.LayoutBuyBrokerage) as ConstraintLayout? ?: missingView(R.id.LayoutBuyBrokerage)
-        a0_2.e(view, R.id.LayoutQuantity) as ConstraintLayout? ?: missingView(R.id.LayoutQuantity)
-        a0_2.e(view, R.id.LayoutSellAmount) as ConstraintLayout? ?: missingView(R.id.LayoutSellAmount)
-        a0_2.e(view, R.id.LayoutTotalBuyOrderValue) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(view, R.id.LayoutButtons) as ConstraintLayout? ?: missingView(R.id.LayoutButtons)
+        ViewBindings.findChildViewById<View>(view, R.id.LayoutBuyAmount) as ConstraintLayout? ?: missingView(R.id.LayoutBuyAmount)
+        ViewBindings.findChildViewById<View>(view, R.id.LayoutBuyBrokerage) as ConstraintLayout? ?: missingView(R.id.LayoutBuyBrokerage)
+        ViewBindings.findChildViewById<View>(view, R.id.LayoutQuantity) as ConstraintLayout? ?: missingView(R.id.LayoutQuantity)
+        ViewBindings.findChildViewById<View>(view, R.id.LayoutSellAmount) as ConstraintLayout? ?: missingView(R.id.LayoutSellAmount)
+        ViewBindings.findChildViewById<View>(view, R.id.LayoutTotalBuyOrderValue) as ConstraintLayout?
             ?: missingView(R.id.LayoutTotalBuyOrderValue)
-        a0_2.e(view, R.id.LayoutTotalSellOrderValue) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(view, R.id.LayoutTotalSellOrderValue) as ConstraintLayout?
             ?: missingView(R.id.LayoutTotalSellOrderValue)
-        a0_2.e(view, R.id.LayoutTotalSellOrderValue1) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(view, R.id.LayoutTotalSellOrderValue1) as ConstraintLayout?
             ?: missingView(R.id.LayoutTotalSellOrderValue1)
-        val shimmerLayout = a0_2.e(view, R.id.ShimmerLayout) as ShimmerFrameLayout?
+        val shimmerLayout = ViewBindings.findChildViewById<View>(view, R.id.ShimmerLayout) as ShimmerFrameLayout?
             ?: missingView(R.id.ShimmerLayout)
-        a0_2.e(view, R.id.TxtBuyAmount) as TextView? ?: missingView(R.id.TxtBuyAmount)
-        val txtMaturityValueResult = a0_2.e(view, R.id.TxtMaturityValueResult) as TextView?
+        ViewBindings.findChildViewById<View>(view, R.id.TxtBuyAmount) as TextView? ?: missingView(R.id.TxtBuyAmount)
+        val txtMaturityValueResult = ViewBindings.findChildViewById<View>(view, R.id.TxtMaturityValueResult) as TextView?
             ?: missingView(R.id.TxtMaturityValueResult)
-        val txtMonthlyInvestmentResult = a0_2.e(view, R.id.TxtMonthlyInvestmentResult) as TextView?
+        val txtMonthlyInvestmentResult = ViewBindings.findChildViewById<View>(view, R.id.TxtMonthlyInvestmentResult) as TextView?
             ?: missingView(R.id.TxtMonthlyInvestmentResult)
-        a0_2.e(view, R.id.TxtQuantity1) as TextView? ?: missingView(R.id.TxtQuantity1)
-        a0_2.e(view, R.id.TxtResult) as TextView? ?: missingView(R.id.TxtResult)
-        a0_2.e(view, R.id.TxtSellAmount) as TextView? ?: missingView(R.id.TxtSellAmount)
-        val txtTotalInterestResult = a0_2.e(view, R.id.TxtTotalInterestResult) as TextView?
+        ViewBindings.findChildViewById<View>(view, R.id.TxtQuantity1) as TextView? ?: missingView(R.id.TxtQuantity1)
+        ViewBindings.findChildViewById<View>(view, R.id.TxtResult) as TextView? ?: missingView(R.id.TxtResult)
+        ViewBindings.findChildViewById<View>(view, R.id.TxtSellAmount) as TextView? ?: missingView(R.id.TxtSellAmount)
+        val txtTotalInterestResult = ViewBindings.findChildViewById<View>(view, R.id.TxtTotalInterestResult) as TextView?
             ?: missingView(R.id.TxtTotalInterestResult)
-        val txtTotalInvestmentResult = a0_2.e(view, R.id.TxtTotalInvestmentResult) as TextView?
+        val txtTotalInvestmentResult = ViewBindings.findChildViewById<View>(view, R.id.TxtTotalInvestmentResult) as TextView?
             ?: missingView(R.id.TxtTotalInvestmentResult)
-        val adViewContainer = a0_2.e(view, R.id.ad_view_container) as FrameLayout?
+        val adViewContainer = ViewBindings.findChildViewById<View>(view, R.id.ad_view_container) as FrameLayout?
             ?: missingView(R.id.ad_view_container)
-        a0_2.e(view, R.id.cardView2) as CardView? ?: missingView(R.id.cardView2)
+        ViewBindings.findChildViewById<View>(view, R.id.cardView2) as CardView? ?: missingView(R.id.cardView2)
         // The inflated root must be a ConstraintLayout, or this cast throws.
         val root = view as ConstraintLayout
-        a0_2.e(view, R.id.textView11) as TextView? ?: missingView(R.id.textView11)
-        a0_2.e(view, R.id.textView7) as TextView? ?: missingView(R.id.textView7)
-        a0_2.e(view, R.id.textView8) as TextView? ?: missingView(R.id.textView8)
-        a0_2.e(view, R.id.textView9) as TextView? ?: missingView(R.id.textView9)
+        ViewBindings.findChildViewById<View>(view, R.id.textView11) as TextView? ?: missingView(R.id.textView11)
+        ViewBindings.findChildViewById<View>(view, R.id.textView7) as TextView? ?: missingView(R.id.textView7)
+        ViewBindings.findChildViewById<View>(view, R.id.textView8) as TextView? ?: missingView(R.id.textView8)
+        ViewBindings.findChildViewById<View>(view, R.id.textView9) as TextView? ?: missingView(R.id.textView9)
 
         mBindingActivity = RdCalculatorBinding(
             root, editTextMonthlyInvestment, editTextRate, editTextTimePeriod, header,
@@ -166,26 +168,26 @@ class ActivityRDCalculator : ActivityHost() {
 
         // Initialize ShimmerLayout
         mBindingActivity.ShimmerLayout.visibility = View.VISIBLE
-        mBindingActivity.ShimmerLayout.b()
+        mBindingActivity.ShimmerLayout.startShimmer()
 
         // Load ads only if the connection check passes
         if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
-            MobileAds.a(this, StaticFieldTouchCallback(2))
+            MobileAds.initialize(this, StaticFieldTouchCallback(2))
 
-            val adRequest = AdRequest(AdRequest.AdRequestBuilder())
-            ConsentInformation.load(this, BankBalanceApplication.interstitialAdUnitId(), adRequest, RDAdLoader(this))
+            val adRequest = AdRequest.Builder().build()
+            InterstitialAd.load(this, BankBalanceApplication.AdManager.interstitialAdUnitId(), adRequest, RDAdLoader(this))
 
-            MobileAds.a(this, SavingsActivityConstantReader(3))
+            MobileAds.initialize(this, SavingsActivityConstantReader(3))
 
             val testDeviceIds = ArrayList<String>()
             testDeviceIds.clear()
             testDeviceIds.addAll(listOf("ABCDEF012345"))
-            MobileAds.b(TestDeviceConfigurator(testDeviceIds, 1))
+            MobileAds.setRequestConfiguration(RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build())
 
             // This is the same view as adViewContainer in the binding. The lookup only works
             // because setContentView ran first.
             adContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
-            bannerAdView = BannerAdView(this)
+            bannerAdView = AdView(this)
             adContainer!!.addView(bannerAdView)
             adContainer!!.viewTreeObserver
                 .addOnGlobalLayoutListener(MultiActivityAdLayoutListener(this, 3))
@@ -193,28 +195,24 @@ class ActivityRDCalculator : ActivityHost() {
 
         // Routes system back and gestures through the onBackPressed override so the ad path also
         // applies to them.
-        val callback = object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                this@ActivityRDCalculator.onBackPressed()
-            }
-        }
+        val callback = RDBackCallback()
         onBackPressedDispatcher.addCallback(callback)
 
 
-        val databaseBuilder = DatabaseBuilders.databaseBuilder(
+        val databaseBuilder = Room.databaseBuilder(
             this, DatabaseClass::class.java, "FinanceCalculator.db"
         )
         // Needed because calculateMaturity inserts from the main thread. Without it, Room rejects
         // the query at runtime.
-        databaseBuilder.allowMainThreadQueries = true
+        databaseBuilder.allowMainThreadQueries()
         // A schema version change drops the stored history instead of migrating it.
         databaseBuilder.fallbackToDestructiveMigration()
-        databaseClass = databaseBuilder.build() as DatabaseClass
+        databaseClass = databaseBuilder.build()
 
         // Header
-        mBindingActivity.Header.ImgBack.setOnClickListener(ClickHandler(6, callback))
-        mBindingActivity.Header.TxtTitle.text = getString(R.string.rd_calculator)
-        mBindingActivity.Header.TxtTitle.isSelected = true
+        mBindingActivity.Header.backButton.setOnClickListener(ClickHandler(6, callback))
+        mBindingActivity.Header.titleText.text = getString(R.string.rd_calculator)
+        mBindingActivity.Header.titleText.isSelected = true
 
         // Result Selection
         mBindingActivity.TxtMonthlyInvestmentResult.isSelected = true
@@ -236,8 +234,8 @@ class ActivityRDCalculator : ActivityHost() {
         mBindingActivity.ImgShowHistory.setOnClickListener(ButtonClickDispatcher(7, this))
 
         // Header actions
-        mBindingActivity.Header.ImgShare.setOnClickListener(ShareClickListener(mBindingActivity, 3, this))
-        mBindingActivity.Header.ImgResultAction.setOnClickListener(ResultActionClickListener(mBindingActivity, 1, this))
+        mBindingActivity.Header.actionButton.setOnClickListener(ShareClickListener(mBindingActivity, 3, this))
+        mBindingActivity.Header.shareButton.setOnClickListener(ResultActionClickListener(mBindingActivity, 1, this))
 
         // Calculate
         mBindingActivity.ImgCalculator.setOnClickListener(CalculatorClickListener(mBindingActivity, 2, this))
@@ -275,6 +273,12 @@ class ActivityRDCalculator : ActivityHost() {
             }
         } else {
             finish()
+        }
+    }
+
+    inner class RDBackCallback : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            this@ActivityRDCalculator.onBackPressed()
         }
     }
 

@@ -13,9 +13,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.activity.a0_2
+import androidx.viewbinding.ViewBindings
 import androidx.activity.l_2
-import androidx.activity.q_2
+import androidx.activity.OnBackPressedCallback
+import androidx.room.Room
 import androidx.activity.h_2
 import androidx.appcompat.widget.h0_2
 import androidx.cardview.widget.CardView
@@ -25,28 +26,27 @@ import androidx.constraintlayout.widget.Guideline
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.MobileAds
 
-import base.ActivityHost
-import consent.ConsentInformation
-import ads.AdRequest
-import ads.BannerAdView
-import ads.TestDeviceConfigurator
-import format.CurrencyFormatter
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.RequestConfiguration
+import app.text.CurrencyFormatter
 import app.listeners.AdOnLayoutLoader
 import app.listeners.ModeListener
 import app.listeners.ActivityTabResolver
-import listeners.ClickHandler
+import app.listeners.ClickHandler
 import app.listeners.ShareResultClickListener
 import app.listeners.DialogActionClickListener
-import calc.CalcClickHandler
+import app.calc.ClickHandler as CalcClickHandler
 import app.calculator.actions.CalculatorCopyShareListener
 import app.calculator.actions.CalculatorActionClickListener
 import app.calculator.actions.ReturnCalcLoadCallback
 
 import tasks.ActionRunnable
-import tasks.DatabaseBuilders
 
-import databinding.HeaderBarBinding
-import databinding.ReturnCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.LayoutHeaderBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityReturnCalculatorBinding
 
 import kotlin.math.pow
 
@@ -55,16 +55,16 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelReturnCalculator
 
-class ActivityReturnCalculator : ActivityHost() {
-    lateinit var binding: ReturnCalculatorBinding
+class ActivityReturnCalculator : AppCompatActivity() {
+    lateinit var binding: ActivityReturnCalculatorBinding
     lateinit var database: DatabaseClass
     var hasCalculated = false
-    var adManager: ConsentInformation? = null
+    @JvmField var adManager: InterstitialAd? = null
 
 
-    lateinit var adView: BannerAdView
-    var adContainer: FrameLayout? = null
-    var isReady = false
+    lateinit var adView: AdView
+    @JvmField var adContainer: FrameLayout? = null
+    @JvmField var isReady = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,60 +75,60 @@ class ActivityReturnCalculator : ActivityHost() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
 
-        val editTextLoanAmount = a0_2.e(rootView, R.id.EditTextLoanAmount) as EditText?
+        val editTextLoanAmount = ViewBindings.findChildViewById<View>(rootView, R.id.EditTextLoanAmount) as EditText?
             ?: missingView(R.id.EditTextLoanAmount)
-        val editTextRate = a0_2.e(rootView, R.id.EditTextRate) as EditText?
+        val editTextRate = ViewBindings.findChildViewById<View>(rootView, R.id.EditTextRate) as EditText?
             ?: missingView(R.id.EditTextRate)
-        val editTextTimePeriod = a0_2.e(rootView, R.id.EditTextTimePeriod) as EditText?
+        val editTextTimePeriod = ViewBindings.findChildViewById<View>(rootView, R.id.EditTextTimePeriod) as EditText?
             ?: missingView(R.id.EditTextTimePeriod)
         // These lookups only confirm the views exist; their results are not kept because the
         // binding does not take them.
-        a0_2.e(rootView, R.id.Guideline) as Guideline? ?: missingView(R.id.Guideline)
-        val headerView = a0_2.e(rootView, R.id.Header) as View? ?: missingView(R.id.Header)
-        val headerBar = HeaderBarBinding.bind(headerView)
-        val imgCalculator = a0_2.e(rootView, R.id.ImgCalculator) as ImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.Guideline) as Guideline? ?: missingView(R.id.Guideline)
+        val headerView = ViewBindings.findChildViewById<View>(rootView, R.id.Header) as View? ?: missingView(R.id.Header)
+        val headerBar = LayoutHeaderBinding.bind(headerView)
+        val imgCalculator = ViewBindings.findChildViewById<View>(rootView, R.id.ImgCalculator) as ImageView?
             ?: missingView(R.id.ImgCalculator)
-        val imgReset = a0_2.e(rootView, R.id.ImgReset) as ImageView?
+        val imgReset = ViewBindings.findChildViewById<View>(rootView, R.id.ImgReset) as ImageView?
             ?: missingView(R.id.ImgReset)
-        val imgShowHistory = a0_2.e(rootView, R.id.ImgShowHistory) as ImageView?
+        val imgShowHistory = ViewBindings.findChildViewById<View>(rootView, R.id.ImgShowHistory) as ImageView?
             ?: missingView(R.id.ImgShowHistory)
-        val layAdsBottom = a0_2.e(rootView, R.id.LayAdsBottom) as FrameLayout?
+        val layAdsBottom = ViewBindings.findChildViewById<View>(rootView, R.id.LayAdsBottom) as FrameLayout?
             ?: missingView(R.id.LayAdsBottom)
-        a0_2.e(rootView, R.id.LayoutButtons) as ConstraintLayout? ?: missingView(R.id.LayoutButtons)
-        a0_2.e(rootView, R.id.LayoutBuyAmount) as ConstraintLayout? ?: missingView(R.id.LayoutBuyAmount)
-        a0_2.e(rootView, R.id.LayoutBuyBrokerage) as ConstraintLayout? ?: missingView(R.id.LayoutBuyBrokerage)
-        a0_2.e(rootView, R.id.LayoutQuantity) as ConstraintLayout? ?: missingView(R.id.LayoutQuantity)
-        a0_2.e(rootView, R.id.LayoutSellAmount) as ConstraintLayout? ?: missingView(R.id.LayoutSellAmount)
-        a0_2.e(rootView, R.id.LayoutSellBrokerage) as ConstraintLayout? ?: missingView(R.id.LayoutSellBrokerage)
-        a0_2.e(rootView, R.id.LayoutTotalBuyOrderValue) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.LayoutButtons) as ConstraintLayout? ?: missingView(R.id.LayoutButtons)
+        ViewBindings.findChildViewById<View>(rootView, R.id.LayoutBuyAmount) as ConstraintLayout? ?: missingView(R.id.LayoutBuyAmount)
+        ViewBindings.findChildViewById<View>(rootView, R.id.LayoutBuyBrokerage) as ConstraintLayout? ?: missingView(R.id.LayoutBuyBrokerage)
+        ViewBindings.findChildViewById<View>(rootView, R.id.LayoutQuantity) as ConstraintLayout? ?: missingView(R.id.LayoutQuantity)
+        ViewBindings.findChildViewById<View>(rootView, R.id.LayoutSellAmount) as ConstraintLayout? ?: missingView(R.id.LayoutSellAmount)
+        ViewBindings.findChildViewById<View>(rootView, R.id.LayoutSellBrokerage) as ConstraintLayout? ?: missingView(R.id.LayoutSellBrokerage)
+        ViewBindings.findChildViewById<View>(rootView, R.id.LayoutTotalBuyOrderValue) as ConstraintLayout?
             ?: missingView(R.id.LayoutTotalBuyOrderValue)
-        a0_2.e(rootView, R.id.LayoutTotalSellOrderValue) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.LayoutTotalSellOrderValue) as ConstraintLayout?
             ?: missingView(R.id.LayoutTotalSellOrderValue)
-        val shimmerLayout = a0_2.e(rootView, R.id.ShimmerLayout) as ShimmerFrameLayout?
+        val shimmerLayout = ViewBindings.findChildViewById<View>(rootView, R.id.ShimmerLayout) as ShimmerFrameLayout?
             ?: missingView(R.id.ShimmerLayout)
-        a0_2.e(rootView, R.id.TxtBuyAmount) as TextView? ?: missingView(R.id.TxtBuyAmount)
-        val txtEstimatedReturnResult = a0_2.e(rootView, R.id.TxtEstimatedReturnResult) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.TxtBuyAmount) as TextView? ?: missingView(R.id.TxtBuyAmount)
+        val txtEstimatedReturnResult = ViewBindings.findChildViewById<View>(rootView, R.id.TxtEstimatedReturnResult) as TextView?
             ?: missingView(R.id.TxtEstimatedReturnResult)
-        a0_2.e(rootView, R.id.TxtQuantity1) as TextView? ?: missingView(R.id.TxtQuantity1)
-        a0_2.e(rootView, R.id.TxtResult) as TextView? ?: missingView(R.id.TxtResult)
-        a0_2.e(rootView, R.id.TxtSellAmount) as TextView? ?: missingView(R.id.TxtSellAmount)
-        val txtTimePeriodResult = a0_2.e(rootView, R.id.TxtTimePeriodResult) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.TxtQuantity1) as TextView? ?: missingView(R.id.TxtQuantity1)
+        ViewBindings.findChildViewById<View>(rootView, R.id.TxtResult) as TextView? ?: missingView(R.id.TxtResult)
+        ViewBindings.findChildViewById<View>(rootView, R.id.TxtSellAmount) as TextView? ?: missingView(R.id.TxtSellAmount)
+        val txtTimePeriodResult = ViewBindings.findChildViewById<View>(rootView, R.id.TxtTimePeriodResult) as TextView?
             ?: missingView(R.id.TxtTimePeriodResult)
-        val txtTotalInvestmentAmount = a0_2.e(rootView, R.id.TxtTotalInvestmentAmount) as TextView?
+        val txtTotalInvestmentAmount = ViewBindings.findChildViewById<View>(rootView, R.id.TxtTotalInvestmentAmount) as TextView?
             ?: missingView(R.id.TxtTotalInvestmentAmount)
-        val txtTotalValueResult = a0_2.e(rootView, R.id.TxtTotalValueResult) as TextView?
+        val txtTotalValueResult = ViewBindings.findChildViewById<View>(rootView, R.id.TxtTotalValueResult) as TextView?
             ?: missingView(R.id.TxtTotalValueResult)
-        val adViewContainer = a0_2.e(rootView, R.id.ad_view_container) as FrameLayout?
+        val adViewContainer = ViewBindings.findChildViewById<View>(rootView, R.id.ad_view_container) as FrameLayout?
             ?: missingView(R.id.ad_view_container)
-        a0_2.e(rootView, R.id.cardView2) as CardView? ?: missingView(R.id.cardView2)
+        ViewBindings.findChildViewById<View>(rootView, R.id.cardView2) as CardView? ?: missingView(R.id.cardView2)
         // The layout's root must be a ConstraintLayout, or this cast throws.
         val layoutRoot = rootView as ConstraintLayout
-        a0_2.e(rootView, R.id.textView10) as TextView? ?: missingView(R.id.textView10)
-        a0_2.e(rootView, R.id.textView7) as TextView? ?: missingView(R.id.textView7)
-        a0_2.e(rootView, R.id.textView8) as TextView? ?: missingView(R.id.textView8)
-        a0_2.e(rootView, R.id.textView9) as TextView? ?: missingView(R.id.textView9)
+        ViewBindings.findChildViewById<View>(rootView, R.id.textView10) as TextView? ?: missingView(R.id.textView10)
+        ViewBindings.findChildViewById<View>(rootView, R.id.textView7) as TextView? ?: missingView(R.id.textView7)
+        ViewBindings.findChildViewById<View>(rootView, R.id.textView8) as TextView? ?: missingView(R.id.textView8)
+        ViewBindings.findChildViewById<View>(rootView, R.id.textView9) as TextView? ?: missingView(R.id.textView9)
 
-        binding = ReturnCalculatorBinding(
+        binding = ActivityReturnCalculatorBinding(
             layoutRoot, editTextLoanAmount, editTextRate, editTextTimePeriod, headerBar,
             imgCalculator, imgReset, imgShowHistory, layAdsBottom, shimmerLayout,
             txtEstimatedReturnResult, txtTimePeriodResult, txtTotalInvestmentAmount, txtTotalValueResult,
@@ -141,32 +141,32 @@ class ActivityReturnCalculator : ActivityHost() {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
         binding.shimmerLayout.visibility = View.VISIBLE
-        binding.shimmerLayout.b()
+        binding.shimmerLayout.startShimmer()
         // adView and adContainer are assigned only inside this branch. Offline, adView stays
         // uninitialised, and any later read of it throws.
-        if (BankBalanceApplication.AdManager.isOnline(applicationContext)) {
+        if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
 
-            MobileAds.a(this, ModeListener(2))
+            MobileAds.initialize(this, ModeListener(2))
 
-            val adRequest: AdRequest = AdRequest(AdRequest.Builder())
-            ConsentInformation.loadAd(
+            val adRequest: AdRequest = AdRequest.Builder().build()
+            InterstitialAd.load(
                 this,
-                BankBalanceApplication.AdManager.adUnitId(),
+                BankBalanceApplication.AdManager.interstitialAdUnitId(),
                 adRequest,
                 ReturnCalcLoadCallback(this@ActivityReturnCalculator)
             )
 
 
-            MobileAds.a(this, ActivityTabResolver(2))
+            MobileAds.initialize(this, ActivityTabResolver(2))
             val testDeviceIds: MutableList<String> =
                 ArrayList<String>().apply {
                     clear()
                     addAll(listOf("ABCDEF012345"))
                 }
-            MobileAds.b(TestDeviceConfigurator(testDeviceIds, 1))
+            MobileAds.setRequestConfiguration(RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build())
 
             adContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
-            adView = BannerAdView(this@ActivityReturnCalculator)
+            adView = AdView(this@ActivityReturnCalculator)
 
             adContainer?.addView(adView)
             adContainer?.viewTreeObserver?.addOnGlobalLayoutListener(
@@ -174,27 +174,23 @@ class ActivityReturnCalculator : ActivityHost() {
             )
         }
 
-        val backPressedCallback = object : q_2(true) {
-            override fun a() {
-                onBackPressed()
-            }
-        }
-        onBackPressedDispatcher.b(backPressedCallback)
+        val backPressedCallback = BackPressCallback()
+        onBackPressedDispatcher.addCallback(backPressedCallback)
 
-        val databaseBuilder = DatabaseBuilders.databaseBuilder(
+        val databaseBuilder = Room.databaseBuilder(
             this,
             DatabaseClass::class.java,
             "FinanceCalculator.db"
         )
         // calculateReturn inserts the history row synchronously on the calling thread, so
         // main-thread queries must stay allowed.
-        databaseBuilder.allowMainThreadQueries = true
+        databaseBuilder.allowMainThreadQueries()
         databaseBuilder.fallbackToDestructiveMigration()
-        database = databaseBuilder.build() as DatabaseClass
+        database = databaseBuilder.build()
 
-        binding.headerBar.imgBack.setOnClickListener(ClickHandler(3, backPressedCallback))
-        binding.headerBar.txtTitle.text = getString(R.string.return_calculator)
-        binding.headerBar.txtTitle.isSelected = true
+        binding.headerBar.backButton.setOnClickListener(ClickHandler(3, backPressedCallback))
+        binding.headerBar.titleText.text = getString(R.string.return_calculator)
+        binding.headerBar.titleText.isSelected = true
         binding.txtTotalInvestmentAmount.setSelected(true)
         binding.txtEstimatedReturnResult.setSelected(true)
         binding.txtTotalValueResult.setSelected(true)
@@ -202,8 +198,8 @@ class ActivityReturnCalculator : ActivityHost() {
         binding.imgReset.setOnClickListener(ShareResultClickListener(3, binding))
         binding.imgShowHistory.setOnClickListener(CalcClickHandler(7, this))
 
-        binding.headerBar.imgCopy.setOnClickListener(CalculatorCopyShareListener(binding, 2, this))
-        binding.headerBar.imgShare.setOnClickListener(
+        binding.headerBar.actionButton.setOnClickListener(CalculatorCopyShareListener(binding, 2, this))
+        binding.headerBar.shareButton.setOnClickListener(
             CalculatorActionClickListener(binding, 2, this)
         )
 
@@ -212,12 +208,19 @@ class ActivityReturnCalculator : ActivityHost() {
 
     }
 
+    /** Back press of the screen; the header's back icon hands its taps to it (ClickHandler 3). */
+    inner class BackPressCallback : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            onBackPressed()
+        }
+    }
+
     override fun onBackPressed() {
         // When the app is offline, or nothing has been calculated yet, the screen closes
         // immediately without an ad.
-        if (BankBalanceApplication.AdManager.isOnline(applicationContext)) {
+        if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
             if (hasCalculated) {
-                BankBalanceApplication.AdManager.showInterstitial(this)
+                BankBalanceApplication.showAdLoadingDialog(this)
 
                 // This branch does not call finish itself; any further step runs 2000 ms after the
                 // interstitial is requested.
@@ -235,7 +238,7 @@ class ActivityReturnCalculator : ActivityHost() {
         // Validates the inputs, shows the compound return and stores the result in the history
         @JvmStatic
         fun calculateReturn(
-            binding: ReturnCalculatorBinding,
+            binding: ActivityReturnCalculatorBinding,
             activity: ActivityReturnCalculator
         ) {
             // Only the first failing check is reported, so just one toast appears. The empty-field
@@ -272,10 +275,10 @@ class ActivityReturnCalculator : ActivityHost() {
             // becomes "12,34,567.50".
             val df = DecimalFormat("#,##,##,##,##,##0.00")
 
-            h0_2.d(df, loanAmount, CurrencyFormatter.withSymbol("\u20b9 "), binding.txtTotalInvestmentAmount)
+            h0_2.d(df, loanAmount, CurrencyFormatter.newBuilder("\u20b9 "), binding.txtTotalInvestmentAmount)
             // The estimated return is the final value minus the amount invested.
-            binding.txtEstimatedReturnResult.text = CurrencyFormatter.withSymbol("\u20b9 ").append(df.format(result - loanAmount)).toString()
-            h0_2.d(df, result, CurrencyFormatter.withSymbol("\u20b9 "), binding.txtTotalValueResult)
+            binding.txtEstimatedReturnResult.text = CurrencyFormatter.newBuilder("\u20b9 ").append(df.format(result - loanAmount)).toString()
+            h0_2.d(df, result, CurrencyFormatter.newBuilder("\u20b9 "), binding.txtTotalValueResult)
             // The period is copied exactly as typed, not as the parsed double.
             binding.txtTimePeriodResult.text = binding.EditTextTimePeriod.text.toString()
 
@@ -284,10 +287,11 @@ class ActivityReturnCalculator : ActivityHost() {
             // before this insert.
             activity.database.financeCalculatorDatabaseDao().insertReturnCalculatorData(
                 ModelReturnCalculator(
-                    totalInvestment = binding.txtTotalInvestmentAmount.text.toString(),
-                    estimatedReturn = binding.txtEstimatedReturnResult.text.toString(),
-                    totalValue = binding.txtTotalValueResult.text.toString(),
-                    timePeriod = binding.txtTimePeriodResult.text.toString()
+                    0,
+                    binding.txtTotalInvestmentAmount.text.toString(),
+                    binding.txtEstimatedReturnResult.text.toString(),
+                    binding.txtTotalValueResult.text.toString(),
+                    binding.txtTimePeriodResult.text.toString()
                 )
             )
         }

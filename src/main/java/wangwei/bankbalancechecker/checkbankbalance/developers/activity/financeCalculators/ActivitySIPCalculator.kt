@@ -11,12 +11,13 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import com.google.android.gms.ads.MobileAds
-import d3.a_2
-import f.g_2
-import tasks.p
-import r2.f_2
-import r2.h_2
-import r2.o_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.room.Room
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.RequestConfiguration
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import app.listeners.ActionClickListener
 import app.listeners.AdLayoutListener2
 import app.listeners.ButtonClickListener
 import app.listeners.ClickDispatcher
@@ -31,12 +32,13 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplica
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelSIPCalculator
-import databinding.SipCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivitySipcalculatorBinding as SipCalculatorBinding
 
-class ActivitySIPCalculator : g_2() {
+class ActivitySIPCalculator : AppCompatActivity() {
 
     var interstitialPending = false
-    lateinit var consentInformation: a_2
+    @JvmField
+    var consentInformation: InterstitialAd? = null
     var months = 0
     var annualRate = 0.0
     var monthlyAmount = 0
@@ -45,10 +47,12 @@ class ActivitySIPCalculator : g_2() {
 
     lateinit var adViewContainer: FrameLayout
 
-    lateinit var adView: h_2
+    @JvmField
+    var adView: AdView? = null
 
     lateinit var mBindingActivity: SipCalculatorBinding
 
+    @JvmField
     var adsLoad = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,37 +66,37 @@ class ActivitySIPCalculator : g_2() {
 
 
         mBindingActivity.ShimmerLayout.visibility = View.VISIBLE
-        mBindingActivity.ShimmerLayout.b()
+        mBindingActivity.ShimmerLayout.startShimmer()
 
 
-        if (BankBalanceApplication.isAdsEnabled(applicationContext)) {
+        if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
 
-            MobileAds.a(this@ActivitySIPCalculator) {
+            MobileAds.initialize(this@ActivitySIPCalculator) {
 
                 Log.e("@@", "AdManager.MobileAdsInitialize: ")
             }
 
-            a_2.b(
+            InterstitialAd.load(
                 this,
-                BankBalanceApplication.adUnitId(),
-                f_2(f_2.a_2()),
+                BankBalanceApplication.AdManager.interstitialAdUnitId(),
+                AdRequest.Builder().build(),
                 SipCalcLoadCallback(this@ActivitySIPCalculator)
 
             )
 
 
-            MobileAds.a(this, DefaultActivityTagCallback(1))
+            MobileAds.initialize(this, DefaultActivityTagCallback(1))
 
             val testDeviceIds = listOf("ABCDEF012345")
-            val configuration = o_2(ArrayList(testDeviceIds), 1)
+            val configuration = RequestConfiguration.Builder().setTestDeviceIds(ArrayList(testDeviceIds)).build()
 
             // The test device list must be registered before any ad request is made, so the ID is
             // treated as a test device.
-            MobileAds.b(configuration)
+            MobileAds.setRequestConfiguration(configuration)
 
             adViewContainer = findViewById(R.id.ad_view_container)
 
-            adView = h_2(this)
+            adView = AdView(this)
             adViewContainer.addView(adView)
 
             adViewContainer.viewTreeObserver.addOnGlobalLayoutListener(
@@ -116,25 +120,25 @@ class ActivitySIPCalculator : g_2() {
         }
         onBackPressedDispatcher.addCallback(callback)
 
-        val builder = p.a(
+        val builder = Room.databaseBuilder(
             this@ActivitySIPCalculator,
             DatabaseClass::class.java, "FinanceCalculator.db"
         )
 
 
-            builder.j = true
-            builder.c()
+            builder.allowMainThreadQueries()
+            builder.fallbackToDestructiveMigration()
 
-            databaseClass = builder.b() as DatabaseClass
-
-
+            databaseClass = builder.build()
 
 
-        mBindingActivity.Header.ImgBackPress.setOnClickListener(ClickDispatcher3(5, callback))
 
-        mBindingActivity.Header.TxtTitle.text = getString(R.string.sip_calculator)
 
-        mBindingActivity.Header.TxtTitle.isSelected = true
+        mBindingActivity.Header.backButton.setOnClickListener(ClickDispatcher3(5, callback))
+
+        mBindingActivity.Header.titleText.text = getString(R.string.sip_calculator)
+
+        mBindingActivity.Header.titleText.isSelected = true
 
         // A TextView scrolls its marquee only while selected, if the layout enables marquee.
         mBindingActivity.TxtAmountInvestmentResult.isSelected = true
@@ -159,7 +163,7 @@ class ActivitySIPCalculator : g_2() {
         mBindingActivity.ImgShowHistory.setOnClickListener(ClickDispatcher(7, this@ActivitySIPCalculator))
 
 
-        mBindingActivity.Header.ImgCalculator.setOnClickListener(
+        mBindingActivity.Header.actionButton.setOnClickListener(
             DispatchClickListener(
                 mBindingActivity,
                 3,
@@ -167,16 +171,14 @@ class ActivitySIPCalculator : g_2() {
             )
         )
 
-        mBindingActivity.Header.ImgHome.setOnClickListener(
+        mBindingActivity.Header.shareButton.setOnClickListener(
             CalculatorActionListener(
                 mBindingActivity,
                 2,
                 this@ActivitySIPCalculator
             )
         )
-        mBindingActivity.ImgCalculator.setOnClickListener { v ->
-            onCalculateClicked(v)
-        }
+        mBindingActivity.ImgCalculator.setOnClickListener(ActionClickListener(mBindingActivity, 3, this@ActivitySIPCalculator))
 
 
     }
@@ -236,10 +238,11 @@ class ActivitySIPCalculator : g_2() {
                 databaseClass.financeCalculatorDatabaseDao()
                     .insertSIPCalculatorData(
                         ModelSIPCalculator(
-                            amountInvestment = mBindingActivity.TxtMonthlyAmountResult.text.toString(),
-                            expectedAmount = mBindingActivity.TxtExpectedAmountResult.text.toString(),
-                            monthlyAmount = mBindingActivity.TxtAmountInvestmentResult.text.toString(),
-                            wealthGain = mBindingActivity.TxtWealthGainResult.text.toString()
+                            0,
+                            mBindingActivity.TxtMonthlyAmountResult.text.toString(),
+                            mBindingActivity.TxtExpectedAmountResult.text.toString(),
+                            mBindingActivity.TxtAmountInvestmentResult.text.toString(),
+                            mBindingActivity.TxtWealthGainResult.text.toString()
                         )
                     )
 
@@ -268,12 +271,14 @@ class ActivitySIPCalculator : g_2() {
 
     override fun onBackPressed() {
 
-        if (BankBalanceApplication.isAdsEnabled(applicationContext)) {
+        if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
             if (interstitialPending) {
-                BankBalanceApplication.showInterstitialAd(this)
+                BankBalanceApplication.showAdLoadingDialog(this)
                 // finish() is delayed by 2000 ms so the interstitial can appear before the
                 // activity closes.
-                Handler().postDelayed({ finish() }, 2000)
+                Handler().postDelayed({ finish(); consentInformation?.show(this) }, 2000)
+            } else {
+                finish()
             }
         } else {
             finish()
@@ -283,6 +288,10 @@ class ActivitySIPCalculator : g_2() {
 
     companion object {
         const val INITIAL_VALUE = 0
+        const val INIT_MARKER = 0
+
+        fun onCalculateClicked(binding: SipCalculatorBinding, activity: ActivitySIPCalculator, view: View) =
+            activity.onCalculateClicked(view)
     }
 
 

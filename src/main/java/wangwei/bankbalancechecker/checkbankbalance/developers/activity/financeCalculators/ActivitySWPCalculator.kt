@@ -8,31 +8,41 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import com.google.android.gms.ads.MobileAds
-import f.g_2
-import java.math.BigDecimal
-import java.math.MathContext
-import tasks.p
-import r2.f_2
-import r2.h_2
-import r2.o_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.room.Room
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.RequestConfiguration
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import app.listeners.ButtonClickDispatcher
+import app.listeners.ClickActionListener
+import app.listeners.ClickDispatcher3
 import app.listeners.ConstantReader
 import app.listeners.FinanceActivityConstantReader
 import app.calculator.actions.AdSizeLayoutListener
+import app.calculator.actions.CalculatorClickListener
+import app.calculator.actions.ResultActionClickListener
+import app.ui.click.ViewClickDispatcher
 import app.calculator.actions.SwpAdLoadCallback
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass
-import x7.SwpCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivitySwpcalculatorBinding as SwpCalculatorBinding
 
-class ActivitySWPCalculator : g_2() {
+class ActivitySWPCalculator : AppCompatActivity() {
+    @JvmField
     var adContainer: FrameLayout? = null
-    lateinit var database: DatabaseClass
-    var interstitialAd: d3.a_2? = null
+    lateinit var databaseClass: DatabaseClass
+    @JvmField
+    var interstitialAd: InterstitialAd? = null
+    @JvmField
     var interrupt1 = false
     lateinit var mBindingActivity: SwpCalculatorBinding
 
+    @JvmField
     var interruptCount: Int = 0
-    lateinit var bannerAd: h_2
+    @JvmField
+    var bannerAd: AdView? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,27 +54,27 @@ class ActivitySWPCalculator : g_2() {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         mBindingActivity.apply {
             shimmerLayout.visibility = View.VISIBLE
-            shimmerLayout.b()
+            shimmerLayout.startShimmer()
             // All ad setup runs only when online. Offline, adContainer stays null and bannerAd
             // stays uninitialised.
-            if (BankBalanceApplication.AdManager.isOnline(applicationContext)) {
-                MobileAds.a(this@ActivitySWPCalculator, FinanceActivityConstantReader(4))
-                val adRequest = f_2(f_2.a_2())
-                d3.a_2.b(
+            if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
+                MobileAds.initialize(this@ActivitySWPCalculator, FinanceActivityConstantReader(4))
+                val adRequest = AdRequest.Builder().build()
+                InterstitialAd.load(
                     this@ActivitySWPCalculator,
-                    BankBalanceApplication.AdManager.adUnitId(),
+                    BankBalanceApplication.AdManager.interstitialAdUnitId(),
                     adRequest,
                     SwpAdLoadCallback(this@ActivitySWPCalculator)
                 )
 
-                MobileAds.a(this@ActivitySWPCalculator, ConstantReader(2))
+                MobileAds.initialize(this@ActivitySWPCalculator, ConstantReader(2))
                 val testDeviceIds = ArrayList<String>()
                 val deviceIds: List<String> = listOf("ABCDEF012345")
                 testDeviceIds.clear()
                 testDeviceIds.addAll(deviceIds)
-                MobileAds.b(o_2(testDeviceIds, 1))
+                MobileAds.setRequestConfiguration(RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build())
                 adContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
-                bannerAd = h_2(this@ActivitySWPCalculator)
+                bannerAd = AdView(this@ActivitySWPCalculator)
                 adContainer!!.addView(bannerAd)
                 adContainer!!.viewTreeObserver.addOnGlobalLayoutListener(AdSizeLayoutListener(this@ActivitySWPCalculator, 1))
             }
@@ -72,21 +82,17 @@ class ActivitySWPCalculator : g_2() {
 
             // The enabled callback sends system back through onBackPressed, so the ad check below
             // applies to every back path, including the header button.
-            val callback = object : OnBackPressedCallback(true) {
-                override fun handleOnBackPressed() {
-                    this@ActivitySWPCalculator.onBackPressed()
-                }
-            }
-            this@ActivitySWPCalculator.a().addCallback(callback)
-            val databaseBuilder = p.a(
+            val callback = Callback()
+            this@ActivitySWPCalculator.onBackPressedDispatcher.addCallback(callback)
+            val databaseBuilder = Room.databaseBuilder(
                 this@ActivitySWPCalculator,
                 DatabaseClass::class.java,
                 "FinanceCalculator.db"
             )
-            databaseBuilder.j = true
-            databaseBuilder.c()
-            database = databaseBuilder.b()
-            header.backButton.setOnClickListener { callback.handleOnBackPressed() }
+            databaseBuilder.allowMainThreadQueries()
+            databaseBuilder.fallbackToDestructiveMigration()
+            databaseClass = databaseBuilder.build()
+            header.backButton.setOnClickListener(ViewClickDispatcher(6, callback))
             header.titleText.text = getString(R.string.swp_calculator)
             header.titleText.isSelected = true
             finalValueResult.isSelected = true
@@ -95,9 +101,7 @@ class ActivitySWPCalculator : g_2() {
             totalWithdrawalResult.isSelected = true
             yearButton.isSelected = true
             monthButton.isSelected = false
-            resetButton.setOnClickListener {
-                resetAllFields(mBindingActivity)
-            }
+            resetButton.setOnClickListener(ButtonClickDispatcher(8, mBindingActivity))
 
             monthButton.setOnClickListener {
                 setCalculationMode(
@@ -111,39 +115,10 @@ class ActivitySWPCalculator : g_2() {
                     false
                 )
             }
-            calculatorButton.setOnClickListener {
-                calculateSWP(
-                    mBindingActivity
-                )
-            }
-            header.firstActionButton.setOnClickListener { navigateToAllFinanceCalculators(this@ActivitySWPCalculator) }
-            header.secondActionButton.setOnClickListener {
-                openInAppBrowser(
-                    CALCULATOR_SWP_URL,
-                    this@ActivitySWPCalculator,
-                    getString(R.string.swp_url)
-                )
-            }
-            historyButton.setOnClickListener { openHistoryInterface(mBindingActivity, this@ActivitySWPCalculator) }
-        }
-    }
-
-    /**
-     * Leaves both mode buttons deselected, unlike onCreate, which starts in year mode.
-     */
-    private fun resetAllFields(binding: SwpCalculatorBinding) {
-        binding.apply {
-            enterExpectedReturnRate.text!!.clear()
-            loanAmount.text!!.clear()
-            rate.text!!.clear()
-            timePeriod.text!!.clear()
-            monthButton.isSelected = false
-            yearButton.isSelected = false
-            enterExpectedReturnRate.requestFocus()
-            finalValueResult.text = UNICODE_RUPEE
-            returnRateResult.text = UNICODE_RUPEE
-            totalInvestmentResult.text = UNICODE_RUPEE
-            totalWithdrawalResult.text = UNICODE_RUPEE
+            calculatorButton.setOnClickListener(ClickActionListener(mBindingActivity, 4, this@ActivitySWPCalculator))
+            header.actionButton.setOnClickListener(ResultActionClickListener(mBindingActivity, 2, this@ActivitySWPCalculator))
+            header.shareButton.setOnClickListener(CalculatorClickListener(mBindingActivity, 3, this@ActivitySWPCalculator))
+            historyButton.setOnClickListener(ClickDispatcher3(6, this@ActivitySWPCalculator))
         }
     }
 
@@ -158,146 +133,32 @@ class ActivitySWPCalculator : g_2() {
         }
     }
 
-    private fun calculateSWP(binding: SwpCalculatorBinding) {
-        binding.apply {
-            val enterExpectedReturnRateText = enterExpectedReturnRate.text.toString().trim()
-            val loanAmountText = loanAmount.text.toString().trim()
-            val rateText = rate.text.toString().trim()
-            val timePeriodText = timePeriod.text.toString().trim()
-
-            val enterExpectedReturnRateValue =
-                enterExpectedReturnRateText.toBigDecimalOrNull()
-            val loanAmountValue =
-                loanAmountText.toBigDecimalOrNull()
-            val rateValue = rateText.toBigDecimalOrNull()
-            val timePeriodValue =
-                timePeriodText.toBigDecimalOrNull()
-            // Fields are checked in screen order. Only the first invalid one gets an error and
-            // focus before returning.
-            if (enterExpectedReturnRateValue == null) {
-                enterExpectedReturnRate.error = "Return Rate is required"
-                enterExpectedReturnRate.requestFocus()
-                return
-            }
-            if (loanAmountValue == null) {
-                loanAmount.error = "Amount is required"
-                loanAmount.requestFocus()
-                return
-            }
-            if (rateValue == null) {
-                rate.error = "Rate is required"
-                rate.requestFocus()
-                return
-            }
-            if (timePeriodText.isEmpty() || timePeriodValue == null) {
-                timePeriod.error = "Time period is required"
-                timePeriod.requestFocus()
-                return
-            }
-            // After a reset both mode buttons are deselected, so a mode must be chosen again
-            // before calculating.
-            if (!monthButton.isSelected && !yearButton.isSelected) {
-                Toast.makeText(
-                    this@ActivitySWPCalculator,
-                    "Please select Month or Year",
-                    Toast.LENGTH_SHORT
-                ).show()
-                monthButton.requestFocus()
-                return
-            }
-            try {
-                // The entered rate is divided by ACCUMULATION_MAX to get a per-period rate;
-                // DECIMAL128 keeps repeating quotients from throwing ArithmeticException.
-                val monthlyRate = enterExpectedReturnRateValue.divide(
-                    BigDecimal(ACCUMULATION_MAX),
-                    MathContext.DECIMAL128
-                )
-                // Years are scaled by ACCUMULATION_MAX into periods, and toInt() drops any
-                // fraction, so 2.5 months runs 2 periods; zero or negative n skips the loop.
-                val n = (if (monthButton.isSelected) timePeriodValue else timePeriodValue.multiply(
-                    BigDecimal(
-                        ACCUMULATION_MAX
-                    )
-                )).toInt()
-                var futureValue = loanAmountValue
-                val withdrawalAmount = rateValue
-
-                // Each period adds growth on the current balance before taking the withdrawal.
-                // With monthlyRate 0.01, balance 100000 and withdrawal 5000: 100000 + 1000 − 5000
-                // = 96000.
-                for (i in 0 until n) {
-                    val growth = futureValue.multiply(monthlyRate, MathContext.DECIMAL128)
-                    // The loop keeps running after the balance turns negative, so later periods
-                    // compound on a negative value.
-                    futureValue = futureValue.add(growth).subtract(withdrawalAmount)
-
-                }
-                val totalInvestment = loanAmountValue
-                // Uses the truncated n, so the withdrawal total matches the number of periods the
-                // loop actually ran.
-                val totalWithdrawal = withdrawalAmount.multiply(BigDecimal(n))
-                // Taken from the unclamped futureValue, so it can be negative even when the final
-                // value shows "0".
-                val returnRate = futureValue.subtract(totalInvestment)
-                // Balances at or below zero show a plain "0" without the rupee sign.
-                if(futureValue<=BigDecimal(0.0)){
-                    finalValueResult.text = "0"
-
-                }else{
-                    finalValueResult.text = "$UNICODE_RUPEE${futureValue.formatToIndianCurrency()}"
-
-                }
-                returnRateResult.text = "$UNICODE_RUPEE${returnRate.formatToIndianCurrency()}"
-                totalInvestmentResult.text = "$UNICODE_RUPEE${totalInvestment.formatToIndianCurrency()}"
-                totalWithdrawalResult.text = "$UNICODE_RUPEE${totalWithdrawal.formatToIndianCurrency()}"
-                // History stores the trimmed text as typed, not the parsed numbers. Labels follow
-                // whichever mode button is selected at calculation time.
-                insertFinanceItemAsync(
-                    database,
-                    "SWP",
-                    "Return Rate %:",
-                    enterExpectedReturnRateText,
-                    SWP_CALCULATOR_SYMBOL,
-                    "${if (monthButton.isSelected) "Monthly" else "Yearly"} Investment:",
-                    loanAmountText,
-                    "",
-                    SWP_CALCULATOR_SYMBOL,
-                    "${if (monthButton.isSelected) "Months" else "Years"}:",
-                    timePeriodText,
-                    "",
-                    SWP_CALCULATOR_SYMBOL,
-                    "Withdrawal:",
-                    rateText,
-                    "",
-                    SWP_CALCULATOR_SYMBOL,
-                    "Final Value:",
-                    "$UNICODE_RUPEE${futureValue.formatToIndianCurrency()}",
-                    "",
-                    SWP_CALCULATOR_SYMBOL
-                )
-                ButtonClickAnimation(calculatorButton)
-            } catch (e: NumberFormatException) {
-                Toast.makeText(this@ActivitySWPCalculator, "Invalid input", Toast.LENGTH_SHORT).show()
-            }
-        }
-    }
-
-
-
+    @JvmField
     var interstitialAdReady = false
     /**
      * Offline, back finishes at once. Online with an interstitial ready, the ad is shown and
      * finish runs 2000 ms later.
      */
     override fun onBackPressed() {
-        if (BankBalanceApplication.AdManager.isOnline(applicationContext)) {
+        if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
             if (interstitialAdReady) {
-                BankBalanceApplication.AdManager.showInterstitial(this@ActivitySWPCalculator)
-                Handler().postDelayed({ finish() }, 2000L) // Delay the finish action
+                BankBalanceApplication.showAdLoadingDialog(this@ActivitySWPCalculator)
+                Handler().postDelayed({ finish(); interstitialAd?.show(this) }, 2000L) // Delay the finish action
+            } else {
+                finish()
             }
         } else {
             finish()
         }
     }
 
+    inner class Callback : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            this@ActivitySWPCalculator.onBackPressed()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
 }

@@ -6,26 +6,26 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import tasks.DeletionAdapter;
-import tasks.InsertionAdapter;
-import tasks.SharedStatement;
-import tasks.SqlDatabase;
-import tasks.SqlQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import util.CursorUtil;
-import util.QueryUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Blocking DAO over the BankProfile table. Each write runs in a transaction and each read maps
  * rows to ModelBankProfile by column name.
  */
 public final class BankProfileDatabaseDao_Impl implements BankProfileDatabaseDao {
-    private final SharedStatement __preparedStmtOfDeleteAllBankProfile;
-    private final InsertionAdapter<ModelBankProfile> __insertionAdapterOfModelBankProfile;
-    private final DeletionAdapter<ModelBankProfile> __deletionAdapterOfModelBankProfile;
-    private final SqlDatabase __db;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllBankProfile;
+    private final EntityInsertionAdapter<ModelBankProfile> __insertionAdapterOfModelBankProfile;
+    private final EntityDeletionOrUpdateAdapter<ModelBankProfile> __deletionAdapterOfModelBankProfile;
+    private final RoomDatabase __db;
 
     @Override
     public void insertBankProfileData(final ModelBankProfile modelBankProfile) {
@@ -46,7 +46,7 @@ public final class BankProfileDatabaseDao_Impl implements BankProfileDatabaseDao
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __deletionAdapterOfModelBankProfile.delete(modelBankProfile);
+            __deletionAdapterOfModelBankProfile.handle(modelBankProfile);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -58,7 +58,7 @@ public final class BankProfileDatabaseDao_Impl implements BankProfileDatabaseDao
         __db.assertNotSuspendingTransaction();
         // The statement comes from a shared holder. The outer finally hands it back even if the
         // delete or the transaction throws.
-        final SqlStatement _stmt = __preparedStmtOfDeleteAllBankProfile.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBankProfile.acquire();
         try {
             __db.beginTransaction();
             try {
@@ -76,9 +76,9 @@ public final class BankProfileDatabaseDao_Impl implements BankProfileDatabaseDao
     public List<ModelBankProfile> getBankRecord() {
         final String _sql = "SELECT * FROM BankProfile";
         // The query has no bound arguments, hence 0.
-        final SqlQuery _statement = SqlQuery.create(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = QueryUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Columns are found by name and a missing one throws, so the table's column order does
             // not matter.
@@ -153,7 +153,7 @@ public final class BankProfileDatabaseDao_Impl implements BankProfileDatabaseDao
         }
     }
 
-    public BankProfileDatabaseDao_Impl(final SqlDatabase __db) {
+    public BankProfileDatabaseDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfModelBankProfile = new BankProfileInsertAdapter(__db);
         this.__deletionAdapterOfModelBankProfile = new BankProfileDeleteAdapter(__db);

@@ -1,12 +1,12 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import tasks.DeletionAdapter;
-import tasks.SqlDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-public final class BankProfileDeleteAdapter extends DeletionAdapter<ModelBankProfile> {
-  public BankProfileDeleteAdapter(SqlDatabase database) {
+public final class BankProfileDeleteAdapter extends EntityDeletionOrUpdateAdapter<ModelBankProfile> {
+  public BankProfileDeleteAdapter(RoomDatabase database) {
     super(database);
   }
 
@@ -18,7 +18,7 @@ public final class BankProfileDeleteAdapter extends DeletionAdapter<ModelBankPro
   }
 
   @Override
-  public final void bind(SqlStatement statement, ModelBankProfile value) {
+  public final void bind(SupportSQLiteStatement statement, ModelBankProfile value) {
     statement.bindLong(1, value.getId());
   }
 }

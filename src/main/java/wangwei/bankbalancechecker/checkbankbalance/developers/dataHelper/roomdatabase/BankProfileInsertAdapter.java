@@ -1,12 +1,12 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import tasks.InsertionAdapter;
-import tasks.SqlDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-public final class BankProfileInsertAdapter extends InsertionAdapter<ModelBankProfile> {
-  public BankProfileInsertAdapter(SqlDatabase database) {
+public final class BankProfileInsertAdapter extends EntityInsertionAdapter<ModelBankProfile> {
+  public BankProfileInsertAdapter(RoomDatabase database) {
     super(database);
   }
 
@@ -18,45 +18,43 @@ public final class BankProfileInsertAdapter extends InsertionAdapter<ModelBankPr
   }
 
   @Override
-  public final void bind(SqlStatement statement, ModelBankProfile value) {
+  public final void bind(SupportSQLiteStatement statement, ModelBankProfile value) {
     // Indexes are 1-based and follow the column list above.
     statement.bindLong(1, value.getId());
     if (value.getUserName() == null) {
       statement.bindNull(2);
     } else {
-      // bindString takes the value first and the index second, the reverse of bindLong and
-      // bindNull.
-      statement.bindString(value.getUserName(), 2);
+      statement.bindString(2, value.getUserName());
     }
     if (value.getBankName() == null) {
       statement.bindNull(3);
     } else {
-      statement.bindString(value.getBankName(), 3);
+      statement.bindString(3, value.getBankName());
     }
     if (value.getBranchCode() == null) {
       statement.bindNull(4);
     } else {
-      statement.bindString(value.getBranchCode(), 4);
+      statement.bindString(4, value.getBranchCode());
     }
     if (value.getCustomerID() == null) {
       statement.bindNull(5);
     } else {
-      statement.bindString(value.getCustomerID(), 5);
+      statement.bindString(5, value.getCustomerID());
     }
     if (value.getAcNumber() == null) {
       statement.bindNull(6);
     } else {
-      statement.bindString(value.getAcNumber(), 6);
+      statement.bindString(6, value.getAcNumber());
     }
     if (value.getIfscNumber() == null) {
       statement.bindNull(7);
     } else {
-      statement.bindString(value.getIfscNumber(), 7);
+      statement.bindString(7, value.getIfscNumber());
     }
     if (value.getBranchAddress() == null) {
       statement.bindNull(8);
     } else {
-      statement.bindString(value.getBranchAddress(), 8);
+      statement.bindString(8, value.getBranchAddress());
     }
   }
 }

@@ -1,11 +1,11 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
 
-import tasks.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Database entry point. Subclasses supply the bank profile DAO and the finance calculator DAO.
  */
-public abstract class DatabaseClass extends SqlDatabase {
+public abstract class DatabaseClass extends RoomDatabase {
 
     public abstract BankProfileDatabaseDao bankProfileDatabaseDao();
 

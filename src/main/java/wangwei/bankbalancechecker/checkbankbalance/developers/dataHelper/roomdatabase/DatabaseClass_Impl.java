@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +41,7 @@ public final class DatabaseClass_Impl extends DatabaseClass {
     // not open with this schema.
     final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
           @Override
-          public void createAllTables(@NonNull final FrameworkSQLiteDatabase _db) {
+          public void createAllTables(@NonNull final SupportSQLiteDatabase _db) {
             // Every column except id is TEXT NOT NULL, so amounts are stored as strings.
             // Comparisons and ORDER BY in SQL work on text, so "100" sorts before "9". Inserting
             // null into any of these columns fails the NOT NULL constraint.
@@ -65,7 +65,7 @@ public final class DatabaseClass_Impl extends DatabaseClass {
           }
 
           @Override
-          public void dropAllTables(@NonNull final FrameworkSQLiteDatabase _db) {
+          public void dropAllTables(@NonNull final SupportSQLiteDatabase _db) {
             _db.execSQL("DROP TABLE IF EXISTS `BankProfile`");
             _db.execSQL("DROP TABLE IF EXISTS `BrokerageCalculator`");
             _db.execSQL("DROP TABLE IF EXISTS `EMILoanAmountCalculator`");
@@ -86,7 +86,7 @@ public final class DatabaseClass_Impl extends DatabaseClass {
           }
 
           @Override
-          public void onCreate(@NonNull final FrameworkSQLiteDatabase _db) {
+          public void onCreate(@NonNull final SupportSQLiteDatabase _db) {
             if (mCallbacks != null) {
               for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                 mCallbacks.get(_i).getClass();
@@ -98,7 +98,7 @@ public final class DatabaseClass_Impl extends DatabaseClass {
           // run. That order means a callback's onOpen already finds a working database and
           // tracker.
           @Override
-          public void onOpen(@NonNull final FrameworkSQLiteDatabase _db) {
+          public void onOpen(@NonNull final SupportSQLiteDatabase _db) {
             mDatabase = _db;
             internalInitInvalidationTracker(_db);
             if (mCallbacks != null) {
@@ -109,11 +109,11 @@ public final class DatabaseClass_Impl extends DatabaseClass {
           }
 
           @Override
-          public void onPreMigrate() {
+          public void onPreMigrate(@NonNull final SupportSQLiteDatabase _db) {
           }
 
           @Override
-          public void onPostMigrate(@NonNull final FrameworkSQLiteDatabase _db) {
+          public void onPostMigrate(@NonNull final SupportSQLiteDatabase _db) {
             DBUtil.dropFtsSyncTriggers(_db);
           }
 
@@ -123,19 +123,19 @@ public final class DatabaseClass_Impl extends DatabaseClass {
           @Override
           @NonNull
           public RoomOpenHelper.ValidationResult onValidateSchema(
-              @NonNull final FrameworkSQLiteDatabase _db) {
+              @NonNull final SupportSQLiteDatabase _db) {
             final HashMap<String, TableInfo.Column> _columnsBankProfile = new HashMap<String, TableInfo.Column>(8);
-            // id is the only column that differs from the others in its first constructor
+            // id is the only column that differs from the others in its primaryKeyPosition
             // argument. This matches it being the sole PRIMARY KEY in the CREATE statement; the
             // two must change together.
-            _columnsBankProfile.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-            _columnsBankProfile.put("userName", new TableInfo.Column(0, 1, "userName", "TEXT", null, true));
-            _columnsBankProfile.put("bankName", new TableInfo.Column(0, 1, "bankName", "TEXT", null, true));
-            _columnsBankProfile.put("branchCode", new TableInfo.Column(0, 1, "branchCode", "TEXT", null, true));
-            _columnsBankProfile.put("customerID", new TableInfo.Column(0, 1, "customerID", "TEXT", null, true));
-            _columnsBankProfile.put("acNumber", new TableInfo.Column(0, 1, "acNumber", "TEXT", null, true));
-            _columnsBankProfile.put("ifscNumber", new TableInfo.Column(0, 1, "ifscNumber", "TEXT", null, true));
-            _columnsBankProfile.put("branchAddress", new TableInfo.Column(0, 1, "branchAddress", "TEXT", null, true));
+            _columnsBankProfile.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            _columnsBankProfile.put("userName", new TableInfo.Column("userName", "TEXT", true, 0, null, 1));
+            _columnsBankProfile.put("bankName", new TableInfo.Column("bankName", "TEXT", true, 0, null, 1));
+            _columnsBankProfile.put("branchCode", new TableInfo.Column("branchCode", "TEXT", true, 0, null, 1));
+            _columnsBankProfile.put("customerID", new TableInfo.Column("customerID", "TEXT", true, 0, null, 1));
+            _columnsBankProfile.put("acNumber", new TableInfo.Column("acNumber", "TEXT", true, 0, null, 1));
+            _columnsBankProfile.put("ifscNumber", new TableInfo.Column("ifscNumber", "TEXT", true, 0, null, 1));
+            _columnsBankProfile.put("branchAddress", new TableInfo.Column("branchAddress", "TEXT", true, 0, null, 1));
             // The empty foreign-key and index sets mean any index or foreign key later added to
             // the CREATE statement must also be added here. Otherwise validation fails.
             final HashSet<TableInfo.ForeignKey> _foreignKeysBankProfile = new HashSet<TableInfo.ForeignKey>(0);
@@ -147,199 +147,199 @@ public final class DatabaseClass_Impl extends DatabaseClass {
             if (!_infoBankProfile.equals(_existingBankProfile)) {
               // The message names the table, the model class it maps to, and both the expected and
               // the found shape. The false flag marks the schema as invalid.
-              return new RoomOpenHelper.ValidationResult("BankProfile(wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.ModelBankProfile).\n"
+              return new RoomOpenHelper.ValidationResult(false, "BankProfile(wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.ModelBankProfile).\n"
                       + " Expected:\n" + _infoBankProfile + "\n"
-                      + " Found:\n" + _existingBankProfile, false);
+                      + " Found:\n" + _existingBankProfile);
             }
             // Initial capacity 17 matches the 17 columns in the BrokerageCalculator CREATE
             // statement.
             final HashMap<String, TableInfo.Column> _columnsBrokerageCalculator = new HashMap<String, TableInfo.Column>(17);
-            _columnsBrokerageCalculator.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-            _columnsBrokerageCalculator.put("totalBuyOrderValue", new TableInfo.Column(0, 1, "totalBuyOrderValue", "TEXT", null, true));
-            _columnsBrokerageCalculator.put("totalSellOrderValue", new TableInfo.Column(0, 1, "totalSellOrderValue", "TEXT", null, true));
-            _columnsBrokerageCalculator.put("buyBrokerage", new TableInfo.Column(0, 1, "buyBrokerage", "TEXT", null, true));
-            _columnsBrokerageCalculator.put("sellBrokerage", new TableInfo.Column(0, 1, "sellBrokerage", "TEXT", null, true));
-            _columnsBrokerageCalculator.put("sTTBuy", new TableInfo.Column(0, 1, "sTTBuy", "TEXT", null, true));
-            _columnsBrokerageCalculator.put("sTTSell", new TableInfo.Column(0, 1, "sTTSell", "TEXT", null, true));
-            _columnsBrokerageCalculator.put("exchangeBuyTxnCharge", new TableInfo.Column(0, 1, "exchangeBuyTxnCharge", "TEXT", null, true));
-            _columnsBrokerageCalculator.put("exchangeSellTxnCharge", new TableInfo.Column(0, 1, "exchangeSellTxnCharge", "TEXT", null, true));
-            _columnsBrokerageCalculator.put("gSTBuy", new TableInfo.Column(0, 1, "gSTBuy", "TEXT", null, true));
-            _columnsBrokerageCalculator.put("gSTSell", new TableInfo.Column(0, 1, "gSTSell", "TEXT", null, true));
-            _columnsBrokerageCalculator.put("sEBIBuyCharge", new TableInfo.Column(0, 1, "sEBIBuyCharge", "TEXT", null, true));
-            _columnsBrokerageCalculator.put("sEBISellCharge", new TableInfo.Column(0, 1, "sEBISellCharge", "TEXT", null, true));
-            _columnsBrokerageCalculator.put("stampDuty", new TableInfo.Column(0, 1, "stampDuty", "TEXT", null, true));
-            _columnsBrokerageCalculator.put("totalTaxAndCharges", new TableInfo.Column(0, 1, "totalTaxAndCharges", "TEXT", null, true));
-            _columnsBrokerageCalculator.put("netProfitAndLoss", new TableInfo.Column(0, 1, "netProfitAndLoss", "TEXT", null, true));
-            _columnsBrokerageCalculator.put("quantity", new TableInfo.Column(0, 1, "quantity", "TEXT", null, true));
+            _columnsBrokerageCalculator.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            _columnsBrokerageCalculator.put("totalBuyOrderValue", new TableInfo.Column("totalBuyOrderValue", "TEXT", true, 0, null, 1));
+            _columnsBrokerageCalculator.put("totalSellOrderValue", new TableInfo.Column("totalSellOrderValue", "TEXT", true, 0, null, 1));
+            _columnsBrokerageCalculator.put("buyBrokerage", new TableInfo.Column("buyBrokerage", "TEXT", true, 0, null, 1));
+            _columnsBrokerageCalculator.put("sellBrokerage", new TableInfo.Column("sellBrokerage", "TEXT", true, 0, null, 1));
+            _columnsBrokerageCalculator.put("sTTBuy", new TableInfo.Column("sTTBuy", "TEXT", true, 0, null, 1));
+            _columnsBrokerageCalculator.put("sTTSell", new TableInfo.Column("sTTSell", "TEXT", true, 0, null, 1));
+            _columnsBrokerageCalculator.put("exchangeBuyTxnCharge", new TableInfo.Column("exchangeBuyTxnCharge", "TEXT", true, 0, null, 1));
+            _columnsBrokerageCalculator.put("exchangeSellTxnCharge", new TableInfo.Column("exchangeSellTxnCharge", "TEXT", true, 0, null, 1));
+            _columnsBrokerageCalculator.put("gSTBuy", new TableInfo.Column("gSTBuy", "TEXT", true, 0, null, 1));
+            _columnsBrokerageCalculator.put("gSTSell", new TableInfo.Column("gSTSell", "TEXT", true, 0, null, 1));
+            _columnsBrokerageCalculator.put("sEBIBuyCharge", new TableInfo.Column("sEBIBuyCharge", "TEXT", true, 0, null, 1));
+            _columnsBrokerageCalculator.put("sEBISellCharge", new TableInfo.Column("sEBISellCharge", "TEXT", true, 0, null, 1));
+            _columnsBrokerageCalculator.put("stampDuty", new TableInfo.Column("stampDuty", "TEXT", true, 0, null, 1));
+            _columnsBrokerageCalculator.put("totalTaxAndCharges", new TableInfo.Column("totalTaxAndCharges", "TEXT", true, 0, null, 1));
+            _columnsBrokerageCalculator.put("netProfitAndLoss", new TableInfo.Column("netProfitAndLoss", "TEXT", true, 0, null, 1));
+            _columnsBrokerageCalculator.put("quantity", new TableInfo.Column("quantity", "TEXT", true, 0, null, 1));
             final HashSet<TableInfo.ForeignKey> _foreignKeysBrokerageCalculator = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesBrokerageCalculator = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoBrokerageCalculator = new TableInfo("BrokerageCalculator", _columnsBrokerageCalculator, _foreignKeysBrokerageCalculator, _indicesBrokerageCalculator);
             final TableInfo _existingBrokerageCalculator = TableInfo.read(_db, "BrokerageCalculator");
             if (!_infoBrokerageCalculator.equals(_existingBrokerageCalculator)) {
-              return new RoomOpenHelper.ValidationResult("BrokerageCalculator(wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelBrokerageCalculator).\n"
+              return new RoomOpenHelper.ValidationResult(false, "BrokerageCalculator(wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelBrokerageCalculator).\n"
                       + " Expected:\n" + _infoBrokerageCalculator + "\n"
-                      + " Found:\n" + _existingBrokerageCalculator, false);
+                      + " Found:\n" + _existingBrokerageCalculator);
             }
             // EMILoanAmountCalculator has the same columns as LoanCalculator plus type, so the two
             // tables are not interchangeable.
             final HashMap<String, TableInfo.Column> _columnsEMILoanAmountCalculator = new HashMap<String, TableInfo.Column>(6);
-            _columnsEMILoanAmountCalculator.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-            _columnsEMILoanAmountCalculator.put("monthlyEMI", new TableInfo.Column(0, 1, "monthlyEMI", "TEXT", null, true));
-            _columnsEMILoanAmountCalculator.put("loanAmount", new TableInfo.Column(0, 1, "loanAmount", "TEXT", null, true));
-            _columnsEMILoanAmountCalculator.put("totalInterest", new TableInfo.Column(0, 1, "totalInterest", "TEXT", null, true));
-            _columnsEMILoanAmountCalculator.put("totalPayment", new TableInfo.Column(0, 1, "totalPayment", "TEXT", null, true));
-            _columnsEMILoanAmountCalculator.put("type", new TableInfo.Column(0, 1, "type", "TEXT", null, true));
+            _columnsEMILoanAmountCalculator.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            _columnsEMILoanAmountCalculator.put("monthlyEMI", new TableInfo.Column("monthlyEMI", "TEXT", true, 0, null, 1));
+            _columnsEMILoanAmountCalculator.put("loanAmount", new TableInfo.Column("loanAmount", "TEXT", true, 0, null, 1));
+            _columnsEMILoanAmountCalculator.put("totalInterest", new TableInfo.Column("totalInterest", "TEXT", true, 0, null, 1));
+            _columnsEMILoanAmountCalculator.put("totalPayment", new TableInfo.Column("totalPayment", "TEXT", true, 0, null, 1));
+            _columnsEMILoanAmountCalculator.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
             final HashSet<TableInfo.ForeignKey> _foreignKeysEMILoanAmountCalculator = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesEMILoanAmountCalculator = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoEMILoanAmountCalculator = new TableInfo("EMILoanAmountCalculator", _columnsEMILoanAmountCalculator, _foreignKeysEMILoanAmountCalculator, _indicesEMILoanAmountCalculator);
             final TableInfo _existingEMILoanAmountCalculator = TableInfo.read(_db, "EMILoanAmountCalculator");
             if (!_infoEMILoanAmountCalculator.equals(_existingEMILoanAmountCalculator)) {
-              return new RoomOpenHelper.ValidationResult("EMILoanAmountCalculator(wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelEMILoanAmountCalculator).\n"
+              return new RoomOpenHelper.ValidationResult(false, "EMILoanAmountCalculator(wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelEMILoanAmountCalculator).\n"
                       + " Expected:\n" + _infoEMILoanAmountCalculator + "\n"
-                      + " Found:\n" + _existingEMILoanAmountCalculator, false);
+                      + " Found:\n" + _existingEMILoanAmountCalculator);
             }
             final HashMap<String, TableInfo.Column> _columnsEPFCalculator = new HashMap<String, TableInfo.Column>(10);
-            _columnsEPFCalculator.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-            _columnsEPFCalculator.put("currentEPFBalance", new TableInfo.Column(0, 1, "currentEPFBalance", "TEXT", null, true));
-            _columnsEPFCalculator.put("basicSalaryMonthly", new TableInfo.Column(0, 1, "basicSalaryMonthly", "TEXT", null, true));
-            _columnsEPFCalculator.put("employerContribution", new TableInfo.Column(0, 1, "employerContribution", "TEXT", null, true));
-            _columnsEPFCalculator.put("contributionEPF", new TableInfo.Column(0, 1, "contributionEPF", "TEXT", null, true));
-            _columnsEPFCalculator.put("salaryIncrease", new TableInfo.Column(0, 1, "salaryIncrease", "TEXT", null, true));
-            _columnsEPFCalculator.put("retire", new TableInfo.Column(0, 1, "retire", "TEXT", null, true));
-            _columnsEPFCalculator.put("age", new TableInfo.Column(0, 1, "age", "TEXT", null, true));
-            _columnsEPFCalculator.put("rate", new TableInfo.Column(0, 1, "rate", "TEXT", null, true));
-            _columnsEPFCalculator.put("totalPFBalance", new TableInfo.Column(0, 1, "totalPFBalance", "TEXT", null, true));
+            _columnsEPFCalculator.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            _columnsEPFCalculator.put("currentEPFBalance", new TableInfo.Column("currentEPFBalance", "TEXT", true, 0, null, 1));
+            _columnsEPFCalculator.put("basicSalaryMonthly", new TableInfo.Column("basicSalaryMonthly", "TEXT", true, 0, null, 1));
+            _columnsEPFCalculator.put("employerContribution", new TableInfo.Column("employerContribution", "TEXT", true, 0, null, 1));
+            _columnsEPFCalculator.put("contributionEPF", new TableInfo.Column("contributionEPF", "TEXT", true, 0, null, 1));
+            _columnsEPFCalculator.put("salaryIncrease", new TableInfo.Column("salaryIncrease", "TEXT", true, 0, null, 1));
+            _columnsEPFCalculator.put("retire", new TableInfo.Column("retire", "TEXT", true, 0, null, 1));
+            _columnsEPFCalculator.put("age", new TableInfo.Column("age", "TEXT", true, 0, null, 1));
+            _columnsEPFCalculator.put("rate", new TableInfo.Column("rate", "TEXT", true, 0, null, 1));
+            _columnsEPFCalculator.put("totalPFBalance", new TableInfo.Column("totalPFBalance", "TEXT", true, 0, null, 1));
             final HashSet<TableInfo.ForeignKey> _foreignKeysEPFCalculator = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesEPFCalculator = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoEPFCalculator = new TableInfo("EPFCalculator", _columnsEPFCalculator, _foreignKeysEPFCalculator, _indicesEPFCalculator);
             final TableInfo _existingEPFCalculator = TableInfo.read(_db, "EPFCalculator");
             if (!_infoEPFCalculator.equals(_existingEPFCalculator)) {
-              return new RoomOpenHelper.ValidationResult("EPFCalculator(wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelEPFCalculator).\n"
+              return new RoomOpenHelper.ValidationResult(false, "EPFCalculator(wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelEPFCalculator).\n"
                       + " Expected:\n" + _infoEPFCalculator + "\n"
-                      + " Found:\n" + _existingEPFCalculator, false);
+                      + " Found:\n" + _existingEPFCalculator);
             }
             final HashMap<String, TableInfo.Column> _columnsFDCalculator = new HashMap<String, TableInfo.Column>(5);
-            _columnsFDCalculator.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-            _columnsFDCalculator.put("fdAmount", new TableInfo.Column(0, 1, "fdAmount", "TEXT", null, true));
-            _columnsFDCalculator.put("principalAmount", new TableInfo.Column(0, 1, "principalAmount", "TEXT", null, true));
-            _columnsFDCalculator.put("interestAmount", new TableInfo.Column(0, 1, "interestAmount", "TEXT", null, true));
-            _columnsFDCalculator.put("totalAmount", new TableInfo.Column(0, 1, "totalAmount", "TEXT", null, true));
+            _columnsFDCalculator.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            _columnsFDCalculator.put("fdAmount", new TableInfo.Column("fdAmount", "TEXT", true, 0, null, 1));
+            _columnsFDCalculator.put("principalAmount", new TableInfo.Column("principalAmount", "TEXT", true, 0, null, 1));
+            _columnsFDCalculator.put("interestAmount", new TableInfo.Column("interestAmount", "TEXT", true, 0, null, 1));
+            _columnsFDCalculator.put("totalAmount", new TableInfo.Column("totalAmount", "TEXT", true, 0, null, 1));
             final HashSet<TableInfo.ForeignKey> _foreignKeysFDCalculator = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesFDCalculator = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoFDCalculator = new TableInfo("FDCalculator", _columnsFDCalculator, _foreignKeysFDCalculator, _indicesFDCalculator);
             final TableInfo _existingFDCalculator = TableInfo.read(_db, "FDCalculator");
             if (!_infoFDCalculator.equals(_existingFDCalculator)) {
-              return new RoomOpenHelper.ValidationResult("FDCalculator(wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelFDCalculator).\n"
+              return new RoomOpenHelper.ValidationResult(false, "FDCalculator(wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelFDCalculator).\n"
                       + " Expected:\n" + _infoFDCalculator + "\n"
-                      + " Found:\n" + _existingFDCalculator, false);
+                      + " Found:\n" + _existingFDCalculator);
             }
             final HashMap<String, TableInfo.Column> _columnsGSTCalculator = new HashMap<String, TableInfo.Column>(5);
-            _columnsGSTCalculator.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-            _columnsGSTCalculator.put("gstAmount", new TableInfo.Column(0, 1, "gstAmount", "TEXT", null, true));
-            _columnsGSTCalculator.put("cGSTAmount", new TableInfo.Column(0, 1, "cGSTAmount", "TEXT", null, true));
-            _columnsGSTCalculator.put("sGSTAmount", new TableInfo.Column(0, 1, "sGSTAmount", "TEXT", null, true));
-            _columnsGSTCalculator.put("totalPayment", new TableInfo.Column(0, 1, "totalPayment", "TEXT", null, true));
+            _columnsGSTCalculator.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            _columnsGSTCalculator.put("gstAmount", new TableInfo.Column("gstAmount", "TEXT", true, 0, null, 1));
+            _columnsGSTCalculator.put("cGSTAmount", new TableInfo.Column("cGSTAmount", "TEXT", true, 0, null, 1));
+            _columnsGSTCalculator.put("sGSTAmount", new TableInfo.Column("sGSTAmount", "TEXT", true, 0, null, 1));
+            _columnsGSTCalculator.put("totalPayment", new TableInfo.Column("totalPayment", "TEXT", true, 0, null, 1));
             final HashSet<TableInfo.ForeignKey> _foreignKeysGSTCalculator = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesGSTCalculator = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoGSTCalculator = new TableInfo("GSTCalculator", _columnsGSTCalculator, _foreignKeysGSTCalculator, _indicesGSTCalculator);
             final TableInfo _existingGSTCalculator = TableInfo.read(_db, "GSTCalculator");
             if (!_infoGSTCalculator.equals(_existingGSTCalculator)) {
-              return new RoomOpenHelper.ValidationResult("GSTCalculator(wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelGSTCalculator).\n"
+              return new RoomOpenHelper.ValidationResult(false, "GSTCalculator(wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelGSTCalculator).\n"
                       + " Expected:\n" + _infoGSTCalculator + "\n"
-                      + " Found:\n" + _existingGSTCalculator, false);
+                      + " Found:\n" + _existingGSTCalculator);
             }
             final HashMap<String, TableInfo.Column> _columnsLoanCalculator = new HashMap<String, TableInfo.Column>(5);
-            _columnsLoanCalculator.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-            _columnsLoanCalculator.put("monthlyEMI", new TableInfo.Column(0, 1, "monthlyEMI", "TEXT", null, true));
-            _columnsLoanCalculator.put("loanAmount", new TableInfo.Column(0, 1, "loanAmount", "TEXT", null, true));
-            _columnsLoanCalculator.put("totalInterest", new TableInfo.Column(0, 1, "totalInterest", "TEXT", null, true));
-            _columnsLoanCalculator.put("totalPayment", new TableInfo.Column(0, 1, "totalPayment", "TEXT", null, true));
+            _columnsLoanCalculator.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            _columnsLoanCalculator.put("monthlyEMI", new TableInfo.Column("monthlyEMI", "TEXT", true, 0, null, 1));
+            _columnsLoanCalculator.put("loanAmount", new TableInfo.Column("loanAmount", "TEXT", true, 0, null, 1));
+            _columnsLoanCalculator.put("totalInterest", new TableInfo.Column("totalInterest", "TEXT", true, 0, null, 1));
+            _columnsLoanCalculator.put("totalPayment", new TableInfo.Column("totalPayment", "TEXT", true, 0, null, 1));
             final HashSet<TableInfo.ForeignKey> _foreignKeysLoanCalculator = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesLoanCalculator = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoLoanCalculator = new TableInfo("LoanCalculator", _columnsLoanCalculator, _foreignKeysLoanCalculator, _indicesLoanCalculator);
             final TableInfo _existingLoanCalculator = TableInfo.read(_db, "LoanCalculator");
             if (!_infoLoanCalculator.equals(_existingLoanCalculator)) {
-              return new RoomOpenHelper.ValidationResult("LoanCalculator(wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelLoanCalculator).\n"
+              return new RoomOpenHelper.ValidationResult(false, "LoanCalculator(wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelLoanCalculator).\n"
                       + " Expected:\n" + _infoLoanCalculator + "\n"
-                      + " Found:\n" + _existingLoanCalculator, false);
+                      + " Found:\n" + _existingLoanCalculator);
             }
             final HashMap<String, TableInfo.Column> _columnsPPFCalculator = new HashMap<String, TableInfo.Column>(5);
-            _columnsPPFCalculator.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-            _columnsPPFCalculator.put("yearlyInvestment", new TableInfo.Column(0, 1, "yearlyInvestment", "TEXT", null, true));
-            _columnsPPFCalculator.put("totalInvestment", new TableInfo.Column(0, 1, "totalInvestment", "TEXT", null, true));
-            _columnsPPFCalculator.put("interestAmount", new TableInfo.Column(0, 1, "interestAmount", "TEXT", null, true));
-            _columnsPPFCalculator.put("totalAmount", new TableInfo.Column(0, 1, "totalAmount", "TEXT", null, true));
+            _columnsPPFCalculator.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            _columnsPPFCalculator.put("yearlyInvestment", new TableInfo.Column("yearlyInvestment", "TEXT", true, 0, null, 1));
+            _columnsPPFCalculator.put("totalInvestment", new TableInfo.Column("totalInvestment", "TEXT", true, 0, null, 1));
+            _columnsPPFCalculator.put("interestAmount", new TableInfo.Column("interestAmount", "TEXT", true, 0, null, 1));
+            _columnsPPFCalculator.put("totalAmount", new TableInfo.Column("totalAmount", "TEXT", true, 0, null, 1));
             final HashSet<TableInfo.ForeignKey> _foreignKeysPPFCalculator = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesPPFCalculator = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoPPFCalculator = new TableInfo("PPFCalculator", _columnsPPFCalculator, _foreignKeysPPFCalculator, _indicesPPFCalculator);
             final TableInfo _existingPPFCalculator = TableInfo.read(_db, "PPFCalculator");
             if (!_infoPPFCalculator.equals(_existingPPFCalculator)) {
-              return new RoomOpenHelper.ValidationResult("PPFCalculator(wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelPPFCalculator).\n"
+              return new RoomOpenHelper.ValidationResult(false, "PPFCalculator(wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelPPFCalculator).\n"
                       + " Expected:\n" + _infoPPFCalculator + "\n"
-                      + " Found:\n" + _existingPPFCalculator, false);
+                      + " Found:\n" + _existingPPFCalculator);
             }
             final HashMap<String, TableInfo.Column> _columnsRDCalculator = new HashMap<String, TableInfo.Column>(5);
-            _columnsRDCalculator.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-            _columnsRDCalculator.put("monthlyInvestment", new TableInfo.Column(0, 1, "monthlyInvestment", "TEXT", null, true));
-            _columnsRDCalculator.put("totalInterest", new TableInfo.Column(0, 1, "totalInterest", "TEXT", null, true));
-            _columnsRDCalculator.put("totalInvestment", new TableInfo.Column(0, 1, "totalInvestment", "TEXT", null, true));
-            _columnsRDCalculator.put("maturityValue", new TableInfo.Column(0, 1, "maturityValue", "TEXT", null, true));
+            _columnsRDCalculator.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            _columnsRDCalculator.put("monthlyInvestment", new TableInfo.Column("monthlyInvestment", "TEXT", true, 0, null, 1));
+            _columnsRDCalculator.put("totalInterest", new TableInfo.Column("totalInterest", "TEXT", true, 0, null, 1));
+            _columnsRDCalculator.put("totalInvestment", new TableInfo.Column("totalInvestment", "TEXT", true, 0, null, 1));
+            _columnsRDCalculator.put("maturityValue", new TableInfo.Column("maturityValue", "TEXT", true, 0, null, 1));
             final HashSet<TableInfo.ForeignKey> _foreignKeysRDCalculator = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesRDCalculator = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoRDCalculator = new TableInfo("RDCalculator", _columnsRDCalculator, _foreignKeysRDCalculator, _indicesRDCalculator);
             final TableInfo _existingRDCalculator = TableInfo.read(_db, "RDCalculator");
             if (!_infoRDCalculator.equals(_existingRDCalculator)) {
-              return new RoomOpenHelper.ValidationResult("RDCalculator(wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelRDCalculator).\n"
+              return new RoomOpenHelper.ValidationResult(false, "RDCalculator(wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelRDCalculator).\n"
                       + " Expected:\n" + _infoRDCalculator + "\n"
-                      + " Found:\n" + _existingRDCalculator, false);
+                      + " Found:\n" + _existingRDCalculator);
             }
             final HashMap<String, TableInfo.Column> _columnsReturnCalculator = new HashMap<String, TableInfo.Column>(5);
-            _columnsReturnCalculator.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-            _columnsReturnCalculator.put("totalInvestment", new TableInfo.Column(0, 1, "totalInvestment", "TEXT", null, true));
-            _columnsReturnCalculator.put("estimatedReturn", new TableInfo.Column(0, 1, "estimatedReturn", "TEXT", null, true));
-            _columnsReturnCalculator.put("totalValue", new TableInfo.Column(0, 1, "totalValue", "TEXT", null, true));
-            _columnsReturnCalculator.put("timePeriod", new TableInfo.Column(0, 1, "timePeriod", "TEXT", null, true));
+            _columnsReturnCalculator.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            _columnsReturnCalculator.put("totalInvestment", new TableInfo.Column("totalInvestment", "TEXT", true, 0, null, 1));
+            _columnsReturnCalculator.put("estimatedReturn", new TableInfo.Column("estimatedReturn", "TEXT", true, 0, null, 1));
+            _columnsReturnCalculator.put("totalValue", new TableInfo.Column("totalValue", "TEXT", true, 0, null, 1));
+            _columnsReturnCalculator.put("timePeriod", new TableInfo.Column("timePeriod", "TEXT", true, 0, null, 1));
             final HashSet<TableInfo.ForeignKey> _foreignKeysReturnCalculator = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesReturnCalculator = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoReturnCalculator = new TableInfo("ReturnCalculator", _columnsReturnCalculator, _foreignKeysReturnCalculator, _indicesReturnCalculator);
             final TableInfo _existingReturnCalculator = TableInfo.read(_db, "ReturnCalculator");
             if (!_infoReturnCalculator.equals(_existingReturnCalculator)) {
-              return new RoomOpenHelper.ValidationResult("ReturnCalculator(wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelReturnCalculator).\n"
+              return new RoomOpenHelper.ValidationResult(false, "ReturnCalculator(wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelReturnCalculator).\n"
                       + " Expected:\n" + _infoReturnCalculator + "\n"
-                      + " Found:\n" + _existingReturnCalculator, false);
+                      + " Found:\n" + _existingReturnCalculator);
             }
             final HashMap<String, TableInfo.Column> _columnsSWPCalculator = new HashMap<String, TableInfo.Column>(5);
-            _columnsSWPCalculator.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-            _columnsSWPCalculator.put("totalInvestment", new TableInfo.Column(0, 1, "totalInvestment", "TEXT", null, true));
-            _columnsSWPCalculator.put("totalWithdrawal", new TableInfo.Column(0, 1, "totalWithdrawal", "TEXT", null, true));
-            _columnsSWPCalculator.put("finalValue", new TableInfo.Column(0, 1, "finalValue", "TEXT", null, true));
-            _columnsSWPCalculator.put("returnRate", new TableInfo.Column(0, 1, "returnRate", "TEXT", null, true));
+            _columnsSWPCalculator.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            _columnsSWPCalculator.put("totalInvestment", new TableInfo.Column("totalInvestment", "TEXT", true, 0, null, 1));
+            _columnsSWPCalculator.put("totalWithdrawal", new TableInfo.Column("totalWithdrawal", "TEXT", true, 0, null, 1));
+            _columnsSWPCalculator.put("finalValue", new TableInfo.Column("finalValue", "TEXT", true, 0, null, 1));
+            _columnsSWPCalculator.put("returnRate", new TableInfo.Column("returnRate", "TEXT", true, 0, null, 1));
             final HashSet<TableInfo.ForeignKey> _foreignKeysSWPCalculator = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesSWPCalculator = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoSWPCalculator = new TableInfo("SWPCalculator", _columnsSWPCalculator, _foreignKeysSWPCalculator, _indicesSWPCalculator);
             final TableInfo _existingSWPCalculator = TableInfo.read(_db, "SWPCalculator");
             if (!_infoSWPCalculator.equals(_existingSWPCalculator)) {
-              return new RoomOpenHelper.ValidationResult("SWPCalculator(wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelSWPCalculator).\n"
+              return new RoomOpenHelper.ValidationResult(false, "SWPCalculator(wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelSWPCalculator).\n"
                       + " Expected:\n" + _infoSWPCalculator + "\n"
-                      + " Found:\n" + _existingSWPCalculator, false);
+                      + " Found:\n" + _existingSWPCalculator);
             }
             final HashMap<String, TableInfo.Column> _columnsSIPCalculator = new HashMap<String, TableInfo.Column>(5);
-            _columnsSIPCalculator.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-            _columnsSIPCalculator.put("monthlyAmount", new TableInfo.Column(0, 1, "monthlyAmount", "TEXT", null, true));
-            _columnsSIPCalculator.put("expectedAmount", new TableInfo.Column(0, 1, "expectedAmount", "TEXT", null, true));
-            _columnsSIPCalculator.put("amountInvestment", new TableInfo.Column(0, 1, "amountInvestment", "TEXT", null, true));
-            _columnsSIPCalculator.put("wealthGain", new TableInfo.Column(0, 1, "wealthGain", "TEXT", null, true));
+            _columnsSIPCalculator.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            _columnsSIPCalculator.put("monthlyAmount", new TableInfo.Column("monthlyAmount", "TEXT", true, 0, null, 1));
+            _columnsSIPCalculator.put("expectedAmount", new TableInfo.Column("expectedAmount", "TEXT", true, 0, null, 1));
+            _columnsSIPCalculator.put("amountInvestment", new TableInfo.Column("amountInvestment", "TEXT", true, 0, null, 1));
+            _columnsSIPCalculator.put("wealthGain", new TableInfo.Column("wealthGain", "TEXT", true, 0, null, 1));
             final HashSet<TableInfo.ForeignKey> _foreignKeysSIPCalculator = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesSIPCalculator = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoSIPCalculator = new TableInfo("SIPCalculator", _columnsSIPCalculator, _foreignKeysSIPCalculator, _indicesSIPCalculator);
             final TableInfo _existingSIPCalculator = TableInfo.read(_db, "SIPCalculator");
             if (!_infoSIPCalculator.equals(_existingSIPCalculator)) {
-              return new RoomOpenHelper.ValidationResult("SIPCalculator(wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelSIPCalculator).\n"
+              return new RoomOpenHelper.ValidationResult(false, "SIPCalculator(wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelSIPCalculator).\n"
                       + " Expected:\n" + _infoSIPCalculator + "\n"
-                      + " Found:\n" + _existingSIPCalculator, false);
+                      + " Found:\n" + _existingSIPCalculator);
             }
             // A null message with true is reached only after all twelve tables have matched.
-            return new RoomOpenHelper.ValidationResult(null, true);
+            return new RoomOpenHelper.ValidationResult(true, null);
           }
         }, "524d87b7a2f817defcfd7a56005224b1", "baf244217d6483d73978c5a5c9a2b840");
     // The database file name comes from config.name, and _openHelper becomes the callback that
@@ -419,15 +419,15 @@ public final class DatabaseClass_Impl extends DatabaseClass {
 
   @NonNull
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   @NonNull
   public List<Migration> getAutoMigrations(
-      @NonNull final Map<Class<Object>, Object> autoMigrationSpecs) {
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }

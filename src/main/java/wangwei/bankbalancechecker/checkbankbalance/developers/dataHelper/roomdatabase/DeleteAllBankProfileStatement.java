@@ -1,13 +1,13 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
 
-import tasks.SharedStatement;
-import tasks.SqlDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * With no WHERE clause this removes every BankProfile row. One statement is shared across calls.
  */
-public final class DeleteAllBankProfileStatement extends SharedStatement {
-  public DeleteAllBankProfileStatement(SqlDatabase database) {
+public final class DeleteAllBankProfileStatement extends SharedSQLiteStatement {
+  public DeleteAllBankProfileStatement(RoomDatabase database) {
     super(database);
   }
 

@@ -1,19 +1,19 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
 
-import tasks.q_2;
-import tasks.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Clears every BrokerageCalculator row. The query has no WHERE clause and no parameters.
  */
-public final class DeleteAllBrokerageCalculator extends u_2 {
-   public DeleteAllBrokerageCalculator(q_2 __db) {
+public final class DeleteAllBrokerageCalculator extends SharedSQLiteStatement {
+   public DeleteAllBrokerageCalculator(RoomDatabase __db) {
       super(__db);
       
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       String query = "DELETE FROM BrokerageCalculator";
       return query;
    }

@@ -1,19 +1,19 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
 
-import tasks.q_2;
-import tasks.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Empties the whole EMILoanAmountCalculator table. It takes no parameters and has no filter.
  */
-public final class DeleteAllEMILoanAmountCalculator extends u_2 {
-   public DeleteAllEMILoanAmountCalculator(q_2 __db) {
+public final class DeleteAllEMILoanAmountCalculator extends SharedSQLiteStatement {
+   public DeleteAllEMILoanAmountCalculator(RoomDatabase __db) {
       super(__db);
       
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       String query = "DELETE FROM EMILoanAmountCalculator";
       return query;
    }

@@ -1,19 +1,19 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
 
-import tasks.q_2;
-import tasks.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes all FDCalculator rows without any condition.
  */
-public final class DeleteAllFDCalculator extends u_2 {
-   public DeleteAllFDCalculator(q_2 __db) {
+public final class DeleteAllFDCalculator extends SharedSQLiteStatement {
+   public DeleteAllFDCalculator(RoomDatabase __db) {
       super(__db);
       
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       String query = "DELETE FROM FDCalculator";
       return query;
    }

@@ -1,19 +1,19 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
 
-import tasks.q_2;
-import tasks.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every GSTCalculator row, with no filter.
  */
-public final class DeleteAllGSTCalculator extends u_2 {
-   public DeleteAllGSTCalculator(q_2 __db) {
+public final class DeleteAllGSTCalculator extends SharedSQLiteStatement {
+   public DeleteAllGSTCalculator(RoomDatabase __db) {
       super(__db);
       
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       String query = "DELETE FROM GSTCalculator";
       return query;
    }

@@ -1,19 +1,19 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
 
-import tasks.q_2;
-import tasks.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every LoanCalculator row, with no filter.
  */
-public final class DeleteAllLoanCalculator extends u_2 {
-   public DeleteAllLoanCalculator(q_2 __db) {
+public final class DeleteAllLoanCalculator extends SharedSQLiteStatement {
+   public DeleteAllLoanCalculator(RoomDatabase __db) {
       super(__db);
       
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       String query = "DELETE FROM LoanCalculator";
       return query;
    }

@@ -1,19 +1,19 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
 
-import tasks.q_2;
-import tasks.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes all PPFCalculator rows, with no parameters.
  */
-public final class DeleteAllPPFCalculator extends u_2 {
-   public DeleteAllPPFCalculator(q_2 __db) {
+public final class DeleteAllPPFCalculator extends SharedSQLiteStatement {
+   public DeleteAllPPFCalculator(RoomDatabase __db) {
       super(__db);
       
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       String query = "DELETE FROM PPFCalculator";
       return query;
    }

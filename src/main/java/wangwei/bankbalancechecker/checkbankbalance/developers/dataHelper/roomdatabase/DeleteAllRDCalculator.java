@@ -1,19 +1,19 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
 
-import tasks.q_2;
-import tasks.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes all RDCalculator rows without any condition.
  */
-public final class DeleteAllRDCalculator extends u_2 {
-   public DeleteAllRDCalculator(q_2 __db) {
+public final class DeleteAllRDCalculator extends SharedSQLiteStatement {
+   public DeleteAllRDCalculator(RoomDatabase __db) {
       super(__db);
       
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       String query = "DELETE FROM RDCalculator";
       return query;
    }

@@ -1,19 +1,19 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
 
-import tasks.q_2;
-import tasks.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Empties the SWPCalculator table. There is no filter.
  */
-public final class DeleteAllSWPCalculator extends u_2 {
-   public DeleteAllSWPCalculator(q_2 __db) {
+public final class DeleteAllSWPCalculator extends SharedSQLiteStatement {
+   public DeleteAllSWPCalculator(RoomDatabase __db) {
       super(__db);
       
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       String query = "DELETE FROM SWPCalculator";
       return query;
    }

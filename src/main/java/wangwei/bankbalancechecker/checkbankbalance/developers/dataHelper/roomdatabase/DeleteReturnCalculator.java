@@ -1,29 +1,30 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
 
-import tasks.f_2;
-import tasks.q_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelReturnCalculator;
 
 /**
  * Deletes the single ReturnCalculator row whose id matches the model.
  */
-public final class DeleteReturnCalculator extends f_2 {
-   public DeleteReturnCalculator(q_2 __db) {
+public final class DeleteReturnCalculator extends EntityDeletionOrUpdateAdapter {
+   public DeleteReturnCalculator(RoomDatabase __db) {
       super(__db);
       
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       String query = "DELETE FROM `ReturnCalculator` WHERE `id` = ?";
       return query;
    }
 
    @Override
-   public final void d(q1.f_2 statement, Object value) {
+   public final void bind(SupportSQLiteStatement statement, Object value) {
       ModelReturnCalculator obj = (ModelReturnCalculator)value;
       // Only the id is read. An id with no matching row deletes nothing.
-      statement.C(1, obj.getId());
+      statement.bindLong(1, obj.getId());
    }
 }

@@ -1,8 +1,8 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
 
-import q1.SupportSQLiteStatement;
-import tasks.EntityInsertionAdapter;
-import tasks.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelEPFCalculator;
 
@@ -27,47 +27,47 @@ public final class EPFCalculatorInsertAdapter extends EntityInsertionAdapter<Mod
     if (entity.getCurrentEPFBalance() == null) {
       stmt.bindNull(2);
     } else {
-      stmt.L(entity.getCurrentEPFBalance(), 2);
+      stmt.bindString(2, entity.getCurrentEPFBalance());
     }
     if (entity.getBasicSalaryMonthly() == null) {
       stmt.bindNull(3);
     } else {
-      stmt.L(entity.getBasicSalaryMonthly(), 3);
+      stmt.bindString(3, entity.getBasicSalaryMonthly());
     }
     if (entity.getEmployerContribution() == null) {
       stmt.bindNull(4);
     } else {
-      stmt.L(entity.getEmployerContribution(), 4);
+      stmt.bindString(4, entity.getEmployerContribution());
     }
     if (entity.getContributionEPF() == null) {
       stmt.bindNull(5);
     } else {
-      stmt.L(entity.getContributionEPF(), 5);
+      stmt.bindString(5, entity.getContributionEPF());
     }
     if (entity.getSalaryIncrease() == null) {
       stmt.bindNull(6);
     } else {
-      stmt.L(entity.getSalaryIncrease(), 6);
+      stmt.bindString(6, entity.getSalaryIncrease());
     }
     if (entity.getRetire() == null) {
       stmt.bindNull(7);
     } else {
-      stmt.L(entity.getRetire(), 7);
+      stmt.bindString(7, entity.getRetire());
     }
     if (entity.getAge() == null) {
       stmt.bindNull(8);
     } else {
-      stmt.L(entity.getAge(), 8);
+      stmt.bindString(8, entity.getAge());
     }
     if (entity.getRate() == null) {
       stmt.bindNull(9);
     } else {
-      stmt.L(entity.getRate(), 9);
+      stmt.bindString(9, entity.getRate());
     }
     if (entity.getTotalPFBalance() == null) {
       stmt.bindNull(10);
     } else {
-      stmt.L(entity.getTotalPFBalance(), 10);
+      stmt.bindString(10, entity.getTotalPFBalance());
     }
   }
 }

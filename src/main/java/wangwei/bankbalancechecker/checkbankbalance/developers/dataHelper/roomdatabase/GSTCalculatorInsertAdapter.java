@@ -1,8 +1,8 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
 
-import q1.SupportSQLiteStatement;
-import tasks.EntityInsertionAdapter;
-import tasks.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelGSTCalculator;
 
@@ -25,22 +25,22 @@ public final class GSTCalculatorInsertAdapter extends EntityInsertionAdapter<Mod
     if (entity.getGstAmount() == null) {
       stmt.bindNull(2);
     } else {
-      stmt.L(entity.getGstAmount(), 2);
+      stmt.bindString(2, entity.getGstAmount());
     }
     if (entity.getCGSTAmount() == null) {
       stmt.bindNull(3);
     } else {
-      stmt.L(entity.getCGSTAmount(), 3);
+      stmt.bindString(3, entity.getCGSTAmount());
     }
     if (entity.getSGSTAmount() == null) {
       stmt.bindNull(4);
     } else {
-      stmt.L(entity.getSGSTAmount(), 4);
+      stmt.bindString(4, entity.getSGSTAmount());
     }
     if (entity.getTotalPayment() == null) {
       stmt.bindNull(5);
     } else {
-      stmt.L(entity.getTotalPayment(), 5);
+      stmt.bindString(5, entity.getTotalPayment());
     }
   }
 }

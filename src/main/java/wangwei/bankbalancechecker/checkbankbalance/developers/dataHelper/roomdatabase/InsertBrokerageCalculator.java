@@ -1,9 +1,9 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
 
-import tasks.g_2;
-import tasks.q_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import q1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelBrokerageCalculator;
 
@@ -11,14 +11,14 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdat
  * Builds the insert for one ModelBrokerageCalculator row into BrokerageCalculator. d receives that
  * model as a plain Object and casts it.
  */
-public final class InsertBrokerageCalculator extends g_2 {
-   public InsertBrokerageCalculator(q_2 __db) {
+public final class InsertBrokerageCalculator extends EntityInsertionAdapter {
+   public InsertBrokerageCalculator(RoomDatabase __db) {
       super(__db);
       
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       // nullif(?, 0) stores NULL when the id is 0, so id 0 becomes NULL while id 12 stays 12. OR
       // ABORT makes a conflicting insert fail rather than replace a row.
       String query = "INSERT OR ABORT INTO `BrokerageCalculator` (`id`,`totalBuyOrderValue`,`totalSellOrderValue`,`buyBrokerage`,`sellBrokerage`,`sTTBuy`,`sTTSell`,`exchangeBuyTxnCharge`,`exchangeSellTxnCharge`,`gSTBuy`,`gSTSell`,`sEBIBuyCharge`,`sEBISellCharge`,`stampDuty`,`totalTaxAndCharges`,`netProfitAndLoss`,`quantity`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -26,108 +26,108 @@ public final class InsertBrokerageCalculator extends g_2 {
    }
 
    @Override
-   public final void d(f_2 statement, Object value) {
+   public final void bind(SupportSQLiteStatement statement, Object value) {
       // Passing any other type throws ClassCastException here.
       ModelBrokerageCalculator obj = (ModelBrokerageCalculator)value;
       // Placeholder indexes 1 to 17 follow the column list in the query, so reordering either one
       // shifts every value. Unlike the other sixteen fields, id has no null check.
-      statement.C(1, obj.getId());
-      // Each field takes the r branch when null and goes to L otherwise, so a null field never
-      // reaches L.
+      statement.bindLong(1, obj.getId());
+      // Each field takes the bindNull branch when null and goes to bindString otherwise, so a null field never
+      // reaches bindString.
       if (obj.getTotalBuyOrderValue() == null) {
-         statement.r(2);
+         statement.bindNull(2);
       } else {
-         statement.L(obj.getTotalBuyOrderValue(), 2);
+         statement.bindString(2, obj.getTotalBuyOrderValue());
       }
 
       if (obj.getTotalSellOrderValue() == null) {
-         statement.r(3);
+         statement.bindNull(3);
       } else {
-         statement.L(obj.getTotalSellOrderValue(), 3);
+         statement.bindString(3, obj.getTotalSellOrderValue());
       }
 
       if (obj.getBuyBrokerage() == null) {
-         statement.r(4);
+         statement.bindNull(4);
       } else {
-         statement.L(obj.getBuyBrokerage(), 4);
+         statement.bindString(4, obj.getBuyBrokerage());
       }
 
       if (obj.getSellBrokerage() == null) {
-         statement.r(5);
+         statement.bindNull(5);
       } else {
-         statement.L(obj.getSellBrokerage(), 5);
+         statement.bindString(5, obj.getSellBrokerage());
       }
 
       if (obj.getSTTBuy() == null) {
-         statement.r(6);
+         statement.bindNull(6);
       } else {
-         statement.L(obj.getSTTBuy(), 6);
+         statement.bindString(6, obj.getSTTBuy());
       }
 
       if (obj.getSTTSell() == null) {
-         statement.r(7);
+         statement.bindNull(7);
       } else {
-         statement.L(obj.getSTTSell(), 7);
+         statement.bindString(7, obj.getSTTSell());
       }
 
       if (obj.getExchangeBuyTxnCharge() == null) {
-         statement.r(8);
+         statement.bindNull(8);
       } else {
-         statement.L(obj.getExchangeBuyTxnCharge(), 8);
+         statement.bindString(8, obj.getExchangeBuyTxnCharge());
       }
 
       if (obj.getExchangeSellTxnCharge() == null) {
-         statement.r(9);
+         statement.bindNull(9);
       } else {
-         statement.L(obj.getExchangeSellTxnCharge(), 9);
+         statement.bindString(9, obj.getExchangeSellTxnCharge());
       }
 
       if (obj.getGSTBuy() == null) {
-         statement.r(10);
+         statement.bindNull(10);
       } else {
-         statement.L(obj.getGSTBuy(), 10);
+         statement.bindString(10, obj.getGSTBuy());
       }
 
       if (obj.getGSTSell() == null) {
-         statement.r(11);
+         statement.bindNull(11);
       } else {
-         statement.L(obj.getGSTSell(), 11);
+         statement.bindString(11, obj.getGSTSell());
       }
 
       if (obj.getSEBIBuyCharge() == null) {
-         statement.r(12);
+         statement.bindNull(12);
       } else {
-         statement.L(obj.getSEBIBuyCharge(), 12);
+         statement.bindString(12, obj.getSEBIBuyCharge());
       }
 
       if (obj.getSEBISellCharge() == null) {
-         statement.r(13);
+         statement.bindNull(13);
       } else {
-         statement.L(obj.getSEBISellCharge(), 13);
+         statement.bindString(13, obj.getSEBISellCharge());
       }
 
       if (obj.getStampDuty() == null) {
-         statement.r(14);
+         statement.bindNull(14);
       } else {
-         statement.L(obj.getStampDuty(), 14);
+         statement.bindString(14, obj.getStampDuty());
       }
 
       if (obj.getTotalTaxAndCharges() == null) {
-         statement.r(15);
+         statement.bindNull(15);
       } else {
-         statement.L(obj.getTotalTaxAndCharges(), 15);
+         statement.bindString(15, obj.getTotalTaxAndCharges());
       }
 
       if (obj.getNetProfitAndLoss() == null) {
-         statement.r(16);
+         statement.bindNull(16);
       } else {
-         statement.L(obj.getNetProfitAndLoss(), 16);
+         statement.bindString(16, obj.getNetProfitAndLoss());
       }
 
       if (obj.getQuantity() == null) {
-         statement.r(17);
+         statement.bindNull(17);
       } else {
-         statement.L(obj.getQuantity(), 17);
+         statement.bindString(17, obj.getQuantity());
       }
 
    }

@@ -1,23 +1,23 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
 
-import tasks.g_2;
-import tasks.q_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import q1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelEMILoanAmountCalculator;
 
 /**
  * Builds the insert for one ModelEMILoanAmountCalculator into EMILoanAmountCalculator.
  */
-public final class InsertEMILoanAmountCalculator extends g_2 {
-   public InsertEMILoanAmountCalculator(q_2 __db) {
+public final class InsertEMILoanAmountCalculator extends EntityInsertionAdapter {
+   public InsertEMILoanAmountCalculator(RoomDatabase __db) {
       super(__db);
       
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       // nullif turns an id of 0 into NULL, and any other id is stored as given. ABORT fails the
       // insert on a constraint conflict.
       String query = "INSERT OR ABORT INTO `EMILoanAmountCalculator` (`id`,`monthlyEMI`,`loanAmount`,`totalInterest`,`totalPayment`,`type`) VALUES (nullif(?, 0),?,?,?,?,?)";
@@ -25,38 +25,38 @@ public final class InsertEMILoanAmountCalculator extends g_2 {
    }
 
    @Override
-   public final void d(f_2 statement, Object value) {
+   public final void bind(SupportSQLiteStatement statement, Object value) {
       ModelEMILoanAmountCalculator obj = (ModelEMILoanAmountCalculator)value;
-      // Indexes 1 to 6 match the query's column order. Each null field goes to r instead of L.
-      statement.C(1, obj.getId());
+      // Indexes 1 to 6 match the query's column order. Each null field goes to bindNull instead of bindString.
+      statement.bindLong(1, obj.getId());
       if (obj.getMonthlyEMI() == null) {
-         statement.r(2);
+         statement.bindNull(2);
       } else {
-         statement.L(obj.getMonthlyEMI(), 2);
+         statement.bindString(2, obj.getMonthlyEMI());
       }
 
       if (obj.getLoanAmount() == null) {
-         statement.r(3);
+         statement.bindNull(3);
       } else {
-         statement.L(obj.getLoanAmount(), 3);
+         statement.bindString(3, obj.getLoanAmount());
       }
 
       if (obj.getTotalInterest() == null) {
-         statement.r(4);
+         statement.bindNull(4);
       } else {
-         statement.L(obj.getTotalInterest(), 4);
+         statement.bindString(4, obj.getTotalInterest());
       }
 
       if (obj.getTotalPayment() == null) {
-         statement.r(5);
+         statement.bindNull(5);
       } else {
-         statement.L(obj.getTotalPayment(), 5);
+         statement.bindString(5, obj.getTotalPayment());
       }
 
       if (obj.getType() == null) {
-         statement.r(6);
+         statement.bindNull(6);
       } else {
-         statement.L(obj.getType(), 6);
+         statement.bindString(6, obj.getType());
       }
 
    }

@@ -1,8 +1,8 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
 
-import q1.SupportSQLiteStatement;
-import tasks.EntityInsertionAdapter;
-import tasks.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelLoanCalculator;
 
@@ -25,22 +25,22 @@ public final class LoanCalculatorInsertAdapter extends EntityInsertionAdapter<Mo
     if (entity.getMonthlyEMI() == null) {
       stmt.bindNull(2);
     } else {
-      stmt.L(entity.getMonthlyEMI(), 2);
+      stmt.bindString(2, entity.getMonthlyEMI());
     }
     if (entity.getLoanAmount() == null) {
       stmt.bindNull(3);
     } else {
-      stmt.L(entity.getLoanAmount(), 3);
+      stmt.bindString(3, entity.getLoanAmount());
     }
     if (entity.getTotalInterest() == null) {
       stmt.bindNull(4);
     } else {
-      stmt.L(entity.getTotalInterest(), 4);
+      stmt.bindString(4, entity.getTotalInterest());
     }
     if (entity.getTotalPayment() == null) {
       stmt.bindNull(5);
     } else {
-      stmt.L(entity.getTotalPayment(), 5);
+      stmt.bindString(5, entity.getTotalPayment());
     }
   }
 }

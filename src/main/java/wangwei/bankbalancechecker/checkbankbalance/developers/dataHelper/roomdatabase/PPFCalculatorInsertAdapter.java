@@ -1,8 +1,8 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
 
-import q1.SupportSQLiteStatement;
-import tasks.EntityInsertionAdapter;
-import tasks.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelPPFCalculator;
 
@@ -26,22 +26,22 @@ public final class PPFCalculatorInsertAdapter extends EntityInsertionAdapter<Mod
     if (entity.getYearlyInvestment() == null) {
       stmt.bindNull(2);
     } else {
-      stmt.L(entity.getYearlyInvestment(), 2);
+      stmt.bindString(2, entity.getYearlyInvestment());
     }
     if (entity.getTotalInvestment() == null) {
       stmt.bindNull(3);
     } else {
-      stmt.L(entity.getTotalInvestment(), 3);
+      stmt.bindString(3, entity.getTotalInvestment());
     }
     if (entity.getInterestAmount() == null) {
       stmt.bindNull(4);
     } else {
-      stmt.L(entity.getInterestAmount(), 4);
+      stmt.bindString(4, entity.getInterestAmount());
     }
     if (entity.getTotalAmount() == null) {
       stmt.bindNull(5);
     } else {
-      stmt.L(entity.getTotalAmount(), 5);
+      stmt.bindString(5, entity.getTotalAmount());
     }
   }
 }

@@ -1,8 +1,8 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
 
-import q1.SupportSQLiteStatement;
-import tasks.EntityInsertionAdapter;
-import tasks.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelRDCalculator;
 
@@ -25,22 +25,22 @@ public final class RDCalculatorInsertAdapter extends EntityInsertionAdapter<Mode
     if (entity.getMonthlyInvestment() == null) {
       stmt.bindNull(2);
     } else {
-      stmt.L(entity.getMonthlyInvestment(), 2);
+      stmt.bindString(2, entity.getMonthlyInvestment());
     }
     if (entity.getTotalInterest() == null) {
       stmt.bindNull(3);
     } else {
-      stmt.L(entity.getTotalInterest(), 3);
+      stmt.bindString(3, entity.getTotalInterest());
     }
     if (entity.getTotalInvestment() == null) {
       stmt.bindNull(4);
     } else {
-      stmt.L(entity.getTotalInvestment(), 4);
+      stmt.bindString(4, entity.getTotalInvestment());
     }
     if (entity.getMaturityValue() == null) {
       stmt.bindNull(5);
     } else {
-      stmt.L(entity.getMaturityValue(), 5);
+      stmt.bindString(5, entity.getMaturityValue());
     }
   }
 }

@@ -1,8 +1,8 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
 
-import q1.SupportSQLiteStatement;
-import tasks.EntityInsertionAdapter;
-import tasks.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelReturnCalculator;
 
@@ -26,22 +26,22 @@ public final class ReturnCalculatorInsertAdapter extends EntityInsertionAdapter<
     if (entity.getTotalInvestment() == null) {
       stmt.bindNull(2);
     } else {
-      stmt.L(entity.getTotalInvestment(), 2);
+      stmt.bindString(2, entity.getTotalInvestment());
     }
     if (entity.getEstimatedReturn() == null) {
       stmt.bindNull(3);
     } else {
-      stmt.L(entity.getEstimatedReturn(), 3);
+      stmt.bindString(3, entity.getEstimatedReturn());
     }
     if (entity.getTotalValue() == null) {
       stmt.bindNull(4);
     } else {
-      stmt.L(entity.getTotalValue(), 4);
+      stmt.bindString(4, entity.getTotalValue());
     }
     if (entity.getTimePeriod() == null) {
       stmt.bindNull(5);
     } else {
-      stmt.L(entity.getTimePeriod(), 5);
+      stmt.bindString(5, entity.getTimePeriod());
     }
   }
 }

@@ -1,8 +1,8 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
 
-import q1.SupportSQLiteStatement;
-import tasks.EntityInsertionAdapter;
-import tasks.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelSIPCalculator;
 
@@ -26,22 +26,22 @@ public final class SIPCalculatorInsertAdapter extends EntityInsertionAdapter<Mod
     if (entity.getMonthlyAmount() == null) {
       stmt.bindNull(2);
     } else {
-      stmt.L(entity.getMonthlyAmount(), 2);
+      stmt.bindString(2, entity.getMonthlyAmount());
     }
     if (entity.getExpectedAmount() == null) {
       stmt.bindNull(3);
     } else {
-      stmt.L(entity.getExpectedAmount(), 3);
+      stmt.bindString(3, entity.getExpectedAmount());
     }
     if (entity.getAmountInvestment() == null) {
       stmt.bindNull(4);
     } else {
-      stmt.L(entity.getAmountInvestment(), 4);
+      stmt.bindString(4, entity.getAmountInvestment());
     }
     if (entity.getWealthGain() == null) {
       stmt.bindNull(5);
     } else {
-      stmt.L(entity.getWealthGain(), 5);
+      stmt.bindString(5, entity.getWealthGain());
     }
   }
 }

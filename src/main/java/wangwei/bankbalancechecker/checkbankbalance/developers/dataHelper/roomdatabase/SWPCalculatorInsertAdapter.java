@@ -1,8 +1,8 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase;
 
-import q1.SupportSQLiteStatement;
-import tasks.EntityInsertionAdapter;
-import tasks.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelSWPCalculator;
 
@@ -25,22 +25,22 @@ public final class SWPCalculatorInsertAdapter extends EntityInsertionAdapter<Mod
     if (entity.getTotalInvestment() == null) {
       stmt.bindNull(2);
     } else {
-      stmt.L(entity.getTotalInvestment(), 2);
+      stmt.bindString(2, entity.getTotalInvestment());
     }
     if (entity.getTotalWithdrawal() == null) {
       stmt.bindNull(3);
     } else {
-      stmt.L(entity.getTotalWithdrawal(), 3);
+      stmt.bindString(3, entity.getTotalWithdrawal());
     }
     if (entity.getFinalValue() == null) {
       stmt.bindNull(4);
     } else {
-      stmt.L(entity.getFinalValue(), 4);
+      stmt.bindString(4, entity.getFinalValue());
     }
     if (entity.getReturnRate() == null) {
       stmt.bindNull(5);
     } else {
-      stmt.L(entity.getReturnRate(), 5);
+      stmt.bindString(5, entity.getReturnRate());
     }
   }
 }

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Missing piece of the copied protobuf-lite message internals: what the messages implement.
+ */
+public interface LiteMessageView {
+}

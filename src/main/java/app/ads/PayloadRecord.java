@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Missing piece of the copied ads SDK internals: the payload Timestamped holds.
+ */
+public interface PayloadRecord {
+}

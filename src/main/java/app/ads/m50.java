@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Missing piece of the copied ads SDK internals: the page type ViewAttachListener hands on.
+ */
+public interface m50 {
+}

@@ -1,0 +1,58 @@
+package wangwei.bankbalancechecker.checkbankbalance.developers.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.tabs.TabLayout;
+
+import wangwei.bankbalancechecker.checkbankbalance.developers.R;
+
+/** Binding of layout activity_all_bank_holiday: the bank holiday screen: header, 2024/2025 tabs and pager, banner placeholder and container. */
+public final class ActivityAllBankHolidayBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final LayoutHeaderBinding header;
+    public final TabLayout tabLayout;
+    public final ViewPager viewPager;
+    public final ShimmerFrameLayout shimmerLayout;
+    public final FrameLayout adViewContainer;
+
+    public ActivityAllBankHolidayBinding(ConstraintLayout root, LayoutHeaderBinding header, TabLayout tabLayout, ViewPager viewPager, ShimmerFrameLayout shimmerLayout, FrameLayout adViewContainer) {
+        this.root = root;
+        this.header = header;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+        this.shimmerLayout = shimmerLayout;
+        this.adViewContainer = adViewContainer;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static ActivityAllBankHolidayBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityAllBankHolidayBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.activity_all_bank_holiday, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static ActivityAllBankHolidayBinding bind(View view) {
+        return new ActivityAllBankHolidayBinding((ConstraintLayout) view,
+                LayoutHeaderBinding.bind(view.findViewById(R.id.header)),
+                (TabLayout) view.findViewById(R.id.tabLayout),
+                (ViewPager) view.findViewById(R.id.viewPager),
+                (ShimmerFrameLayout) view.findViewById(R.id.shimmerLayout),
+                (FrameLayout) view.findViewById(R.id.ad_view_container));
+    }
+}

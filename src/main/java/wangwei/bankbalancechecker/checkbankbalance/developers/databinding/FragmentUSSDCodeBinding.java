@@ -1,0 +1,43 @@
+package wangwei.bankbalancechecker.checkbankbalance.developers.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import wangwei.bankbalancechecker.checkbankbalance.developers.R;
+
+/** Binding of layout fragment_u_s_s_d_code: the bank USSD code list. */
+public final class FragmentUSSDCodeBinding implements ViewBinding {
+    public final FrameLayout root;
+    public final RecyclerView rvUSSDCode;
+
+    public FragmentUSSDCodeBinding(FrameLayout root, RecyclerView rvUSSDCode) {
+        this.root = root;
+        this.rvUSSDCode = rvUSSDCode;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return root;
+    }
+
+    public static FragmentUSSDCodeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentUSSDCodeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_u_s_s_d_code, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static FragmentUSSDCodeBinding bind(View view) {
+        return new FragmentUSSDCodeBinding((FrameLayout) view,
+                (RecyclerView) view.findViewById(R.id.RvUSSDCode));
+    }
+}
