@@ -9,18 +9,18 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 
-import com.google.android.material.color.MaterialColors;
+import app.ads.MaterialColors;
 
 import com.google.android.material.button.MaterialButton;
 
-import androidx.core.graphics.drawable.DrawableCompat;
+import h0.DrawableCompat;
 
-import com.google.android.material.ripple.RippleDrawableCompat;
-import com.google.android.material.ripple.RippleUtils;
+import j5.RippleDrawableCompat;
+import j5.RippleUtils;
 
-import com.google.android.material.shape.MaterialShapeDrawable;
-import com.google.android.material.shape.ShapeAppearanceModel;
-import com.google.android.material.shape.Shapeable;
+import m5.MaterialShapeDrawable;
+import m5.ShapeAppearanceModel;
+import m5.Shapeable;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
 

@@ -30,7 +30,6 @@ public final class DialogTask implements Runnable {
         AlertDialog alertDialog = (AlertDialog) dialog;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         WebView webView = this$0.mBindingActivity.webViewNetBankingUrl;
-        webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new ActivityNetBankingView.AlertWebViewClient(alertDialog));
         webView.loadUrl(this$0.netBankUrl);
     }

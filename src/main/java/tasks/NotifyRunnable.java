@@ -27,8 +27,9 @@ public final class NotifyRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter($tables, "$tables");
                 androidx.room.InvalidationTracker tracker = this$0.getInvalidationTracker();
                 // The wrappers get a copy, so later writes to the caller's array do not reach
-                // them. The tracker skips remote observers (the client's own) and calls the rest.
+                // them.
                 String[] tables = Arrays.copyOf($tables, $tables.length);
+                // The tracker skips remote observers (the client's own) and calls the rest.
                 tracker.notifyObserversByTableNames(tables);
                 return;
             }

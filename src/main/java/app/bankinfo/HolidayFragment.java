@@ -127,40 +127,40 @@ public final class HolidayFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                itemUusdCallingBinding.imgNoBankProfile.setVisibility(8);
+                itemUusdCallingBinding.noDataImage.setVisibility(8);
                 FragmentHoliday2024Binding itemUusdCallingBinding2 = HolidayFragment.this.binding;
                 if (itemUusdCallingBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                ((RecyclerView) itemUusdCallingBinding2.rvBankHoliday).setVisibility(0);
+                ((RecyclerView) itemUusdCallingBinding2.holidayList).setVisibility(0);
                 HolidayFragment holidayFragment = HolidayFragment.this;
                 FragmentHoliday2024Binding itemUusdCallingBinding3 = holidayFragment.binding;
                 if (itemUusdCallingBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                ((RecyclerView) itemUusdCallingBinding3.rvBankHoliday).setAdapter(new HolidayMainAdapter(holidayFragment.requireContext(), HolidayFragment.this.holidays));
+                ((RecyclerView) itemUusdCallingBinding3.holidayList).setAdapter(new HolidayMainAdapter(holidayFragment.requireContext(), HolidayFragment.this.holidays));
                 HolidayFragment holidayFragment2 = HolidayFragment.this;
                 FragmentHoliday2024Binding itemUusdCallingBinding4 = holidayFragment2.binding;
                 if (itemUusdCallingBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                ((RecyclerView) itemUusdCallingBinding4.rvBankHoliday).setItemViewCacheSize(holidayFragment2.holidays.size());
+                ((RecyclerView) itemUusdCallingBinding4.holidayList).setItemViewCacheSize(holidayFragment2.holidays.size());
             } else {
                 FragmentHoliday2024Binding itemUusdCallingBinding5 = HolidayFragment.this.binding;
                 if (itemUusdCallingBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                itemUusdCallingBinding5.imgNoBankProfile.setVisibility(0);
+                itemUusdCallingBinding5.noDataImage.setVisibility(0);
                 FragmentHoliday2024Binding itemUusdCallingBinding6 = HolidayFragment.this.binding;
                 if (itemUusdCallingBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                ((RecyclerView) itemUusdCallingBinding6.rvBankHoliday).setVisibility(8);
+                ((RecyclerView) itemUusdCallingBinding6.holidayList).setVisibility(8);
             }
             // The dialog is created in onPreExecute, so it is set whenever this runs.
             AlertDialog alertDialog = this.dialog;
@@ -180,7 +180,7 @@ public final class HolidayFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                 throw null;
             }
-            ((AutoCompleteTextView) itemUusdCallingBinding.editTextSearch).setText(this.state);
+            ((AutoCompleteTextView) itemUusdCallingBinding.searchText).setText(this.state);
             // Clear before the background step starts, so a rerun does not append to the previous
             // state's entries.
             HolidayFragment.this.holidays.clear();
@@ -301,25 +301,25 @@ public final class HolidayFragment extends Fragment {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                         throw null;
                                     }
-                                    ((AutoCompleteTextView) itemUusdCallingBinding.editTextSearch).setThreshold(3);
+                                    ((AutoCompleteTextView) itemUusdCallingBinding.searchText).setThreshold(3);
                                     FragmentHoliday2024Binding itemUusdCallingBinding2 = this.binding;
                                     if (itemUusdCallingBinding2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                         throw null;
                                     }
-                                    ((AutoCompleteTextView) itemUusdCallingBinding2.editTextSearch).setAdapter(arrayAdapter);
+                                    ((AutoCompleteTextView) itemUusdCallingBinding2.searchText).setAdapter(arrayAdapter);
                                     FragmentHoliday2024Binding itemUusdCallingBinding3 = this.binding;
                                     if (itemUusdCallingBinding3 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                         throw null;
                                     }
-                                    ((AutoCompleteTextView) itemUusdCallingBinding3.editTextSearch).setTextColor(-1);
+                                    ((AutoCompleteTextView) itemUusdCallingBinding3.searchText).setTextColor(-1);
                                     FragmentHoliday2024Binding itemUusdCallingBinding4 = this.binding;
                                     if (itemUusdCallingBinding4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                         throw null;
                                     }
-                                    ((AutoCompleteTextView) itemUusdCallingBinding4.editTextSearch).setOnItemClickListener(new HolidayStateItemClickListener(arrayAdapter, this));
+                                    ((AutoCompleteTextView) itemUusdCallingBinding4.searchText).setOnItemClickListener(new HolidayStateItemClickListener(arrayAdapter, this));
                                 } catch (Exception unused) {
                                     Toast.makeText(requireContext(), getString(R.string.holiday_not_found), 1).show();
                                 }

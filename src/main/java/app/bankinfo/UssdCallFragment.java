@@ -48,7 +48,7 @@ public final class UssdCallFragment extends Fragment {
         FragmentUSSDCallingBinding ussdCallingBinding = new FragmentUSSDCallingBinding((FrameLayout) inflate, recyclerView);
         this.ussdCallBinding = ussdCallingBinding;
         // Same RecyclerView as found above, read back from the binding.
-        recyclerView = (RecyclerView) ussdCallingBinding.rvUSSDCalling;
+        recyclerView = (RecyclerView) ussdCallingBinding.recyclerView;
 
         Context context = requireContext();
         ArrayList<BankBalanceModel> arrayList = new ArrayList<>();

@@ -103,7 +103,7 @@ public final class UssdCodeFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
             throw null;
         }
-        RecyclerView recyclerView2 = (RecyclerView) ussdCodeBinding2.rvUSSDCode;
+        RecyclerView recyclerView2 = (RecyclerView) ussdCodeBinding2.recyclerView;
 
         Context context = requireContext();
         ArrayList<BankInfo> arrayList2 = this.ussdCodes;

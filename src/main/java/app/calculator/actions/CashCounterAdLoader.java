@@ -24,8 +24,6 @@ public final class CashCounterAdLoader extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd loadedAd) {
-        // The cast expects a d3.a_2; any other object throws ClassCastException before the field
-        // changes.
         ActivityCashCounter activityCashCounter = this.activity;
         activityCashCounter.interstitialAd = loadedAd;
         loadedAd.setFullScreenContentCallback(new CashCounterAdCallback(activityCashCounter));

@@ -24,8 +24,6 @@ public final class EMIAdLoader extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd obj) {
-        // The cast expects a d3.a_2; any other object throws ClassCastException before the field
-        // changes.
         InterstitialAd loadedAd = obj;
         ActivityEMICalculator activityEMICalculator = this.activity;
         activityEMICalculator.interstitialAd = loadedAd;

@@ -2,6 +2,7 @@ package app.calculator.actions;
 
 import android.view.ViewTreeObserver;
 
+import components.DisplayMetricsHelper;
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityFDCalculator;
 
@@ -19,7 +20,7 @@ public final class FdCalcLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
       fdCalculator.adView.setAdUnitId(BankBalanceApplication.AdManager.getBannerAdUnitId());
 
-      var metrics = this.fdCalculator.getResources().getDisplayMetrics();
+      var metrics = DisplayMetricsHelper.getDisplayMetrics(this.fdCalculator.getWindowManager().getDefaultDisplay());
 
       var adWidthPixels = fdCalculator.adContainerView.getWidth();
 

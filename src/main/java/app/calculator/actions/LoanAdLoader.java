@@ -24,8 +24,6 @@ public final class LoanAdLoader extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd obj) {
-        // The cast expects a d3.a_2; any other object throws ClassCastException before the field
-        // changes.
         InterstitialAd loadedAd = obj;
         ActivityLoanCalculator activityLoanCalculator = this.activity;
         activityLoanCalculator.mInterstitialAd = loadedAd;

@@ -7,8 +7,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityReturnCalculator;
 
 /**
- * Fills or clears returnCalculator.adLoader. The cast in j() throws ClassCastException unless
- * loadedAd is a d3.a_2.
+ * Fills or clears returnCalculator.adManager with the loaded interstitial ad.
  */
 public final class ReturnCalcLoadCallback extends InterstitialAdLoadCallback {
   public final ActivityReturnCalculator returnCalculator;
@@ -20,7 +19,7 @@ public final class ReturnCalcLoadCallback extends InterstitialAdLoadCallback {
   }
 
   /**
-   * Sets adLoader to null, dropping any object stored by an earlier j().
+   * Sets adManager to null, dropping any ad stored by an earlier onAdLoaded().
    */
   @Override
   public void onAdFailedToLoad(LoadAdError adError) {

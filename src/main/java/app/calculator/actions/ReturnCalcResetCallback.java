@@ -9,7 +9,7 @@ public final class ReturnCalcResetCallback extends FullScreenContentCallback {
   public final ActivityReturnCalculator returnCalculator;
 
   /**
-   * Sets adLoader to null, so the activity no longer holds the loaded object.
+   * Sets adManager to null, so the activity no longer holds the loaded ad.
    */
   @Override
   public void onAdDismissedFullScreenContent() {

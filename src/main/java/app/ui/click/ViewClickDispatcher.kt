@@ -46,7 +46,7 @@ class ViewClickDispatcher(
             6 -> (target as ActivitySWPCalculator.Callback).handleOnBackPressed()
             else -> (target as CalculatorFormBinding).apply {
                 // Any type not matched above, including negatives, expects a
-                // CalculatorFormBinding. It selects months and clears years.
+                // CalculatorFormBinding. It selects option two and clears option one.
                 imgYear.isSelected = false
                 imgMonth.isSelected = true
             }

@@ -29,7 +29,6 @@ import app.listeners.AllBankHolidayLayoutListener
 import app.listeners.BankHolidayAdLoadCallback
 import app.listeners.BankActivityPreloader
 import app.listeners.HolidayCardSchemesPreloader
-import app.ui.click.ActionClickListener
 
 import app.bankinfo.HolidayFragment
 import app.bankinfo.HolidayFragment2
@@ -86,7 +85,9 @@ class ActivityAllBankHoliday : AppCompatActivity() {
         mBindingActivity.header.titleText.text = getString(R.string.bank_holiday)
         // The header button takes the same back path, so it also shows the interstitial when
         // online.
-        mBindingActivity.header.backButton.setOnClickListener(ActionClickListener(1, onBackPressedCallback))
+        mBindingActivity.header.backButton.setOnClickListener {
+            onBackPressedCallback.handleOnBackPressed()
+        }
         val tabPagerAdapter = TabPagerAdapter(supportFragmentManager)
         // Tabs appear in the order fragments are added.
         tabPagerAdapter.addFragment(HolidayFragment(mBankName), "2024 Holiday")

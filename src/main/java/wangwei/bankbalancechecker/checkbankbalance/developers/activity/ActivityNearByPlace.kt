@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
+import f1.ClipboardTextBuilder
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.CoroutineScope
@@ -110,38 +111,38 @@ class ActivityNearByPlace : AppCompatActivity() {
 
         // Fills the place list off the main thread, then hands it to the UI
         CoroutineScope(Dispatchers.IO).launch {
-            places.add(NearByPlace("Airports", R.drawable.ic_near_place_airport))
-            places.add(NearByPlace("Adventure Park", R.drawable.ic_near_place_adventure_park))
-            places.add(NearByPlace("Bars", R.drawable.ic_near_place_bars))
-            places.add(NearByPlace("Bank", R.drawable.ic_near_place_bank))
-            places.add(NearByPlace("Bank ATMs", R.drawable.ic_near_place_bank_atm))
-            places.add(NearByPlace("Bus Stop", R.drawable.ic_near_place_bus_stop))
-            places.add(NearByPlace("Car Rental", R.drawable.ic_near_place_car_rental))
-            places.add(NearByPlace("Coffee Bars", R.drawable.ic_near_place_coffee_bars))
-            places.add(NearByPlace("District Transport Office (DTO)", R.drawable.ic_near_place_district_transport_office))
-            places.add(NearByPlace("Gas Stations", R.drawable.ic_near_place_gas_stations))
-            places.add(NearByPlace("Garden", R.drawable.ic_near_by_garden))
-            places.add(NearByPlace("Gyms", R.drawable.ic_near_place_gym))
-            places.add(NearByPlace("Hospitals", R.drawable.ic_near_place_hospitals))
-            places.add(NearByPlace("Hotels", R.drawable.ic_near_place_hotels))
-            places.add(NearByPlace("Movie Theaters", R.drawable.ic_near_place_movie_theaters))
-            places.add(NearByPlace("Museums", R.drawable.ic_near_place_museums))
-            places.add(NearByPlace("Mosque", R.drawable.ic_near_by_mosque))
-            places.add(NearByPlace("Medical", R.drawable.ic_near_place_medical))
-            places.add(NearByPlace("Malls", R.drawable.ic_near_place_malls))
-            places.add(NearByPlace("Post Office", R.drawable.ic_near_place_post_office))
-            places.add(NearByPlace("Parking", R.drawable.ic_near_by_parking))
-            places.add(NearByPlace("Police Station", R.drawable.ic_near_place_police_station))
-            places.add(NearByPlace("Petrol Pump", R.drawable.ic_near_place_petrol_pump))
-            places.add(NearByPlace("Restaurants", R.drawable.ic_near_place_restaurants))
-            places.add(NearByPlace("Railway Station", R.drawable.ic_near_place_railway_station))
-            places.add(NearByPlace("Stadiums", R.drawable.ic_near_place_stadium))
-            places.add(NearByPlace("School", R.drawable.ic_near_by_school))
-            places.add(NearByPlace("Train Stations", R.drawable.ic_near_place_train_stations))
-            places.add(NearByPlace("Tourism Place", R.drawable.ic_near_place_tourism_place))
-            places.add(NearByPlace("Taxi Stand", R.drawable.ic_near_place_taxi_stand))
-            places.add(NearByPlace("Temples", R.drawable.ic_near_place_temples))
-            places.add(NearByPlace("Zoos", R.drawable.ic_near_place_zoos))
+            ClipboardTextBuilder.addEntry("Airports", R.drawable.ic_near_place_airport, places)
+            ClipboardTextBuilder.addEntry("Adventure Park", R.drawable.ic_near_place_adventure_park, places)
+            ClipboardTextBuilder.addEntry("Bars", R.drawable.ic_near_place_bars, places)
+            ClipboardTextBuilder.addEntry("Bank", R.drawable.ic_near_place_bank, places)
+            ClipboardTextBuilder.addEntry("Bank ATMs", R.drawable.ic_near_place_bank_atm, places)
+            ClipboardTextBuilder.addEntry("Bus Stop", R.drawable.ic_near_place_bus_stop, places)
+            ClipboardTextBuilder.addEntry("Car Rental", R.drawable.ic_near_place_car_rental, places)
+            ClipboardTextBuilder.addEntry("Coffee Bars", R.drawable.ic_near_place_coffee_bars, places)
+            ClipboardTextBuilder.addEntry("District Transport Office (DTO)", R.drawable.ic_near_place_district_transport_office, places)
+            ClipboardTextBuilder.addEntry("Gas Stations", R.drawable.ic_near_place_gas_stations, places)
+            ClipboardTextBuilder.addEntry("Garden", R.drawable.ic_near_by_garden, places)
+            ClipboardTextBuilder.addEntry("Gyms", R.drawable.ic_near_place_gym, places)
+            ClipboardTextBuilder.addEntry("Hospitals", R.drawable.ic_near_place_hospitals, places)
+            ClipboardTextBuilder.addEntry("Hotels", R.drawable.ic_near_place_hotels, places)
+            ClipboardTextBuilder.addEntry("Movie Theaters", R.drawable.ic_near_place_movie_theaters, places)
+            ClipboardTextBuilder.addEntry("Museums", R.drawable.ic_near_place_museums, places)
+            ClipboardTextBuilder.addEntry("Mosque", R.drawable.ic_near_by_mosque, places)
+            ClipboardTextBuilder.addEntry("Medical", R.drawable.ic_near_place_medical, places)
+            ClipboardTextBuilder.addEntry("Malls", R.drawable.ic_near_place_malls, places)
+            ClipboardTextBuilder.addEntry("Post Office", R.drawable.ic_near_place_post_office, places)
+            ClipboardTextBuilder.addEntry("Parking", R.drawable.ic_near_by_parking, places)
+            ClipboardTextBuilder.addEntry("Police Station", R.drawable.ic_near_place_police_station, places)
+            ClipboardTextBuilder.addEntry("Petrol Pump", R.drawable.ic_near_place_petrol_pump, places)
+            ClipboardTextBuilder.addEntry("Restaurants", R.drawable.ic_near_place_restaurants, places)
+            ClipboardTextBuilder.addEntry("Railway Station", R.drawable.ic_near_place_railway_station, places)
+            ClipboardTextBuilder.addEntry("Stadiums", R.drawable.ic_near_place_stadium, places)
+            ClipboardTextBuilder.addEntry("School", R.drawable.ic_near_by_school, places)
+            ClipboardTextBuilder.addEntry("Train Stations", R.drawable.ic_near_place_train_stations, places)
+            ClipboardTextBuilder.addEntry("Tourism Place", R.drawable.ic_near_place_tourism_place, places)
+            ClipboardTextBuilder.addEntry("Taxi Stand", R.drawable.ic_near_place_taxi_stand, places)
+            ClipboardTextBuilder.addEntry("Temples", R.drawable.ic_near_place_temples, places)
+            ClipboardTextBuilder.addEntry("Zoos", R.drawable.ic_near_place_zoos, places)
 
             // Posted only after every entry has been appended, so the UI side gets the complete
             // list together with the dialog shown above.

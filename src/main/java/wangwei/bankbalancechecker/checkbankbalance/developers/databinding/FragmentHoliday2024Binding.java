@@ -16,18 +16,18 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.R;
 public final class FragmentHoliday2024Binding implements ViewBinding {
     public final FrameLayout root;
     public final CardView cardViewSearch;
-    public final AutoCompleteTextView editTextSearch;
-    public final ImageView imgNoBankProfile;
-    public final RecyclerView rvBankHoliday;
+    public final AutoCompleteTextView searchText;
+    public final ImageView noDataImage;
+    public final RecyclerView holidayList;
     public final ImageView imageView3;
     public final View view2;
 
-    public FragmentHoliday2024Binding(FrameLayout root, CardView cardViewSearch, AutoCompleteTextView editTextSearch, ImageView imgNoBankProfile, RecyclerView rvBankHoliday, ImageView imageView3, View view2) {
+    public FragmentHoliday2024Binding(FrameLayout root, CardView cardViewSearch, AutoCompleteTextView searchText, ImageView noDataImage, RecyclerView holidayList, ImageView imageView3, View view2) {
         this.root = root;
         this.cardViewSearch = cardViewSearch;
-        this.editTextSearch = editTextSearch;
-        this.imgNoBankProfile = imgNoBankProfile;
-        this.rvBankHoliday = rvBankHoliday;
+        this.searchText = searchText;
+        this.noDataImage = noDataImage;
+        this.holidayList = holidayList;
         this.imageView3 = imageView3;
         this.view2 = view2;
     }

@@ -12,11 +12,11 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.R;
 /** Binding of layout fragment_u_s_s_d_calling: the *99# service list. */
 public final class FragmentUSSDCallingBinding implements ViewBinding {
     public final FrameLayout root;
-    public final RecyclerView rvUSSDCalling;
+    public final RecyclerView recyclerView;
 
-    public FragmentUSSDCallingBinding(FrameLayout root, RecyclerView rvUSSDCalling) {
+    public FragmentUSSDCallingBinding(FrameLayout root, RecyclerView recyclerView) {
         this.root = root;
-        this.rvUSSDCalling = rvUSSDCalling;
+        this.recyclerView = recyclerView;
     }
 
     @Override

@@ -12,11 +12,11 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.R;
 /** Binding of layout fragment_u_s_s_d_code: the bank USSD code list. */
 public final class FragmentUSSDCodeBinding implements ViewBinding {
     public final FrameLayout root;
-    public final RecyclerView rvUSSDCode;
+    public final RecyclerView recyclerView;
 
-    public FragmentUSSDCodeBinding(FrameLayout root, RecyclerView rvUSSDCode) {
+    public FragmentUSSDCodeBinding(FrameLayout root, RecyclerView recyclerView) {
         this.root = root;
-        this.rvUSSDCode = rvUSSDCode;
+        this.recyclerView = recyclerView;
     }
 
     @Override

@@ -48,8 +48,8 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplica
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass
 
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityCashCounterBinding
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.LayoutHeaderBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityCashCounterBinding as CashCounterBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.LayoutHeaderBinding as HeaderBarBinding
 
 /**
  * The activity acts as the TextWatcher for all nine count fields. It keeps one running total per
@@ -77,13 +77,17 @@ class ActivityCashCounter : AppCompatActivity() , TextWatcher {
      */
     var  totalMain = 0.0
 
-    lateinit var mBindingActivity:ActivityCashCounterBinding
+    lateinit var mBindingActivity:CashCounterBinding
 
-    @JvmField var adView: AdView? = null
-    @JvmField var adContainer: FrameLayout? = null
+    @JvmField
+    var adView: AdView? = null
+    @JvmField
+    var adContainer: FrameLayout? = null
 
-    @JvmField var interstitialAd: InterstitialAd? = null
-    @JvmField var adRequested = false
+    @JvmField
+    var interstitialAd: InterstitialAd? = null
+    @JvmField
+    var adRequested = false
     var exitAdEligible=false
 
     /**
@@ -307,7 +311,7 @@ class ActivityCashCounter : AppCompatActivity() , TextWatcher {
                                                     // The header is an included layout, so its own views
                                                     // are bound through HeaderBarBinding from the Header
                                                     // view.
-                                                    val header: LayoutHeaderBinding= LayoutHeaderBinding.bind(headerView)
+                                                    val header: HeaderBarBinding= HeaderBarBinding.bind(headerView)
                                                     i = R.id.ImgReset
                                                     val imgReset: ImageView? = ViewBindings.findChildViewById(view, R.id.ImgReset)
                                                     if(imgReset != null) {
@@ -465,7 +469,7 @@ class ActivityCashCounter : AppCompatActivity() , TextWatcher {
                                                                                                                                                                                                                                                                                                                             // match the parameter order of the
                                                                                                                                                                                                                                                                                                                             // CashCounterBinding constructor. A swap between two
                                                                                                                                                                                                                                                                                                                             // views of the same type would still compile.
-                                                                                                                                                                                                                                                                                                                            mBindingActivity = ActivityCashCounterBinding(
+                                                                                                                                                                                                                                                                                                                            mBindingActivity = CashCounterBinding(
                                                                                                                                                                                                                                                                                                                                 constraintLayout,
                                                                                                                                                                                                                                                                                                                                 editTextAmount1,
                                                                                                                                                                                                                                                                                                                                 editTextAmount10,
@@ -564,8 +568,16 @@ class ActivityCashCounter : AppCompatActivity() , TextWatcher {
                                                                                                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                                                                                                             onBackPressedDispatcher.addCallback(backCallback)
 
+                                                                                                                                                                                                                                                                                                                            val databaseBuilder =
+                                                                                                                                                                                                                                                                                                                                Room.databaseBuilder(
+                                                                                                                                                                                                                                                                                                                                    this,
+                                                                                                                                                                                                                                                                                                                                    DatabaseClass::class.java,
+                                                                                                                                                                                                                                                                                                                                    "FinanceCalculator.db"
+                                                                                                                                                                                                                                                                                                                                )
+                                                                                                                                                                                                                                                                                                                            databaseBuilder.allowMainThreadQueries()
+                                                                                                                                                                                                                                                                                                                            databaseBuilder.fallbackToDestructiveMigration()
                                                                                                                                                                                                                                                                                                                             val databaseClass: DatabaseClass? =
-                                                                                                                                                                                                                                                                                                                                Room.databaseBuilder(this, DatabaseClass::class.java, "FinanceCalculator.db").allowMainThreadQueries().fallbackToDestructiveMigration().build()
+                                                                                                                                                                                                                                                                                                                                databaseBuilder.build()
 
                                                                                                                                                                                                                                                                                                                             // The header back button is given the same callback
                                                                                                                                                                                                                                                                                                                             // object that was registered with the dispatcher.
@@ -790,9 +802,10 @@ class ActivityCashCounter : AppCompatActivity() , TextWatcher {
                 )
             }
             else -> {
-                // This branch runs only when the Editable matches none of the nine fields. Nothing
-                // clears exitAdEligible. onBackPressed reads this flag to choose between showing
-                // the interstitial and finishing at once.
+                // This branch runs only when the Editable matches none of the nine fields. This is
+                // not the only place in the class that sets exitAdEligible, and nothing here clears
+                // it. onBackPressed reads this flag to choose between showing the interstitial and
+                // finishing at once.
                 exitAdEligible=true
             }
         }

@@ -45,8 +45,8 @@ import app.calculator.actions.ReturnCalcLoadCallback
 
 import tasks.ActionRunnable
 
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.LayoutHeaderBinding
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityReturnCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.LayoutHeaderBinding as HeaderBarBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityReturnCalculatorBinding as ReturnCalculatorBinding
 
 import kotlin.math.pow
 
@@ -56,15 +56,18 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdat
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelReturnCalculator
 
 class ActivityReturnCalculator : AppCompatActivity() {
-    lateinit var binding: ActivityReturnCalculatorBinding
+    lateinit var binding: ReturnCalculatorBinding
     lateinit var database: DatabaseClass
     var hasCalculated = false
-    @JvmField var adManager: InterstitialAd? = null
+    @JvmField
+    var adManager: InterstitialAd? = null
 
 
     lateinit var adView: AdView
-    @JvmField var adContainer: FrameLayout? = null
-    @JvmField var isReady = false
+    @JvmField
+    var adContainer: FrameLayout? = null
+    @JvmField
+    var isReady = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,7 +88,7 @@ class ActivityReturnCalculator : AppCompatActivity() {
         // binding does not take them.
         ViewBindings.findChildViewById<View>(rootView, R.id.Guideline) as Guideline? ?: missingView(R.id.Guideline)
         val headerView = ViewBindings.findChildViewById<View>(rootView, R.id.Header) as View? ?: missingView(R.id.Header)
-        val headerBar = LayoutHeaderBinding.bind(headerView)
+        val headerBar = HeaderBarBinding.bind(headerView)
         val imgCalculator = ViewBindings.findChildViewById<View>(rootView, R.id.ImgCalculator) as ImageView?
             ?: missingView(R.id.ImgCalculator)
         val imgReset = ViewBindings.findChildViewById<View>(rootView, R.id.ImgReset) as ImageView?
@@ -128,7 +131,7 @@ class ActivityReturnCalculator : AppCompatActivity() {
         ViewBindings.findChildViewById<View>(rootView, R.id.textView8) as TextView? ?: missingView(R.id.textView8)
         ViewBindings.findChildViewById<View>(rootView, R.id.textView9) as TextView? ?: missingView(R.id.textView9)
 
-        binding = ActivityReturnCalculatorBinding(
+        binding = ReturnCalculatorBinding(
             layoutRoot, editTextLoanAmount, editTextRate, editTextTimePeriod, headerBar,
             imgCalculator, imgReset, imgShowHistory, layAdsBottom, shimmerLayout,
             txtEstimatedReturnResult, txtTimePeriodResult, txtTotalInvestmentAmount, txtTotalValueResult,
@@ -186,7 +189,7 @@ class ActivityReturnCalculator : AppCompatActivity() {
         // main-thread queries must stay allowed.
         databaseBuilder.allowMainThreadQueries()
         databaseBuilder.fallbackToDestructiveMigration()
-        database = databaseBuilder.build()
+        database = databaseBuilder.build() as DatabaseClass
 
         binding.headerBar.backButton.setOnClickListener(ClickHandler(3, backPressedCallback))
         binding.headerBar.titleText.text = getString(R.string.return_calculator)
@@ -238,7 +241,7 @@ class ActivityReturnCalculator : AppCompatActivity() {
         // Validates the inputs, shows the compound return and stores the result in the history
         @JvmStatic
         fun calculateReturn(
-            binding: ActivityReturnCalculatorBinding,
+            binding: ReturnCalculatorBinding,
             activity: ActivityReturnCalculator
         ) {
             // Only the first failing check is reported, so just one toast appears. The empty-field
