@@ -25,7 +25,7 @@ public abstract class ArityLambda extends ContextContinuation implements Functio
         return text;
     }
 
-    public ArityLambda(Continuation<Object> continuation) {
+    public ArityLambda(Continuation continuation) {
         super(continuation);
         // Every subclass reports arity 2 through getArity().
         this.arity = 2;

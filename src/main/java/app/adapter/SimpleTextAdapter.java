@@ -53,6 +53,11 @@ public final class SimpleTextAdapter extends RecyclerView.Adapter<SimpleTextAdap
         return items.size();
     }
 
+    /** Redraws every row after items was replaced (the district screen's search calls this). */
+    public final void refreshItems() {
+        notifyDataSetChanged();
+    }
+
     public final class SimpleTextHolder extends RecyclerView.ViewHolder {
         public ItemCardBinding binding;
 

@@ -78,7 +78,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 ActivityMain activityMain = (ActivityMain) target;
                 int i2 = ActivityMain.MAIN_ID;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityMain, "this$0");
+                Intrinsics.checkNotNullParameter(activityMain, "this$0");
                 Intent intent = new Intent(activityMain, ActivityBankProfileList.class);
                 intent.addFlags(536870912);
                 activityMain.startActivity(intent);

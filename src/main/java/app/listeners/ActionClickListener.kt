@@ -11,9 +11,9 @@ import android.widget.Toast
 import app.calculator.adapters.EmiLoanAmountCalculatorAdapter
 import app.calculator.adapters.PpfCalculatorAdapter
 import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityCreateUserBankProfileBinding
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityGstCalculatorBinding
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivitySipcalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding as BrokerageCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityGstCalculatorBinding as GstCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivitySipcalculatorBinding as SipCalculatorBinding
 import app.intents.IntentFactory
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityCreateUserBankProfile
@@ -84,7 +84,7 @@ class ActionClickListener(
                             a.mBindingActivity.customerIdEdit.text.toString(),
                             a.mBindingActivity.accountNumberEdit.text.toString(),
                             a.mBindingActivity.ifscEdit.text.toString(),
-                            a.mBindingActivity.branchAddressEdit.text.toString()
+                            a.mBindingActivity.branchAddressEdit.text.toString(), 1, null
                         )
                     )
                     Toast.makeText(a, a.getString(R.string.saved), Toast.LENGTH_SHORT).show()
@@ -94,13 +94,13 @@ class ActionClickListener(
             }
             KIND_MULTI -> {
                 val a = target as ActivityBrokerageCalculator
-                val b = owner as ActivityBrokerageCalculatorBinding
+                val b = owner as BrokerageCalculatorBinding
                 a.selectTab(b.ImgIntradayEquity)
                 // calculatorType 1 is set together with selecting the ImgIntradayEquity tab.
                 a.calculatorType = 1
             }
             KIND_SIMPLE -> {
-                val b = target as ActivityGstCalculatorBinding
+                val b = target as GstCalculatorBinding
                 val a = owner as ActivityGSTCalculator
                 val sb = StringBuilder()
                 sb.append("GST Amount (\u20B9) :- ").append(b.TxtGSTAmountResult.text).append("\n\nCGST Amount :- ")
@@ -121,7 +121,7 @@ class ActionClickListener(
                 // This branch only casts the arguments. Validation and calculation run in
                 // ActivitySIPCalculator.onCalculateClicked.
                 ActivitySIPCalculator.onCalculateClicked(
-                    target as ActivitySipcalculatorBinding,
+                    target as SipCalculatorBinding,
                     owner as ActivitySIPCalculator,
                     view
                 )

@@ -72,7 +72,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
                 break;
             }
             default: {
-                                ActivitySIPCalculator this$02 = (ActivitySIPCalculator) target;
+                ActivitySIPCalculator this$02 = (ActivitySIPCalculator) target;
                 int value = ActivitySIPCalculator.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Same once-only guard, using this screen's own flag.

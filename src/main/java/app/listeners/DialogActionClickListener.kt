@@ -10,9 +10,9 @@ import android.widget.Toast
 import app.adapter.TextPairAdapter
 import app.calculator.adapters.EpfCalculatorAdapter
 import app.calculator.adapters.ReturnCalculatorAdapter
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityFdcalculatorBinding
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityRdcalculatorBinding
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityReturnCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityFdcalculatorBinding as FdBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityRdcalculatorBinding as RdCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityReturnCalculatorBinding as ReturnCalculatorBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityIFSCCodeDetails
@@ -43,7 +43,7 @@ class DialogActionClickListener(
                 activity.finishAndRemoveTask()
             }
             1 -> {
-                val fdBinding = view1 as ActivityFdcalculatorBinding
+                val fdBinding = view1 as FdBinding
                 val activity = view2 as ActivityFDCalculator
 
                 // The text comes from the displayed result fields, so it shares exactly what is on
@@ -72,7 +72,7 @@ class DialogActionClickListener(
             }
             2 -> {
                 val activity = view1 as ActivityRDCalculator
-                val rdBinding = view2 as ActivityRdcalculatorBinding
+                val rdBinding = view2 as RdCalculatorBinding
 
                 // The highlighted button and periodIndex are set together. Here 1 goes with
                 // ImgHalfYearly, so change both as a pair.
@@ -80,7 +80,7 @@ class DialogActionClickListener(
                 activity.periodIndex = 1
             }
             3 -> {
-                val returnCalculatorBinding = view1 as ActivityReturnCalculatorBinding
+                val returnCalculatorBinding = view1 as ReturnCalculatorBinding
                 val activity = view2 as ActivityReturnCalculator
                 ActivityReturnCalculator.calculateReturn(
                     returnCalculatorBinding, activity

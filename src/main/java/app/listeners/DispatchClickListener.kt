@@ -9,9 +9,9 @@ import android.view.View
 import android.widget.Toast
 import app.calculator.adapters.BrokerageCalculatorAdapter
 import app.calculator.adapters.LoanCalculatorAdapter
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding as BrokerageCalculatorBinding
 import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.LoanCalculatorBinding
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivitySipcalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivitySipcalculatorBinding as SipCalculatorBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBankProfileList
@@ -47,7 +47,7 @@ class DispatchClickListener(
                 activity.mBindingActivity.recyclerView.visibility = View.GONE
             }
             1 -> {
-                val brokerageCalculatorBinding = view1 as ActivityBrokerageCalculatorBinding
+                val brokerageCalculatorBinding = view1 as BrokerageCalculatorBinding
                 val activity = view2 as ActivityBrokerageCalculator
 
                 // Reset: it clears the inputs, puts the _0_00 string in every result field and
@@ -87,7 +87,7 @@ class DispatchClickListener(
                 ActivityLoanCalculator.calculateLoan(loanCalculatorBinding, activity)
             }
             3 -> {
-                val sipCalculatorBinding = view1 as ActivitySipcalculatorBinding
+                val sipCalculatorBinding = view1 as SipCalculatorBinding
                 val activity = view2 as ActivitySIPCalculator
 
                 // Labels and values are separated by blank lines, followed by the app name and a

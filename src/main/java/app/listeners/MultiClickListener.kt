@@ -12,7 +12,7 @@ import android.widget.Toast
 import app.calculator.adapters.BrokerageCalculatorAdapter
 import app.calculator.adapters.ItemAdapter
 import app.calculator.adapters.LoanCalculatorAdapter
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityPpfcalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityPpfcalculatorBinding as PpfCalculatorBinding
 import app.intents.IntentFactory
 import app.text.CurrencyFormatter
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -104,7 +104,7 @@ class MultiClickListener(
                 }
             }
             KIND_EXCH -> {
-                val b = target as ActivityPpfcalculatorBinding
+                val b = target as PpfCalculatorBinding
                 val a = owner as ActivityPPFCalculator
                 val errorRes: Int = when {
                     b.editTextYearlyInvestment.text!!.isEmpty() -> R.string.enter_yearly_investment

@@ -10,7 +10,7 @@ import app.bankinfo.EmiLoanFragment
 import app.bankinfo.LoanAmountFragment
 import app.bankinfo.MonthlyEmiFragment
 import app.bankinfo.TotalInterestFragment
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityReturnCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityReturnCalculatorBinding as ReturnCalculatorBinding
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityGovernmentSchemes
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityMain
@@ -98,7 +98,7 @@ class ShareResultClickListener(private val shareType: Int, private val view2: An
             else -> {
                 // Resets the return calculator. It clears all three inputs, sets the three amounts
                 // to "₹ 0.00" and sets the count to "0".
-                val binding = view2 as ActivityReturnCalculatorBinding
+                val binding = view2 as ReturnCalculatorBinding
                 val calculateReturnBall = binding.EditTextLoanAmount
                 calculateReturnBall.text.clear()
                 binding.EditTextRate.text.clear()

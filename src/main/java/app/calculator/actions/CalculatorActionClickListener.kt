@@ -12,9 +12,9 @@ import app.intents.IntentFactory
 import app.adapter.CalculatorAdapter
 import app.calculator.adapters.EpfCalculatorAdapter
 import app.calculator.adapters.RdCalculatorAdapter
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityFdcalculatorBinding
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityRdcalculatorBinding
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityReturnCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityFdcalculatorBinding as FdBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityRdcalculatorBinding as RdCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityReturnCalculatorBinding as ReturnCalculatorBinding
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityBrokerageCalculator
@@ -74,7 +74,7 @@ class CalculatorActionClickListener(val primary: Any, val action: Int, val secon
             }
 
             2 -> {
-                val returnCalculatorBinding = primary as ActivityReturnCalculatorBinding
+                val returnCalculatorBinding = primary as ReturnCalculatorBinding
                 val returnCalculator = secondary as ActivityReturnCalculator
                 val shareBody = "Total Investment (₹) :- " + returnCalculatorBinding.txtTotalInvestmentAmount.text + "\n\n" +
                         "Estimated Return :- " + returnCalculatorBinding.txtEstimatedReturnResult.text + "\n\n" +
@@ -98,7 +98,7 @@ class CalculatorActionClickListener(val primary: Any, val action: Int, val secon
                 )
             }
             0 -> {
-                val fdBinding = primary as ActivityFdcalculatorBinding
+                val fdBinding = primary as FdBinding
                 val fdCalculator = secondary as ActivityFDCalculator
                 val shareBody = "Fixed Deposit Amount (₹) :- " + fdBinding.TxtFixedDepositAmount.text + "\n\n" +
                         "Principal Amount :- " + fdBinding.TxtPrincipalAmountResult.text + "\n\n" +
@@ -124,7 +124,7 @@ class CalculatorActionClickListener(val primary: Any, val action: Int, val secon
             }
             1-> {
                 val rdCalculator = primary as ActivityRDCalculator
-                val rdCalculatorBinding = secondary as ActivityRdcalculatorBinding
+                val rdCalculatorBinding = secondary as RdCalculatorBinding
                 // periodIndex is set after highlightFrequency, so it ends at 0 regardless of what highlightFrequency
                 // assigns.
                 rdCalculator.highlightFrequency(rdCalculatorBinding.ImgYearly)

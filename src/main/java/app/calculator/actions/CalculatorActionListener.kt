@@ -18,9 +18,9 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityBrokerageCalculator
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityGSTCalculator
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivitySIPCalculator
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityGstCalculatorBinding
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivitySipcalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding as BrokerageCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityGstCalculatorBinding as GstCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivitySipcalculatorBinding as SipCalculatorBinding
 
 /**
  * Click listener whose action is chosen by [actionType]; [payload] and [owner]
@@ -36,7 +36,7 @@ class CalculatorActionListener(val payload: Any, val actionType: Int,
         when (actionType) {
             0 -> {
                 val activity = payload as ActivityBrokerageCalculator
-                val view = owner as ActivityBrokerageCalculatorBinding
+                val view = owner as BrokerageCalculatorBinding
                 // calculatorType 0 pairs with the ImgDeliveryEquity tab. Both are set in the same
                 // click so that the shown tab and the calculation mode agree.
                 activity.selectTab(view.ImgDeliveryEquity)
@@ -44,7 +44,7 @@ class CalculatorActionListener(val payload: Any, val actionType: Int,
             }
 
             1 -> {
-                val binding = payload as ActivityGstCalculatorBinding
+                val binding = payload as GstCalculatorBinding
                 val activity = owner as ActivityGSTCalculator
                 // The builder starts with the first label, so the first appendText attaches the
                 // GST amount to it. Every later call carries the label for the field after it.
@@ -74,7 +74,7 @@ class CalculatorActionListener(val payload: Any, val actionType: Int,
             }
 
             2 -> {
-                val binding = payload as ActivitySipcalculatorBinding
+                val binding = payload as SipCalculatorBinding
                 val activity = owner as ActivitySIPCalculator
                 val sbAll = StringBuilder("Monthly Amount (₹) :- ")
                 ResultTextAppender.appendText(binding.TxtMonthlyAmountResult, sbAll, "\n\nExpected Amount :- ")

@@ -22,11 +22,11 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCa
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityPPFCalculator
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityRDCalculator
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivitySWPCalculator
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding as BrokerageCalculatorBinding
 import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.CalculatorItemBinding
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityPpfcalculatorBinding
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityRdcalculatorBinding
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivitySwpcalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityPpfcalculatorBinding as PpfCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityRdcalculatorBinding as RdCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivitySwpcalculatorBinding as SwpCalculatorBinding
 
 /**
  * Each actionType expects its own payload and owner types, and a mismatch throws
@@ -48,7 +48,7 @@ class CalculatorClickListener(payload: Any, actionType: Int, owner: Any) : View.
     override fun onClick(v: View) {
         when (actionType) {
             0 -> {
-                val binding = payload as ActivityBrokerageCalculatorBinding
+                val binding = payload as BrokerageCalculatorBinding
                 val activity = owner as ActivityBrokerageCalculator
                 val sbAllBrokerage = StringBuilder()
                 var headerBrokerage = "Total Buy Order Value :- "
@@ -101,7 +101,7 @@ class CalculatorClickListener(payload: Any, actionType: Int, owner: Any) : View.
                 Toast.makeText(activity, activity.getString(R.string.copied), Toast.LENGTH_SHORT).show()
             }
             1 -> {
-                val binding = payload as ActivityPpfcalculatorBinding
+                val binding = payload as PpfCalculatorBinding
                 val activity = owner as ActivityPPFCalculator
                 val sbAllPPF = StringBuilder()
                 var headerPPF = "Yearly Investment (₹) :- "
@@ -124,11 +124,11 @@ class CalculatorClickListener(payload: Any, actionType: Int, owner: Any) : View.
                 Toast.makeText(activity, activity.getString(R.string.copied), Toast.LENGTH_SHORT).show()
             }
             2 -> {
-                val binding = payload as ActivityRdcalculatorBinding
+                val binding = payload as RdCalculatorBinding
                 ActivityRDCalculator.calculateMaturity(owner as ActivityRDCalculator, binding)
             }
             3 -> {
-                val binding = payload as ActivitySwpcalculatorBinding
+                val binding = payload as SwpCalculatorBinding
                 val activity = owner as ActivitySWPCalculator
                 val sbAllRD = StringBuilder()
                 var headerRD = "Total Investment (₹) :- "

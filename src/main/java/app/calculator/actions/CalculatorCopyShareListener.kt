@@ -10,9 +10,9 @@ import android.widget.Toast
 import app.intents.IntentFactory
 import app.text.ClipboardTextBuilder
 
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityRdcalculatorBinding
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityReturnCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding as BrokerageCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityRdcalculatorBinding as RdCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityReturnCalculatorBinding as ReturnCalculatorBinding
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityBrokerageCalculator
@@ -34,7 +34,7 @@ class CalculatorCopyShareListener(
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                val binding = first as ActivityBrokerageCalculatorBinding
+                val binding = first as BrokerageCalculatorBinding
                 // The activity sits in second but is passed as the first argument.
                 ActivityBrokerageCalculator.calculateAndSave(
                     second as ActivityBrokerageCalculator,
@@ -43,7 +43,7 @@ class CalculatorCopyShareListener(
             }
 
             1 -> {
-                val binding = first as ActivityRdcalculatorBinding
+                val binding = first as RdCalculatorBinding
                 val activity = second as ActivityRDCalculator
                 // clear() empties the Editable in place, so no new text object is set.
                 binding.EditTextMonthlyInvestment.text.clear()
@@ -60,7 +60,7 @@ class CalculatorCopyShareListener(
             }
 
             2 -> {
-                val binding = first as ActivityReturnCalculatorBinding
+                val binding = first as ReturnCalculatorBinding
                 val context = second as ActivityReturnCalculator
                 // Each value is converted with toString(), so an empty view leaves its label with
                 // nothing after it. The package name closes the store link.

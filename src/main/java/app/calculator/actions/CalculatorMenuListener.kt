@@ -10,7 +10,7 @@ import android.widget.Toast
 import app.intents.IntentFactory
 import app.text.ClipboardTextBuilder
 
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding as BrokerageCalculatorBinding
 import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.LoanCalculatorBinding
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
@@ -33,7 +33,7 @@ class CalculatorMenuListener(
         when (mode) {
             0 -> {
                 val activity = first as ActivityBrokerageCalculator
-                val binding = second as ActivityBrokerageCalculatorBinding
+                val binding = second as BrokerageCalculatorBinding
                 activity.selectTab(binding.ImgOptions)
                 // Type 3 goes with the options tab. Type 2 is the futures counterpart in
                 // CalculatorActionListener2.

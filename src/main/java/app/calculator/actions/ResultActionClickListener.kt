@@ -12,9 +12,9 @@ import app.intents.IntentFactory
 import app.calculator.adapters.GstCalculatorAdapter
 import app.calculator.adapters.SipCalculatorAdapter
 import app.adapter.BankBalanceAdapter
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityCashCounterBinding
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityRdcalculatorBinding
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivitySwpcalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityCashCounterBinding as CashCounterBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityRdcalculatorBinding as RdCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivitySwpcalculatorBinding as SwpCalculatorBinding
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityCashCounter
@@ -33,7 +33,7 @@ class ResultActionClickListener(val primary: Any, val action: Int, val secondary
         when (action) {
 
             2->{
-                val swpCalculatorBinding = primary as ActivitySwpcalculatorBinding
+                val swpCalculatorBinding = primary as SwpCalculatorBinding
                 val activitySWPCalculator = secondary as ActivitySWPCalculator
                 // Values are read from the bound views at tap time, so the text carries whatever
                 // is on screen, including blanks if nothing has been calculated yet. A blank line
@@ -55,7 +55,7 @@ class ResultActionClickListener(val primary: Any, val action: Int, val secondary
 
             }
             0 -> {
-                val cashCounterBinding = primary as ActivityCashCounterBinding
+                val cashCounterBinding = primary as CashCounterBinding
                 val _this = secondary as ActivityCashCounter
                 val shareBody = "500 :- " + cashCounterBinding.txtTotal500.text + "\n\n" +
                         "200 :- " + cashCounterBinding.txtTotal200.text + "\n\n" +
@@ -81,7 +81,7 @@ class ResultActionClickListener(val primary: Any, val action: Int, val secondary
                 _this.startActivity(Intent.createChooser(i, _this.getString(R.string.cash_counter)))
             }
             1 -> {
-                val rdCalculatorBinding = primary as ActivityRdcalculatorBinding
+                val rdCalculatorBinding = primary as RdCalculatorBinding
                 val rdCalculator = secondary as ActivityRDCalculator
                 val shareBody = "Monthly Investment (₹) :- " + rdCalculatorBinding.TxtMonthlyInvestmentResult.text + "\n\n" +
                         "Total Interest :- " + rdCalculatorBinding.TxtTotalInterestResult.text + "\n\n" +
@@ -100,8 +100,8 @@ class ResultActionClickListener(val primary: Any, val action: Int, val secondary
                 val bankBalanceAdapter = primary as BankBalanceAdapter
                 val bankBalanceHolder =
                     secondary as BankBalanceAdapter.BankBalanceHolder
-                // The row is looked up through getAdapterPosition() when the tap happens, not when
-                // this listener was created.
+                // The row is looked up through getAdapterPosition() when the tap happens, not when this listener
+                // was created.
                 bankBalanceAdapter.onItemClick.invoke(bankBalanceAdapter.items[bankBalanceHolder.getAdapterPosition()].value)
             }
 

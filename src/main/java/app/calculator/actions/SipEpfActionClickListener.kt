@@ -11,7 +11,7 @@ import android.widget.Toast
 import app.intents.IntentFactory
 import app.calculator.adapters.FdCalculatorAdapter
 import app.calculator.adapters.SipCalculatorAdapter
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityEpfCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityEpfCalculatorBinding as EpfCalculatorBinding
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityEPFCalculator
@@ -43,7 +43,7 @@ class SipEpfActionClickListener(val primary: Any, val action: Int, val secondary
                 )
             }
             0 -> {
-                val epfCalculatorBinding = primary as ActivityEpfCalculatorBinding
+                val epfCalculatorBinding = primary as EpfCalculatorBinding
                 val epfCalculator = secondary as ActivityEPFCalculator
                 // The inputs are included along with the total, so the shared text describes the
                 // whole calculation.

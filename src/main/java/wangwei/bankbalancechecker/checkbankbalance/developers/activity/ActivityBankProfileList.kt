@@ -41,14 +41,19 @@ class ActivityBankProfileList : AppCompatActivity() {
     lateinit var mBindingActivity: ActivityBankProfileBinding
     lateinit var databaseClass: DatabaseClass
     lateinit var mBindingDialog: DialogLoadingBinding
-    @JvmField var bankProfiles: MutableList<ModelBankProfile> = ArrayList()
+    @JvmField
+    var bankProfiles: MutableList<ModelBankProfile> = ArrayList()
     lateinit var profileAdapter: BankProfileAdapter
     lateinit var profileDialogBinding: ProfileDialogBinding
     lateinit var mBottomSheetDialog: BottomSheetConfirmBinding
-    @JvmField var interstitialAd: InterstitialAd? = null
-    @JvmField var adView: AdView? = null
-    @JvmField var adContainer: FrameLayout? = null
-    @JvmField var adsLoaded = false
+    @JvmField
+    var interstitialAd: InterstitialAd? = null
+    @JvmField
+    var adView: AdView? = null
+    @JvmField
+    var adContainer: FrameLayout? = null
+    @JvmField
+    var adsLoaded = false
 
     inner class BankProfileListCallback : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {

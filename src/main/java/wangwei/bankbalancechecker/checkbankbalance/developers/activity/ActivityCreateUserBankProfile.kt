@@ -35,10 +35,14 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.Activi
 
 class ActivityCreateUserBankProfile : AppCompatActivity() {
 
-    @JvmField var adView: AdView? = null
-    @JvmField var adsShown = false
-    @JvmField var adViewContainer: FrameLayout? = null
-    @JvmField var interstitialAd: InterstitialAd? = null
+    @JvmField
+    var adView: AdView? = null
+    @JvmField
+    var adsShown = false
+    @JvmField
+    var adViewContainer: FrameLayout? = null
+    @JvmField
+    var interstitialAd: InterstitialAd? = null
     lateinit var mBindingActivity: ActivityCreateUserBankProfileBinding
     lateinit var database: DatabaseClass
     public override fun onCreate(savedInstanceState: Bundle?) {

@@ -140,7 +140,7 @@ class ActivityIFSCCodeSelectDistrict : AppCompatActivity() {
             // The adapter gets a copy of the matches, so districts stays the full list for later
             // queries.
             adapter.items = ArrayList(filteredList)
-            adapter.notifyDataSetChanged()
+            adapter.refreshItems()
         }
     }
     companion object{

@@ -43,13 +43,18 @@ class ActivityNearByPlace : AppCompatActivity() {
      * Starts empty and is filled by the background loader, so a search run before loading finishes
      * finds nothing and shows the not-found toast.
      */
-    @JvmField var places: ArrayList<NearByPlace> = ArrayList()
+    @JvmField
+    var places: ArrayList<NearByPlace> = ArrayList()
     lateinit var mBindingDialog: DialogLoadingBinding
 
-    @JvmField var interstitialAd: InterstitialAd? = null
-    @JvmField var adView: AdView? = null
-    @JvmField var adViewContainer: FrameLayout? = null
-    @JvmField var adShown = false
+    @JvmField
+    var interstitialAd: InterstitialAd? = null
+    @JvmField
+    var adView: AdView? = null
+    @JvmField
+    var adViewContainer: FrameLayout? = null
+    @JvmField
+    var adShown = false
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -135,7 +135,7 @@ public final class ActivityNetBankingView extends AppCompatActivity {
         // Reads the bank's net banking URL off the main thread, then hands over to the UI thread
         final class LoadNetBankUrl extends ArityLambda implements Function2<Object, Object, Object> {
             LoadNetBankUrl(Continuation<? super LoadNetBankUrl> completion) {
-                super((Continuation) completion);
+                super(completion);
             }
 
             @Override

@@ -49,8 +49,8 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelBrokerageCalculator
 
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.LayoutHeaderBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding as BrokerageCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.LayoutHeaderBinding as HeaderBarBinding
 
 import app.calculator.actions.CalculatorClickListener
 import app.calculator.actions.CalculatorActionListener
@@ -67,7 +67,7 @@ import v4.DelayedActivityRunnable
  */
 class ActivityBrokerageCalculator : AppCompatActivity() {
 
-    lateinit var mBindingActivity: ActivityBrokerageCalculatorBinding
+    lateinit var mBindingActivity: BrokerageCalculatorBinding
     var calculatorType = DEFAULT_TYPE
     lateinit var databaseClass: DatabaseClass
     var calculated = false
@@ -85,7 +85,7 @@ class ActivityBrokerageCalculator : AppCompatActivity() {
         val editTextQuantity = findRequiredView(R.id.EditTextQuantity) as EditText
         val editTextSellAmount = findRequiredView(R.id.EditTextSellAmount) as EditText
         findRequiredView(R.id.Guideline) as Guideline
-        val header = LayoutHeaderBinding.bind(findRequiredView(R.id.Header))
+        val header = HeaderBarBinding.bind(findRequiredView(R.id.Header))
         findRequiredView(R.id.HorizontalScrollView) as HorizontalScrollView
         val imgCalculator = findRequiredView(R.id.ImgCalculator) as ImageView
         val imgDeliveryEquity = findRequiredView(R.id.ImgDeliveryEquity) as ImageView
@@ -140,7 +140,7 @@ class ActivityBrokerageCalculator : AppCompatActivity() {
         }
         // Argument order must match the binding's constructor parameters, since all but the root
         // are plain views passed by position.
-        mBindingActivity = ActivityBrokerageCalculatorBinding(
+        mBindingActivity = BrokerageCalculatorBinding(
             rootLayout, editTextBuyAmount, editTextQuantity, editTextSellAmount, header,
             imgCalculator, imgDeliveryEquity, imgFutures, imgIntradayEquity, imgOptions,
             imgReset, imgShowHistory, layAdsBottom, shimmerLayout, txtBuyBrokerageResult,
@@ -237,12 +237,16 @@ class ActivityBrokerageCalculator : AppCompatActivity() {
         mBindingActivity.ImgCalculator.setOnClickListener(CalculatorCopyShareListener(mBindingActivity, 0, this))
     }
 
-    @JvmField var interstitialAd: InterstitialAd? = null
+    @JvmField
+    var interstitialAd: InterstitialAd? = null
 
-    @JvmField var adBanner: AdView? = null
+    @JvmField
+    var adBanner: AdView? = null
 
-    @JvmField var adContainer: FrameLayout? = null
-    @JvmField var adLoaded = false
+    @JvmField
+    var adContainer: FrameLayout? = null
+    @JvmField
+    var adLoaded = false
 
     /** Back press of the screen; the header's back icon hands its taps to it (ClickDispatcher4 4). */
     inner class BrokerageCallback : OnBackPressedCallback(true) {
@@ -285,7 +289,7 @@ class ActivityBrokerageCalculator : AppCompatActivity() {
         const val DEFAULT_TYPE = 0
 
         @JvmStatic
-        fun calculateAndSave(activity: ActivityBrokerageCalculator, bottomheight: ActivityBrokerageCalculatorBinding) {
+        fun calculateAndSave(activity: ActivityBrokerageCalculator, bottomheight: BrokerageCalculatorBinding) {
             // Inputs are checked in the order buy, sell, quantity. The first empty field shows a
             // short toast (0 is Toast.LENGTH_SHORT) and nothing is calculated or saved. Only
             // emptiness is checked here.
@@ -334,7 +338,8 @@ class ActivityBrokerageCalculator : AppCompatActivity() {
                 buyBrokerage = buy * rate
                 sellBrokerage = rate * sell
             }
-            // STT is computed on the sell side only; the buy row shows 0.00 and the total leaves it out.
+            // STT is computed on the sell side only.
+            // The buy row shows 0.00 and the total leaves it out.
             val sttSell = 0.001 * sell
             // At 1000 buy value this is 1000 × 3.25e-05 = 0.0325.
             val exchangeBuy = buy * 3.25e-05

@@ -16,7 +16,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityEpfCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityEpfCalculatorBinding as EpfCalculatorBinding
 import androidx.appcompat.app.AppCompatActivity
 import androidx.room.Room
 import com.google.android.gms.ads.AdRequest
@@ -25,16 +25,13 @@ import com.google.android.gms.ads.RequestConfiguration
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 /**
  * Calculator screen: validates the form, shows the EPF balance at retirement and saves each
  * calculation as a history row.
  */
 class ActivityEPFCalculator : AppCompatActivity() {
-    lateinit var binding : ActivityEpfCalculatorBinding
+    lateinit var binding : EpfCalculatorBinding
     lateinit var databaseClass: DatabaseClass
     @JvmField var adReady = false
     @JvmField var adLoader: InterstitialAd? = null
@@ -49,7 +46,7 @@ class ActivityEPFCalculator : AppCompatActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityEpfCalculatorBinding.inflate(layoutInflater)
+        binding = EpfCalculatorBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Pans the window to keep the focused field visible instead of resizing the layout.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
@@ -83,7 +80,10 @@ class ActivityEPFCalculator : AppCompatActivity() {
         }
         val dispatcher = onBackPressedDispatcher
         dispatcher.addCallback(backCallback)
-        databaseClass = Room.databaseBuilder(this,DatabaseClass::class.java,"FinanceCalculator.db").allowMainThreadQueries().fallbackToDestructiveMigration().build()
+        val databaseBuilder = Room.databaseBuilder(this,DatabaseClass::class.java,"FinanceCalculator.db")
+        databaseBuilder.allowMainThreadQueries()
+        databaseBuilder.fallbackToDestructiveMigration()
+        databaseClass = databaseBuilder.build()
         binding.Header.backButton.setOnClickListener {
             backCallback.handleOnBackPressed()
         }
@@ -131,12 +131,31 @@ class ActivityEPFCalculator : AppCompatActivity() {
         binding.ImgReset.setOnClickListener(ClickDispatcher4(5, binding))
         // The history opens with ButtonType "EPFCalculator", or a toast when none is saved.
         binding.ImgShowHistory.setOnClickListener(ClickDispatcher5(2, this))
-        // Validates, calculates the balance at retirement and saves it (ClickActionListener 2).
-        binding.ImgCalculator.setOnClickListener(ClickActionListener(binding, 2, this))
+        // Checks the ages, then validates the rest, calculates the balance at retirement and saves
+        // it (ClickActionListener 2).
+        binding.ImgCalculator.setOnClickListener {
+            // Blank or non-numeric ages become 0, which the check below treats as missing.
+            val currentAge = binding.etYourAge.text.toString().toIntOrNull()?:0
+            val retirementAge = binding.etAgeWhenYouIntendToRetire.text.toString().toIntOrNull()?:0
+
+            if (currentAge!=0&&retirementAge!=0){
+                // Equal ages also fall to the else branch.
+                if (currentAge<retirementAge){
+                    ClickActionListener(binding, 2, this).onClick(it)
+                }else{
+                    Toast.makeText(this,"Current age must be greater\n"+
+                            "or equal to your retirement age", Toast.LENGTH_SHORT).show()
+                }
+            }else{
+                Toast.makeText(this,"Please enter all fields to\n"+
+                        "calculate total epf balance.", Toast.LENGTH_SHORT).show()
+            }
+        }
     }
     /**
      * With ads allowed and an ad ready, the loading dialog is shown and the activity finishes 2000
-     * ms later. Otherwise it finishes at once.
+     * ms later. With ads not allowed, it finishes at once.
+     * With no ad ready it also finishes at once.
      */
     override fun onBackPressed() {
         if (BankBalanceApplication.isNetworkAvailable(applicationContext)){

@@ -1,11 +1,8 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators
 
-import android.content.Intent
 import android.icu.text.DecimalFormat
-import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
-import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
@@ -27,29 +24,33 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplica
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelGSTCalculator
-import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityGstCalculatorBinding
+import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityGstCalculatorBinding as GstCalculatorBinding
 import app.calculator.actions.CalculatorActionListener
 import app.listeners.ActionClickListener
 
 class ActivityGSTCalculator : AppCompatActivity() {
 
-    lateinit var mBindingActivity: ActivityGstCalculatorBinding
+    lateinit var mBindingActivity: GstCalculatorBinding
     lateinit var databaseClass: DatabaseClass
 
     var hasCalculated = false
 
-    @JvmField var interstitialAd: InterstitialAd? = null
+    @JvmField
+    var interstitialAd: InterstitialAd? = null
 
-    @JvmField var adView: AdView? = null
-    @JvmField var adViewContainer: FrameLayout? = null
+    @JvmField
+    var adView: AdView? = null
+    @JvmField
+    var adViewContainer: FrameLayout? = null
 
-    @JvmField var adLoaded = false
+    @JvmField
+    var adLoaded = false
 
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mBindingActivity = ActivityGstCalculatorBinding.inflate(layoutInflater)
+        mBindingActivity = GstCalculatorBinding.inflate(layoutInflater)
         setContentView(mBindingActivity.root)
 
         // The layout is panned rather than resized, so the focused field stays visible above the
@@ -209,7 +210,7 @@ class ActivityGSTCalculator : AppCompatActivity() {
     }
 
     // Validates the inputs, shows GST, CGST, SGST and total, and stores the result in the history
-    fun calculateGst(binding: ActivityGstCalculatorBinding, activity: ActivityGSTCalculator) {
+    fun calculateGst(binding: GstCalculatorBinding, activity: ActivityGSTCalculator) {
 
         // INITIAL_STATE is 0, so these checks catch empty fields only.
         if (binding.EditTextAmount.text.length == INITIAL_STATE) {
@@ -270,7 +271,7 @@ class ActivityGSTCalculator : AppCompatActivity() {
                 binding.TxtGSTAmountResult.text.toString(),
                 binding.TxtCGSTResult.text.toString(),
                 binding.TxtSGSTResult.text.toString (),
-                binding.TxtTotalPaymentResult.text.toString()
+                binding.TxtTotalPaymentResult.text.toString(),
                 )
 
             // This insert runs on the main thread, which Room allows only because

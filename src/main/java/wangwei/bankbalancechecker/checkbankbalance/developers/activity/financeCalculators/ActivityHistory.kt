@@ -47,7 +47,8 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdat
  */
 class ActivityHistory : AppCompatActivity() {
 
-    @JvmField var adsShown = false
+    @JvmField
+    var adsShown = false
 
     lateinit var mBindingActivity: HistoryBinding
     lateinit var mBottomSheetDialog: BottomSheetConfirmBinding
@@ -72,14 +73,17 @@ class ActivityHistory : AppCompatActivity() {
     /**
      * These stay null unless setupAds ran, which depends on canShowAds.
      */
-    @JvmField var adView: AdView? = null
-    @JvmField var adViewContainer: FrameLayout? = null
+    @JvmField
+    var adView: AdView? = null
+    @JvmField
+    var adViewContainer: FrameLayout? = null
     lateinit var buttonType: String
     /**
      * The only branch that builds its list in a field rather than a local; it holds just the EMI
      * rows whose type equals Type.
      */
-    @JvmField var emiLoanList: ArrayList<ModelEMILoanAmountCalculator> = ArrayList()
+    @JvmField
+    var emiLoanList: ArrayList<ModelEMILoanAmountCalculator> = ArrayList()
     lateinit var Type: String
 
 
@@ -512,6 +516,7 @@ class ActivityHistory : AppCompatActivity() {
 
     inner class BackPressCallback : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
+            // Handle back button press
             finish()
         }
     }

@@ -1,7 +1,6 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators
 
 import android.content.Context
-import android.content.Intent
 import android.icu.text.DecimalFormat
 import android.os.Bundle
 import android.os.Handler
@@ -38,10 +37,14 @@ class ActivityLoanCalculator : AppCompatActivity() {
     var totalMonth = 0
     lateinit var databaseClass: DatabaseClass
     var showAdOnBack = false
-    @JvmField var mInterstitialAd: InterstitialAd? = null
-    @JvmField var adView: AdView? = null
-    @JvmField var adContainerView: FrameLayout? = null
-    @JvmField var initialLayoutComplete = false
+    @JvmField
+    var mInterstitialAd: InterstitialAd? = null
+    @JvmField
+    var adView: AdView? = null
+    @JvmField
+    var adContainerView: FrameLayout? = null
+    @JvmField
+    var initialLayoutComplete = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,8 +71,9 @@ class ActivityLoanCalculator : AppCompatActivity() {
             adContainerView = findViewById<View>(R.id.ad_view_container) as FrameLayout
             adView = AdView(this)
             adContainerView!!.addView(adView)
-            // initialLayoutComplete becomes true on the first global layout, when the banner is
-            // sized and requested; the listener is never removed.
+            // initialLayoutComplete becomes true on the first global layout and stays true, and
+            // the listener is never removed.
+            // That first layout also sizes and requests the banner (LayoutReadyDispatcher 2).
             adContainerView!!.viewTreeObserver.addOnGlobalLayoutListener(LayoutReadyDispatcher(this, 2))
         }
 
@@ -226,7 +230,8 @@ class ActivityLoanCalculator : AppCompatActivity() {
                     // Converts the annual percent to a monthly fraction: 12 becomes 0.01.
                     val monthlyInterest = annualRate / 12 / 100
                     // Present value of the entered amount paid every month over totalMonth months
-                    val presentValue = if (monthlyInterest == 0.0) loanAmount * activity.totalMonth else
+                    val presentValue =
+                        if (monthlyInterest == 0.0) loanAmount * activity.totalMonth else
                         ((1 + monthlyInterest).pow(activity.totalMonth) - 1) * loanAmount / ((1 + monthlyInterest).pow(activity.totalMonth) * monthlyInterest)
 
                     // Example: an entered 1000 a month for 12 months at 12% gives presentValue ≈

@@ -193,7 +193,8 @@ class ActivityPPFCalculator : AppCompatActivity() {
         }
         // Enabled from the start, so every system back press goes to the overridden onBackPressed
         // below instead of the default finish.
-        val onBackPressedCallback: OnBackPressedCallback = PpfCalculatorCallback()
+        val onBackPressedCallback: OnBackPressedCallback =
+            PpfCalculatorCallback()
         onBackPressedDispatcher.addCallback(onBackPressedCallback)
         val databaseBuilder: RoomDatabase.Builder<DatabaseClass> = Room.databaseBuilder(
             this@ActivityPPFCalculator,

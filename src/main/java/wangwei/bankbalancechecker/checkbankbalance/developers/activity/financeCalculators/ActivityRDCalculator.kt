@@ -207,7 +207,7 @@ class ActivityRDCalculator : AppCompatActivity() {
         databaseBuilder.allowMainThreadQueries()
         // A schema version change drops the stored history instead of migrating it.
         databaseBuilder.fallbackToDestructiveMigration()
-        databaseClass = databaseBuilder.build()
+        databaseClass = databaseBuilder.build() as DatabaseClass
 
         // Header
         mBindingActivity.Header.backButton.setOnClickListener(ClickHandler(6, callback))

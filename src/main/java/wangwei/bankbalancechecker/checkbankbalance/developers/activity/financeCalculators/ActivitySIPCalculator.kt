@@ -17,7 +17,6 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import app.listeners.ActionClickListener
 import app.listeners.AdLayoutListener2
 import app.listeners.ButtonClickListener
 import app.listeners.ClickDispatcher
@@ -178,7 +177,9 @@ class ActivitySIPCalculator : AppCompatActivity() {
                 this@ActivitySIPCalculator
             )
         )
-        mBindingActivity.ImgCalculator.setOnClickListener(ActionClickListener(mBindingActivity, 3, this@ActivitySIPCalculator))
+        mBindingActivity.ImgCalculator.setOnClickListener { v ->
+            onCalculateClicked(v)
+        }
 
 
     }

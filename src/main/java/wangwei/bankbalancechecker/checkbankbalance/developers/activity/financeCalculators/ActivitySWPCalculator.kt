@@ -1,13 +1,18 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import com.google.android.gms.ads.MobileAds
+import java.math.BigDecimal
+import java.math.MathContext
+import java.text.DecimalFormat
 import androidx.appcompat.app.AppCompatActivity
 import androidx.room.Room
 import com.google.android.gms.ads.AdRequest
@@ -27,6 +32,7 @@ import app.calculator.actions.SwpAdLoadCallback
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass
+import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelSWPCalculator
 import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivitySwpcalculatorBinding as SwpCalculatorBinding
 
 class ActivitySWPCalculator : AppCompatActivity() {
@@ -122,6 +128,131 @@ class ActivitySWPCalculator : AppCompatActivity() {
         }
     }
 
+    fun calculateSWP(binding: SwpCalculatorBinding) {
+        binding.apply {
+            val enterExpectedReturnRateText = enterExpectedReturnRate.text.toString().trim()
+            val loanAmountText = loanAmount.text.toString().trim()
+            val rateText = rate.text.toString().trim()
+            val timePeriodText = timePeriod.text.toString().trim()
+
+            val enterExpectedReturnRateValue =
+                enterExpectedReturnRateText.toBigDecimalOrNull()
+            val loanAmountValue =
+                loanAmountText.toBigDecimalOrNull()
+            val rateValue = rateText.toBigDecimalOrNull()
+            val timePeriodValue =
+                timePeriodText.toBigDecimalOrNull()
+            // Fields are checked in screen order. Only the first invalid one gets an error and
+            // focus before returning.
+            if (enterExpectedReturnRateValue == null) {
+                enterExpectedReturnRate.error = "Return Rate is required"
+                enterExpectedReturnRate.requestFocus()
+                return
+            }
+            if (loanAmountValue == null) {
+                loanAmount.error = "Amount is required"
+                loanAmount.requestFocus()
+                return
+            }
+            if (rateValue == null) {
+                rate.error = "Rate is required"
+                rate.requestFocus()
+                return
+            }
+            if (timePeriodText.isEmpty() || timePeriodValue == null) {
+                timePeriod.error = "Time period is required"
+                timePeriod.requestFocus()
+                return
+            }
+            // The reset selects year mode again, so this only guards against neither mode button
+            // being selected.
+            if (!monthButton.isSelected && !yearButton.isSelected) {
+                Toast.makeText(
+                    this@ActivitySWPCalculator,
+                    "Please select Month or Year",
+                    Toast.LENGTH_SHORT
+                ).show()
+                monthButton.requestFocus()
+                return
+            }
+            if (enterExpectedReturnRateValue > BigDecimal(100)) {
+                Toast.makeText(this@ActivitySWPCalculator, getString(R.string.maximum_100_expected_return_rate_limit), Toast.LENGTH_SHORT).show()
+                return
+            }
+            // The 99-year cap applies only in years mode and is checked before the conversion
+            // to months, so at most 1188 months. Month input has no cap.
+            if (yearButton.isSelected) {
+                if (timePeriodValue > BigDecimal(99)) {
+                    Toast.makeText(this@ActivitySWPCalculator, getString(R.string.maximum_99_year_limit), Toast.LENGTH_SHORT).show()
+                    return
+                }
+            } else {
+                // The interstitial flag is set only when years mode is not selected.
+                interstitialAdReady = true
+            }
+            val focusView = timePeriod
+            val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputManager.hideSoftInputFromWindow(focusView.windowToken, 0)
+            try {
+                // The entered rate is divided by ACCUMULATION_MAX to get a per-period rate;
+                // DECIMAL128 keeps repeating quotients from throwing ArithmeticException.
+                // The entry is a percentage, so 100 × ACCUMULATION_MAX turns 12 into 0.01.
+                val monthlyRate = enterExpectedReturnRateValue.divide(
+                    BigDecimal(ACCUMULATION_MAX * 100),
+                    MathContext.DECIMAL128
+                )
+                // Years are scaled by ACCUMULATION_MAX into periods, and toInt() drops any
+                // fraction, so 2.5 months runs 2 periods; zero or negative n skips the loop.
+                val n = (if (monthButton.isSelected) timePeriodValue else timePeriodValue.multiply(
+                    BigDecimal(
+                        ACCUMULATION_MAX
+                    )
+                )).toInt()
+                var futureValue: BigDecimal = loanAmountValue
+                val withdrawalAmount = rateValue
+
+                // Each period adds growth on the current balance before taking the withdrawal.
+                // With monthlyRate 0.01, balance 100000 and withdrawal 5000: 100000 + 1000 − 5000
+                // = 96000.
+                for (i in 0 until n) {
+                    val growth = futureValue.multiply(monthlyRate, MathContext.DECIMAL128)
+                    // The loop keeps running after the balance turns negative, so later periods
+                    // compound on a negative value.
+                    futureValue = futureValue.add(growth).subtract(withdrawalAmount)
+
+                }
+                val totalInvestment = loanAmountValue
+                // Uses the truncated n, so the withdrawal total matches the number of periods the
+                // loop actually ran.
+                val totalWithdrawal = withdrawalAmount.multiply(BigDecimal(n))
+                // Balances at or below zero show a plain "0" without the rupee sign.
+                if(futureValue<=BigDecimal(0.0)){
+                    finalValueResult.text = "0"
+
+                }else{
+                    finalValueResult.text = "$UNICODE_RUPEE${futureValue.formatToIndianCurrency()}"
+
+                }
+                // The displayed rate is the raw input text, not a parsed value.
+                returnRateResult.text = "$enterExpectedReturnRateText %"
+                totalInvestmentResult.text = "$UNICODE_RUPEE${totalInvestment.formatToIndianCurrency()}"
+                totalWithdrawalResult.text = "$UNICODE_RUPEE${totalWithdrawal.formatToIndianCurrency()}"
+                // History stores the shown totals, the unclamped final value and the rate shown.
+                databaseClass.financeCalculatorDatabaseDao().insertSWPCalculatorData(
+                    ModelSWPCalculator(
+                        0,
+                        totalInvestmentResult.text.toString(),
+                        totalWithdrawalResult.text.toString(),
+                        "$UNICODE_RUPEE${futureValue.formatToIndianCurrency()}",
+                        returnRateResult.text.toString()
+                    )
+                )
+            } catch (e: NumberFormatException) {
+                Toast.makeText(this@ActivitySWPCalculator, "Invalid input", Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
     private fun setCalculationMode(binding: SwpCalculatorBinding, isMonth: Boolean) {
         binding.apply {
             // The time period is cleared on every mode switch because the same number means months
@@ -158,7 +289,13 @@ class ActivitySWPCalculator : AppCompatActivity() {
         }
     }
 
+    private fun BigDecimal.formatToIndianCurrency(): String =
+        DecimalFormat("##,##,##,##,##,##0.00").format(this)
+
     companion object {
         const val DEFAULT_MODE = 0
+        /** Periods in a year: a period in years is multiplied by it, a yearly rate divided. */
+        const val ACCUMULATION_MAX = 12
+        const val UNICODE_RUPEE = "\u20B9 "
     }
 }
