@@ -56,7 +56,10 @@ public class StartApp {
                 continue;
             } else if (step.startsWith("tap:")) {
                 String[] p = step.substring(4).split(":");
-                find(top, p[0], p.length > 1 ? Integer.parseInt(p[1]) : 0).performClick();
+                View view = find(top, p[0], p.length > 1 ? Integer.parseInt(p[1]) : 0);
+                // as a finger would: the tap lands on the innermost clickable view (a list row)
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
             } else if (step.startsWith("type:")) {
                 String[] p = step.substring(5).split("=", 2);
                 ((TextView) find(top, p[0], 0)).setText(p.length > 1 ? p[1] : "");

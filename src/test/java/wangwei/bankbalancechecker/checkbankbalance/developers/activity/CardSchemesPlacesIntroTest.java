@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.time.Duration;
 
@@ -50,6 +54,26 @@ public class CardSchemesPlacesIntroTest {
         card.mBindingActivity.header.backButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         assertTrue(card.isFinishing());
+    }
+
+    @Test
+    public void backShowsALoadedInterstitialAsTheScreenFinishes() {
+        ActivityCardValidatorInputNumber card = Robolectric.buildActivity(ActivityCardValidatorInputNumber.class, BankProfilesTest.homeTile(R.id.tileCardValidator)).setup().get();
+        boolean[] shown = new boolean[1];
+        card.interstitialAd = new InterstitialAd() {
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            }
+
+            @Override
+            public void show(Activity activity) {
+                shown[0] = true;
+            }
+        };
+        card.mBindingActivity.header.backButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertTrue(card.isFinishing());
+        assertTrue(shown[0]);
     }
 
     @Test
