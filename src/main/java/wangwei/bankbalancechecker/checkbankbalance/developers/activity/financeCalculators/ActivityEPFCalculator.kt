@@ -1,12 +1,12 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators
 
 import app.calculator.actions.EpfCalcLoadCallback
+import app.calculator.actions.SipEpfActionClickListener
 import app.listeners.ClickActionListener
 import app.listeners.ClickDispatcher4
 import app.listeners.ClickDispatcher5
 import app.listeners.MultiActivityAdLayoutListener
 import app.listeners.ShareClickListener
-import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -40,7 +40,7 @@ class ActivityEPFCalculator : AppCompatActivity() {
     @JvmField var adLoading = false
     companion object{
         /**
-         * Always 0 here, so the share button only ever takes its first branch.
+         * Always 0 here.
          */
         const val initialState = 0
     }
@@ -92,41 +92,8 @@ class ActivityEPFCalculator : AppCompatActivity() {
         binding.TxtTotalPFBalance.isSelected = true
         // Copy of the inputs and the balance (ShareClickListener 2).
         binding.Header.actionButton.setOnClickListener(ShareClickListener(binding, 2, this))
-        binding.Header.shareButton.setOnClickListener {
-            if (initialState==0){
-                val etBasicSalaryMonthly = binding.etBasicSalaryMonthly.text.toString().toDoubleOrNull()?:0.0
-                val cEpfBalance = binding.etCurrentEPFBalance.text.toString().toDoubleOrNull()?:0.0
-                val cEpfInterestRate = binding.etCurrentEPFInterestRate.text.toString().toDoubleOrNull()?:0.0
-                val yourContributionToEpf = binding.etYourContributionToEPF.text.toString().toDoubleOrNull()?:0.0
-                val employerContributionToEpf = binding.etEmployersContributionToEPF.text.toString().toDoubleOrNull()?:0.0
-                val annualIncreaseInSalaryExpec = binding.etAnnualIncreaseInSalaryYouExpect.text.toString().toDoubleOrNull()?:0.0
-                // This branch shares the parsed numbers, so a field showing "8.5" is shared as 8.5.
-                // The other branch shares the raw field text.
-                val shareText = "Basic Salary Monthly (₹) :- $etBasicSalaryMonthly\n" +
-                        "Current EPF Balance :- $cEpfBalance\n" +
-                        "Current EPF Interest Rate (%) :- $cEpfInterestRate\n" +
-                        "Your Contribution To EPF (%) :- $yourContributionToEpf\n" +
-                        "Employer Contribution To EPF (%) :- $employerContributionToEpf\n" +
-                        "Annual Increase In Salary (%) :- $annualIncreaseInSalaryExpec\n" +
-                        "Total PF Balance :- ${binding.TxtTotalPFBalance.text}"
-                val intent = Intent(Intent.ACTION_SEND)
-                intent.putExtra(Intent.EXTRA_TEXT,shareText)
-                intent.type = "text/plain"
-                startActivity(Intent.createChooser(intent,"Send To"))
-            }else{
-                val shareText = "Basic Salary Monthly (₹) :- ${binding.etBasicSalaryMonthly.text}\n" +
-                        "Current EPF Balance :- ${binding.etCurrentEPFBalance.text}\n" +
-                        "Current EPF Interest Rate (%) :- ${binding.etCurrentEPFInterestRate.text}\n" +
-                        "Your Contribution To EPF (%) :- ${binding.etYourContributionToEPF.text}\n" +
-                        "Employer Contribution To EPF (%) :- ${binding.etEmployersContributionToEPF.text}\n" +
-                        "Annual Increase In Salary (%) :- ${binding.etAnnualIncreaseInSalaryYouExpect.text}\n" +
-                        "Total PF Balance :- ${binding.TxtTotalPFBalance.text}"
-                val intent = Intent(Intent.ACTION_SEND)
-                intent.putExtra(Intent.EXTRA_TEXT,shareText)
-                intent.type = "text/plain"
-                startActivity(Intent.createChooser(intent,"Send To"))
-            }
-        }
+        // Share of the inputs and the balance, as the copy has them (SipEpfActionClickListener 0).
+        binding.Header.shareButton.setOnClickListener(SipEpfActionClickListener(binding, 0, this))
         // Every input is emptied and the total goes back to "₹ 0.00" (ClickDispatcher4 5).
         binding.ImgReset.setOnClickListener(ClickDispatcher4(5, binding))
         // The history opens with ButtonType "EPFCalculator", or a toast when none is saved.

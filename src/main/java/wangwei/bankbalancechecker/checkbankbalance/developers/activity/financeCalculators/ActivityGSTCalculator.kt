@@ -176,7 +176,7 @@ class ActivityGSTCalculator : AppCompatActivity() {
         const val INITIAL_STATE = 0
     }
 
-    /** Back press of the screen; ClickDispatcher4 6 hands taps to it. */
+    /** Back press of the screen; the header back button hands its taps to it. */
     inner class GstCallback : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // This calls the override below, so the header back button and the system back

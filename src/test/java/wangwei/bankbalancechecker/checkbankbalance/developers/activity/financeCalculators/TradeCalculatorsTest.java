@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -132,6 +133,11 @@ public class TradeCalculatorsTest {
         assertEquals(1, saved.size());
         assertEquals("8.5", saved.get(0).getRate());
         assertEquals("₹ 11,3708.00", saved.get(0).getTotalPFBalance());
+        // The share has every input, the ages too, and the balance, as the copy has them.
+        b.Header.shareButton.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared.contains("Your Age :- 30") && shared.contains("Total PF Balance :- ₹ 11,3708.00"));
         b.ImgReset.performClick();
         assertEquals("", text(b.etCurrentEPFInterestRate));
         assertEquals("₹ 0.00", text(b.TxtTotalPFBalance));
