@@ -40,7 +40,7 @@ public final class BalanceBankLoadingCallback extends AdListener {
         ActivityBalanceBankSelectBinding activityBalanceBankSelectBinding = this.activity.mBindingActivity;
         if (activityBalanceBankSelectBinding != null) {
             activityBalanceBankSelectBinding.ShimmerLayout.stopShimmer();
-            // The binding is checked again after stopAnimation and throws the same way if it is
+            // The binding is checked again after stopShimmer and throws the same way if it is
             // null.
             ActivityBalanceBankSelectBinding activityBalanceBankSelectBinding2 = this.activity.mBindingActivity;
             if (activityBalanceBankSelectBinding2 != null) {

@@ -3,7 +3,8 @@ package app.listeners;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityCheckBankBalanceDetails;
 
 /**
- * g drops the activity's interstitial reference; k does nothing.
+ * onAdDismissedFullScreenContent drops the activity's interstitial reference; onAdShowedFullScreenContent
+ * does nothing.
  */
 public final class BalanceDetailsAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
 

@@ -24,8 +24,8 @@ public final class BalanceDetailsAdLoadCallback extends com.google.android.gms.a
     public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd obj) {
         com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = obj;
         ActivityCheckBankBalanceDetails detailsActivity = activity;
-        // The ad is stored first, then given a BalanceDetailsAdCallback whose g clears this same
-        // field again.
+        // The ad is stored first, then given a BalanceDetailsAdCallback whose onAdDismissedFullScreenContent
+        // clears this same field again.
         detailsActivity.interstitialAd = interstitialAd;
         interstitialAd.setFullScreenContentCallback(new BalanceDetailsAdCallback(detailsActivity));
     }

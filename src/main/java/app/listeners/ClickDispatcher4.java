@@ -344,8 +344,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 ActivitySipcalculatorBinding sipCalculatorBinding = (ActivitySipcalculatorBinding) target;
                 Intrinsics.checkNotNullParameter(sipCalculatorBinding, "$this_apply");
 
-                // The two toggles are always set as a pair so exactly one stays selected. Actions
-                // 8 and 9 select monthly.
+                // The two toggles are always set as a pair so exactly one stays selected. Action 8
+                // selects yearly (SIP's year toggle), action 9 monthly.
                 sipCalculatorBinding.ImgYear.setSelected(true);
                 sipCalculatorBinding.ImgMonth.setSelected(false);
                 return;
@@ -364,8 +364,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 CalculatorItemBinding calculatorItemBinding = (CalculatorItemBinding) target;
                 Intrinsics.checkNotNullParameter(calculatorItemBinding, "$this_apply");
 
-                // The default branch is the reverse of actions 8 and 9: yearly is selected and
-                // monthly cleared.
+                // The default branch is the reverse of action 9: yearly is selected and monthly
+                // cleared.
                 calculatorItemBinding.ImgMonth.setSelected(false);
                 calculatorItemBinding.ImgYear.setSelected(true);
                 return;

@@ -45,7 +45,7 @@ public final class DistrictLoadingCallback extends AdListener {
         ActivityDistrictBinding activityDistrictBinding = this.activity.binding;
         if (activityDistrictBinding != null) {
             activityDistrictBinding.ShimmerLayout.stopShimmer();
-            // Checked again after stopAnimation, with the same throw on null.
+            // Checked again after stopShimmer, with the same throw on null.
             ActivityDistrictBinding activityDistrictBinding2 = this.activity.binding;
             if (activityDistrictBinding2 != null) {
                 activityDistrictBinding2.ShimmerLayout.setVisibility(8);

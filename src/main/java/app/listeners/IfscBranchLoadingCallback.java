@@ -41,7 +41,7 @@ public final class IfscBranchLoadingCallback extends AdListener {
         ActivityIFSCCodeSelectBranchBinding activityIFSCCodeSelectBranchBinding = this.activity.mBindingActivity;
         if (activityIFSCCodeSelectBranchBinding != null) {
             activityIFSCCodeSelectBranchBinding.shimmerLayout.stopShimmer();
-            // The binding is read and checked again after stopAnimation, with the same throw if it
+            // The binding is read and checked again after stopShimmer, with the same throw if it
             // is null.
             ActivityIFSCCodeSelectBranchBinding activityIFSCCodeSelectBranchBinding2 = this.activity.mBindingActivity;
             if (activityIFSCCodeSelectBranchBinding2 != null) {

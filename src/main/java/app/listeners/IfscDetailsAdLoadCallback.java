@@ -18,8 +18,8 @@ public final class IfscDetailsAdLoadCallback extends com.google.android.gms.ads.
     }
 
     /**
-     * Stores the loaded ad, then hands it an IfscDetailsDestroyHandler whose g() clears the field
-     * again.
+     * Stores the loaded ad, then hands it an IfscDetailsDestroyHandler whose onAdDismissedFullScreenContent
+     * clears the field again.
      */
     @Override
     public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd obj) {

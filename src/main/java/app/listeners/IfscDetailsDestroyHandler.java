@@ -3,7 +3,8 @@ package app.listeners;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityIFSCCodeDetails;
 
 /**
- * g() clears the bound activity's interstitialAd, so that field stops holding the ad. k() does
+ * onAdDismissedFullScreenContent clears the bound activity's interstitialAd, so that field stops
+ * holding the ad. onAdShowedFullScreenContent does
  * nothing.
  */
 public final class IfscDetailsDestroyHandler extends com.google.android.gms.ads.FullScreenContentCallback {

@@ -3,7 +3,8 @@ package app.listeners;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityIFSCCodeSelectState;
 
 /**
- * g drops the activity's interstitial reference; k does nothing.
+ * onAdDismissedFullScreenContent drops the activity's interstitial reference; onAdShowedFullScreenContent
+ * does nothing.
  */
 public final class IfscSelectAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
 

@@ -24,8 +24,8 @@ public final class IfscSelectAdLoadCallback extends com.google.android.gms.ads.i
     public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd obj) {
         com.google.android.gms.ads.interstitial.InterstitialAd ad = obj;
         ActivityIFSCCodeSelectState activityIFSCCodeSelectState = activity;
-        // The ad is stored first, then given an IfscSelectAdCallback whose g clears this same
-        // field again.
+        // The ad is stored first, then given an IfscSelectAdCallback whose onAdDismissedFullScreenContent
+        // clears this same field again.
         activityIFSCCodeSelectState.interstitialAd = ad;
         ad.setFullScreenContentCallback(new IfscSelectAdCallback(activityIFSCCodeSelectState));
     }

@@ -44,7 +44,7 @@ public final class IfscStateCallback extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-        // Hide the loading view and show the empty view.
+        // Hide the loading view and show the ad container.
         ActivityBalanceBankSelectBinding binding = activity.mBindingActivity;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
@@ -57,7 +57,7 @@ public final class IfscStateCallback extends AdListener {
             throw null;
         }
         binding2.ShimmerLayout.setVisibility(8);
-        // The activity must have assigned emptyView before this callback runs, or checkNotNull
+        // The activity must have assigned adContainer before this callback runs, or checkNotNull
         // throws a NullPointerException.
         View view = activity.adContainer;
         Intrinsics.checkNotNull(view);

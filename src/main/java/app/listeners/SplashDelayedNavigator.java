@@ -32,7 +32,7 @@ public final class SplashDelayedNavigator extends FullScreenContentCallback {
         int i = ActivitySplash.DEFAULT_STATE;
         // Throws NullPointerException here if activity is null, before anything is posted.
         activitySplash.getClass();
-        // Posted to the main looper 100 ms later, so it runs on the main thread whatever thread g
+        // Posted to the main looper 100 ms later, so it runs on the main thread whatever thread this
         // is called on.
         new Handler(Looper.getMainLooper()).postDelayed(new k_2(6, activitySplash), 100);
 

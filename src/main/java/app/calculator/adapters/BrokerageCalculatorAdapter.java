@@ -50,8 +50,8 @@ public final class BrokerageCalculatorAdapter extends RecyclerView.Adapter<Recyc
      */
     public List<ModelBrokerageCalculator> items;
     /**
-     * Filled from the constructor argument. So ActivityHistory.BrokerageCalculatorDeleter has to
-     * be assignable to this function type for the class to compile.
+     * Filled from the constructor argument: the delete callback (row, position) that
+     * ActivityHistory passes.
      */
     public Function2<? super ModelBrokerageCalculator, ? super Integer, kotlin.Unit> onItemClick;
 

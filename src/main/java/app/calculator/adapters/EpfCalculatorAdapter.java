@@ -35,7 +35,7 @@ public final class EpfCalculatorAdapter extends RecyclerView.Adapter<RecyclerVie
     public List<ModelEPFCalculator> items;
     public Context context;
     /**
-     * The only constructor stores the EpfCalculatorDeleter here, typed as the generic callback
+     * The only constructor stores the history's delete callback here, typed as the generic callback
      * over a ModelEPFCalculator and an Integer.
      */
     public Function2<? super ModelEPFCalculator, ? super Integer, kotlin.Unit> listener;

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command (README): runs the launcher activity of the manifest as a phone starts the app,
@@ -80,6 +82,7 @@ public class StartApp {
     private void settle() throws Exception {
         int waited = 0;
         for (int i = 0; i < 50; i++) {
+            Thread.sleep(100); // reads that run on background threads take real time
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             // a screen that waits (the splash) has delayed work queued: let it run, up to 15 s
@@ -108,6 +111,8 @@ public class StartApp {
     private View find(Activity activity, String idName, int index) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         List<View> found = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog(); // a sheet or dialog on top is tapped first
+        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), id, found);
         collect(activity.getWindow().getDecorView(), id, found);
         if (found.size() <= index) throw new IllegalArgumentException("no view " + idName + ":" + index);
         return found.get(index);
@@ -128,6 +133,11 @@ public class StartApp {
         System.out.println("== screen: " + activity.getClass().getSimpleName());
         View root = activity.getWindow().getDecorView();
         print(root, "");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== on top: " + dialog.getClass().getSimpleName());
+            print(dialog.getWindow().getDecorView(), "");
+        }
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));

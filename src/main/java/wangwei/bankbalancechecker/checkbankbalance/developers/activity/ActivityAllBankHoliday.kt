@@ -82,6 +82,7 @@ class ActivityAllBankHoliday : AppCompatActivity() {
 
 
         mBindingActivity.header.actionButton.visibility = View.INVISIBLE
+        mBindingActivity.header.shareButton.visibility = View.INVISIBLE
         mBindingActivity.header.titleText.text = getString(R.string.bank_holiday)
         // The header button takes the same back path, so it also shows the interstitial when
         // online.

@@ -102,6 +102,7 @@ class ActivityBalanceBankSelect : AppCompatActivity() {
 
         mBindingActivity.Header.backButton.setOnClickListener { callback.handleOnBackPressed() }
         mBindingActivity.Header.actionButton.visibility = View.INVISIBLE
+        mBindingActivity.Header.shareButton.visibility = View.INVISIBLE
 
         mBindingDialog = DialogLoadingBinding.inflate(layoutInflater)
         val alertDialog = AlertDialog.Builder(this)

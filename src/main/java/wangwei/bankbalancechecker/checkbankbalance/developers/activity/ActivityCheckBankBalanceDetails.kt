@@ -102,6 +102,7 @@ class ActivityCheckBankBalanceDetails : AppCompatActivity() {
             titleText.text = mBankName // Set Text on Action Bar.
             backButton.setOnClickListener { callback.handleOnBackPressed() }             // On Back Pressed
             actionButton.visibility = View.INVISIBLE                                                         // Disable Action Button
+            shareButton.visibility = View.INVISIBLE
         }
 
         val bottomLayerBinding = BottomSheetBankBalanceBinding.inflate(layoutInflater)

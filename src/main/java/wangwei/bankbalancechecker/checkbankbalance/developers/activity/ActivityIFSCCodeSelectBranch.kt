@@ -76,6 +76,7 @@ class ActivityIFSCCodeSelectBranch : AppCompatActivity() {
         // finish the activity.
         mBindingActivity.header.backButton.setOnClickListener(ButtonClickListener(1, backPressedCallback))
         mBindingActivity.header.actionButton.visibility = View.INVISIBLE
+        mBindingActivity.header.shareButton.visibility = View.INVISIBLE
 
         mBindingActivity.editTextSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

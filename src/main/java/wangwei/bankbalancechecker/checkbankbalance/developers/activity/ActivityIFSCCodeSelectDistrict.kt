@@ -78,6 +78,7 @@ class ActivityIFSCCodeSelectDistrict : AppCompatActivity() {
                 backCallback.handleOnBackPressed()
             }
             binding.Header.actionButton.visibility = View.INVISIBLE
+            binding.Header.shareButton.visibility = View.INVISIBLE
             binding.EditTextSearch.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 }

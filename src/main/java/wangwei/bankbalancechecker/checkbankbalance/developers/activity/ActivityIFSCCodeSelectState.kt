@@ -120,6 +120,7 @@ class ActivityIFSCCodeSelectState : AppCompatActivity() {
         mBindingActivity.Header.titleText.text = getString(R.string.select_state)
         mBindingActivity.Header.backButton.setOnClickListener(ClickDispatcher2(3,callback))
         mBindingActivity.Header.actionButton.visibility = View.INVISIBLE
+        mBindingActivity.Header.shareButton.visibility = View.INVISIBLE
 
 
         mBindingActivity.EditTextSearch.addTextChangedListener(object : TextWatcher {

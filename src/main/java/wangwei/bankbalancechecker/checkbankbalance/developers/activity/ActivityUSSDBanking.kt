@@ -70,6 +70,7 @@ class ActivityUSSDBanking : AppCompatActivity() {
         onBackPressedDispatcher.addCallback(callback)
 
         mBindingActivity.header.actionButton.visibility = View.INVISIBLE
+        mBindingActivity.header.shareButton.visibility = View.INVISIBLE
         mBindingActivity.header.titleText.text = getString(R.string.ussd_banking)
         mBindingActivity.header.backButton.setOnClickListener(ViewClickDispatcher(5, callback))
 

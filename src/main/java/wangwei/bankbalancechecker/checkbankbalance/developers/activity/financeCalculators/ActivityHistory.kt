@@ -124,6 +124,7 @@ class ActivityHistory : AppCompatActivity() {
         mBindingActivity.header.titleText.text = getString(R.string.history)
         mBindingActivity.header.actionButton.setImageResource(R.drawable.delete_all_profile_press_un_press)
         mBindingActivity.header.actionButton.setOnClickListener(ActionClickListener(this, 0, mBindingActivity))
+        mBindingActivity.header.shareButton.visibility = View.GONE
 
         // Each branch loads one calculator's saved records and shows either the list or the
         // no-data image. When a delete empties the table, the activity closes.

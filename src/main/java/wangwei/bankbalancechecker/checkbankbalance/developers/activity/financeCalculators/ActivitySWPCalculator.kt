@@ -12,7 +12,7 @@ import androidx.activity.OnBackPressedCallback
 import com.google.android.gms.ads.MobileAds
 import java.math.BigDecimal
 import java.math.MathContext
-import java.text.DecimalFormat
+import android.icu.text.DecimalFormat
 import androidx.appcompat.app.AppCompatActivity
 import androidx.room.Room
 import com.google.android.gms.ads.AdRequest

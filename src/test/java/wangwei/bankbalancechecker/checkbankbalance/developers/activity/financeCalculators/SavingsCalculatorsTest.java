@@ -179,10 +179,10 @@ public class SavingsCalculatorsTest {
         assertEquals("Maximum 99 year limit", ShadowToast.getTextOfLatestToast());
         // 1% a month on 100000 equals the 1000 withdrawn, so the balance stays at 100000 for 12 months
         enter(a, in, new String[]{"12", "100000", "1000", "1"}, R.id.calculatorButton);
-        assertEquals("₹ 100,000.00", text(a, R.id.finalValueResult));
+        assertEquals("₹ 1,00,000.00", text(a, R.id.finalValueResult));
         assertEquals("₹ 12,000.00", text(a, R.id.totalWithdrawalResult));
         ModelSWPCalculator row = a.databaseClass.financeCalculatorDatabaseDao().getSWPCalculatorRecord().get(0);
-        assertEquals("₹ 100,000.00", row.getTotalInvestment());
+        assertEquals("₹ 1,00,000.00", row.getTotalInvestment());
         assertEquals("12 %", row.getReturnRate());
         a.findViewById(R.id.historyButton).performClick();
         assertEquals("SWPCalculator", next(a).getStringExtra("ButtonType"));
