@@ -110,8 +110,8 @@ class ActivityEPFCalculator : AppCompatActivity() {
                 if (currentAge<retirementAge){
                     ClickActionListener(binding, 2, this).onClick(it)
                 }else{
-                    Toast.makeText(this,"Current age must be greater\n"+
-                            "or equal to your retirement age", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this,"Current age must be less\n"+
+                            "than your retirement age", Toast.LENGTH_SHORT).show()
                 }
             }else{
                 Toast.makeText(this,"Please enter all fields to\n"+
