@@ -2,11 +2,9 @@ package wangwei.bankbalancechecker.checkbankbalance.developers.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
@@ -19,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 import app.adapter.TabPagerAdapter;
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
@@ -27,20 +24,12 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.R;
 @RunWith(RobolectricTestRunner.class)
 public class BankHolidayTest {
 
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** The holiday screen as the bank list opens it, once both tabs have loaded their state. */
     private static ActivityAllBankHoliday open() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityAllBankHoliday.class)
                 .putExtra("BankName", "State Bank of India");
         ActivityAllBankHoliday activity = Robolectric.buildActivity(ActivityAllBankHoliday.class, intent).setup().get();
-        waitUntil(() -> loaded(activity, 0) && loaded(activity, 1));
+        BankBalanceTest.waitUntil(() -> loaded(activity, 0) && loaded(activity, 1));
         return activity;
     }
 
@@ -105,7 +94,7 @@ public class BankHolidayTest {
         int maharashtra = 1; // line 1 of the bank's IFSC asset: Gujarat*Maharashtra
         assertEquals("Maharashtra", field.getAdapter().getItem(maharashtra));
         field.getOnItemClickListener().onItemClick(null, field, maharashtra, maharashtra);
-        waitUntil(() -> rows(first, 0).contains("|Maharashtra Day"));
+        BankBalanceTest.waitUntil(() -> rows(first, 0).contains("|Maharashtra Day"));
         first.finish();
 
         ActivityAllBankHoliday next = open();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.BankProfileDatabaseDao;
@@ -42,14 +40,6 @@ public class BankProfilesTest {
         db.close();
     }
 
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private void add(String user) {
         dao.insertBankProfileData(new ModelBankProfile(0, user, "SBI", "001234", "C77", "99001", "SBIN0001234", "Main Road"));
     }
@@ -64,7 +54,7 @@ public class BankProfilesTest {
     /** The list screen, opened from its home tile, after its database read, laid out so its rows exist. */
     private ActivityBankProfileList openList() throws InterruptedException {
         ActivityBankProfileList list = Robolectric.buildActivity(ActivityBankProfileList.class, homeTile(R.id.tileBankProfile)).setup().get();
-        waitUntil(() -> !list.bankProfiles.isEmpty() ? list.mBindingActivity.recyclerView.getVisibility() == View.VISIBLE
+        BankBalanceTest.waitUntil(() -> !list.bankProfiles.isEmpty() ? list.mBindingActivity.recyclerView.getVisibility() == View.VISIBLE
                 : list.mBindingActivity.noDataLayout.getVisibility() == View.VISIBLE);
         RecyclerView rv = list.mBindingActivity.recyclerView;
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
