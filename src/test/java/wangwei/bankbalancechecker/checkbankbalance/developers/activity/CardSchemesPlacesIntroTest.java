@@ -97,7 +97,7 @@ public class CardSchemesPlacesIntroTest {
     public void nearbyPlacesFilterAndOpenTheMap() throws InterruptedException {
         ActivityNearByPlace places = Robolectric.buildActivity(ActivityNearByPlace.class, BankProfilesTest.homeTile(R.id.tileNearByPlace)).setup().get();
         RecyclerView rv = places.mBindingActivity.rvNearByPlace;
-        BankProfilesTest.waitUntil(() -> rv.getAdapter() != null);
+        BankBalanceTest.waitUntil(() -> rv.getAdapter() != null);
         assertEquals(32, rv.getAdapter().getItemCount());
         places.mBindingActivity.editTextSearch.setText("bank");
         assertEquals(2, rv.getAdapter().getItemCount());
