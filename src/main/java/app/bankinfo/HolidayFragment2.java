@@ -197,7 +197,7 @@ public final class HolidayFragment2 extends Fragment {
             String string2 = optJSONObject.getString("Holiday");
             String string3 = optJSONObject.getString("Day");
             Intrinsics.checkNotNullExpressionValue(string, "date");
-            // Only entries whose date contains "2025" are kept.
+            // Only entries for which StringsKt.contains(date, "2025") is true are kept.
             if (StringsKt.contains(string, "2025", false)) {
                 ArrayList<HolidayItem> arrayList = fragment.holidays;
                 Intrinsics.checkNotNullExpressionValue(string3, "day");

@@ -117,7 +117,7 @@ class TotalInterestFragment : Fragment() {
                     "₹ ${binding.editTextLoanAmount.text}"
                 binding.txtMonthlyEmiResult.text = "₹ ${df.format(emiAmount)}"
                 // Interest is everything paid beyond the principal; the 12-month example gives
-                // about 106618.55 − 100000 = 6618.55.
+                // about 106618.56 − 100000 ≈ 6618.56.
                 binding.txtTotalInterestResult.text =
                     "₹ ${df.format(totalAmount - loan_amount)}"
                 binding.txtTotalPaymentResult.text = "₹ ${df.format(totalAmount)}"

@@ -13,7 +13,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCa
 public final class ActivityTabResolver implements OnInitializationCompleteListener {
     public final int pageId;
 
-    @Override // OnInitializationCompleteListener
+    @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener
     public final void onInitializationComplete(InitializationStatus tabHost) {
         // No branch reads the tabHost argument.
         switch (this.pageId) {

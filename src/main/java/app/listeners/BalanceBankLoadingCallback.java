@@ -15,7 +15,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityB
 public final class BalanceBankLoadingCallback extends AdListener {
     public final ActivityBalanceBankSelect activity;
 
-    @Override
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdFailedToLoad(LoadAdError loadError) {
         ActivityBalanceBankSelectBinding activityBalanceBankSelectBinding = this.activity.mBindingActivity;
         // A null binding throws through throwUninitialized rather than skipping the cleanup.
@@ -35,7 +35,7 @@ public final class BalanceBankLoadingCallback extends AdListener {
         }
     }
 
-    @Override
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdLoaded() {
         ActivityBalanceBankSelectBinding activityBalanceBankSelectBinding = this.activity.mBindingActivity;
         if (activityBalanceBankSelectBinding != null) {

@@ -14,13 +14,13 @@ public final class BankSelectResultCallback extends FullScreenContentCallback {
         this.activity = activityBalanceBankSelect;
     }
 
-    @Override
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdDismissedFullScreenContent() {
         // Drops the activity's reference to the ad, leaving interstitialAd null.
         this.activity.interstitialAd = null;
     }
 
-    @Override
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdShowedFullScreenContent() {
     }
 }

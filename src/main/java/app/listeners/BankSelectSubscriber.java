@@ -12,14 +12,14 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityB
 public final class BankSelectSubscriber extends InterstitialAdLoadCallback {
     public final ActivityBalanceBankSelect activity;
 
-    @Override
+    @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
     public final void onAdFailedToLoad(LoadAdError loadError) {
         // A failed load leaves the activity's interstitialAd null instead of holding an earlier
         // ad.
         this.activity.interstitialAd = null;
     }
 
-    @Override
+    @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
     public final void onAdLoaded(InterstitialAd obj) {
         InterstitialAd fullScreenAd = obj;
         ActivityBalanceBankSelect activityBalanceBankSelect = this.activity;

@@ -12,14 +12,14 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityC
 public final class CardValidatorSubscriber extends InterstitialAdLoadCallback {
     public final ActivityCardValidatorInputNumber activity;
 
-    @Override
+    @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
     public final void onAdFailedToLoad(LoadAdError loadError) {
         // A failed load leaves the activity's interstitialAd null instead of holding an earlier
         // ad.
         this.activity.interstitialAd = null;
     }
 
-    @Override
+    @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
     public final void onAdLoaded(InterstitialAd obj) {
         InterstitialAd fullScreenAd = obj;
         ActivityCardValidatorInputNumber activityCardValidatorInputNumber = this.activity;

@@ -23,6 +23,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCa
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityPPFCalculator
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivitySWPCalculator
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelEPFCalculator
+import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelSWPCalculator
 import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBrokerageCalculatorBinding as BrokerageCalculatorBinding
 import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.EmiBinding
 import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityEpfCalculatorBinding as EpfCalculatorBinding
@@ -202,9 +203,71 @@ class ClickActionListener(
             4 -> {
                 val binding = bindingRef as SwpCalculatorBinding
                 val activity = fragmentRef as ActivitySWPCalculator
-                // Checks, the rate rule, the result rows and the history row are the activity's
-                // calculateSWP.
-                activity.calculateSWP(binding)
+                val msgId = when {
+                    binding.loanAmount.text.isEmpty() -> R.string.enter_total_investment
+                    binding.rate.text.isEmpty() -> R.string.enter_withdrawal_monthly
+                    binding.enterExpectedReturnRate.text.isEmpty() -> R.string.enter_expected_return_rate
+                    binding.timePeriod.text.isEmpty() -> R.string.enter_time_period
+                    binding.enterExpectedReturnRate.text.toString().toDouble() > 100.0 -> R.string.maximum_100_expected_return_rate_limit
+                    else -> -1
+                }
+                if (msgId != -1) {
+                    Toast.makeText(activity, activity.getString(msgId), Toast.LENGTH_SHORT).show()
+                    return
+                }
+                // The 99-year cap applies only in years mode and is checked before the conversion
+                // to months, so at most 1188 months. Month input has no cap.
+                if (binding.yearButton.isSelected) {
+                    if (binding.timePeriod.text.toString().toInt() > 99) {
+                        Toast.makeText(activity, activity.getString(R.string.maximum_99_year_limit), Toast.LENGTH_SHORT).show()
+                        return
+                    }
+                } else {
+                    // The interstitial flag is set only when years mode is not selected.
+                    activity.interstitialAdReady = true
+                }
+                val focusView = binding.timePeriod
+                val inputManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                inputManager.hideSoftInputFromWindow(focusView.windowToken, 0)
+                val total = binding.loanAmount.text.toString().toDouble()
+                val wmonth = binding.rate.text.toString().toDouble()
+                // The percentage becomes a fraction and then a monthly rate, so 12 gives 0.12 and
+                // then 0.01.
+                val rate = binding.enterExpectedReturnRate.text.toString().toDouble() / 100
+                val monthly = rate / 12
+                // Any state other than monthButton selected is treated as years and multiplied by 12.
+                val months = if (binding.monthButton.isSelected) binding.timePeriod.text.toString().toInt() else binding.timePeriod.text.toString().toInt() * 12
+                activity.interruptCount = months
+                var bal = total
+                var counter = 0
+                // Grow the balance by the monthly return, then take out the withdrawal
+                while (counter < months) {
+                    // Example: 100000 at 12% a year (0.01 a month) with 1000 withdrawn gives
+                    // 101000 - 1000 = 100000, so the balance stays flat. The result is not clamped
+                    // and can go below zero.
+                    bal = (1.0 + monthly) * bal - wmonth
+                    counter++
+                }
+                // interruptCount was set to months just above, so this is the monthly withdrawal
+                // times the month count.
+                val withdrawn = wmonth * activity.interruptCount
+                // The last group here is three digits wide, so 1234567.5 prints as 1,234,567.50.
+                val fmt = DecimalFormat("##,##,##,##,##,##0.00")
+                binding.totalInvestmentResult.text = "\u20B9 ${fmt.format(total)}"
+                binding.totalWithdrawalResult.text = "\u20B9 ${fmt.format(withdrawn)}"
+                binding.finalValueResult.text = "\u20B9 ${fmt.format(bal)}"
+                // The displayed rate is the raw input text, not a parsed value.
+                binding.returnRateResult.text = "${binding.enterExpectedReturnRate.text} %"
+                val db = activity.databaseClass
+                db.financeCalculatorDatabaseDao().insertSWPCalculatorData(
+                    ModelSWPCalculator(
+                        0,
+                        binding.totalInvestmentResult.text.toString(),
+                        binding.totalWithdrawalResult.text.toString(),
+                        binding.finalValueResult.text.toString(),
+                        binding.returnRateResult.text.toString()
+                    )
+                )
             }
 
             5 -> {

@@ -19,7 +19,7 @@ public final class DistrictLoadingCallback extends AdListener {
         this.activity = activityIFSCCodeSelectDistrict;
     }
 
-    @Override
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdFailedToLoad(LoadAdError loadError) {
         ActivityDistrictBinding activityDistrictBinding = this.activity.binding;
         // The binding must be set before ad events arrive. A null binding throws through
@@ -40,7 +40,7 @@ public final class DistrictLoadingCallback extends AdListener {
         }
     }
 
-    @Override
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdLoaded() {
         ActivityDistrictBinding activityDistrictBinding = this.activity.binding;
         if (activityDistrictBinding != null) {

@@ -15,7 +15,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityI
 public final class IfscBranchLoadingCallback extends AdListener {
     public final ActivityIFSCCodeSelectBranch activity;
 
-    @Override
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdFailedToLoad(LoadAdError loadError) {
         ActivityIFSCCodeSelectBranchBinding activityIFSCCodeSelectBranchBinding = this.activity.mBindingActivity;
         // The binding must already be set when an ad event arrives. A null binding throws through
@@ -36,7 +36,7 @@ public final class IfscBranchLoadingCallback extends AdListener {
         }
     }
 
-    @Override
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdLoaded() {
         ActivityIFSCCodeSelectBranchBinding activityIFSCCodeSelectBranchBinding = this.activity.mBindingActivity;
         if (activityIFSCCodeSelectBranchBinding != null) {

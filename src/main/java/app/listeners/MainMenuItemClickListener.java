@@ -38,7 +38,7 @@ public final class MainMenuItemClickListener implements PopupMenu.OnMenuItemClic
                 String privacyUrl = BankBalanceApplication.appsPrivacyUrl;
                 // A null privacy URL ends the click with an exception before any intent is built.
                 if (privacyUrl == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("appsPrivacyUrl");
+                    Intrinsics.throwUninitializedPropertyAccessException("samplebankbalance_apps_privacy");
                     throw null;
                 }
                 Uri parse = Uri.parse(privacyUrl);

@@ -11,7 +11,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivitySplash;
 
 /**
- * onAdDismissedFullScreenContent schedules work on the main thread, while the other two ignore their calls.
+ * onAdDismissedFullScreenContent schedules work on the main thread, while
+ * onAdFailedToShowFullScreenContent and onAdShowedFullScreenContent ignore their calls.
  */
 public final class SplashDelayedNavigator extends FullScreenContentCallback {
     public final ActivitySplash activity;
@@ -32,8 +33,8 @@ public final class SplashDelayedNavigator extends FullScreenContentCallback {
         int i = ActivitySplash.DEFAULT_STATE;
         // Throws NullPointerException here if activity is null, before anything is posted.
         activitySplash.getClass();
-        // Posted to the main looper 100 ms later, so it runs on the main thread whatever thread this
-        // is called on.
+        // Posted to the main looper 100 ms later, so it runs on the main thread whatever thread
+        // onAdDismissedFullScreenContent is called on.
         new Handler(Looper.getMainLooper()).postDelayed(new k_2(6, activitySplash), 100);
 
     }

@@ -156,7 +156,7 @@ class CalculatorClickListener(payload: Any, actionType: Int, owner: Any) : View.
             4 -> {
                 val bankListAdapter = payload as BankListAdapter
                 // The owner's value indexes bankList directly. A value outside the list throws
-                // before onCodeSelected is invoked.
+                // before onCodeSelected is reached.
                 val pos = bankListAdapter.bankList[(owner as BankListAdapter.BankViewHolder).getAdapterPosition()].code
                 bankListAdapter.onCodeSelected.invoke(pos)
             }

@@ -79,8 +79,8 @@ class CalculatorMenuListener(
             2 -> {
                 val adapter = first as BankProfileAdapter
                 val holder = second as BankProfileAdapter.BankProfileHolder
-                // This branch has no debounce, unlike mode 3, so quick repeated taps each open
-                // the profile.
+                // This branch has no debounce, unlike mode 3, so quick repeated taps each call
+                // onItemClick.
                 adapter.onItemClick.invoke(adapter.profiles[holder.adapterPosition])
             }
 

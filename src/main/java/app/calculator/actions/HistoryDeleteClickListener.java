@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.HistoryBinding;
-import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelEMILoanAmountCalculator;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -94,10 +93,7 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
             case "EMILoanAmountCalculator":
                 DatabaseClass databaseClass5 = activityHistory.databaseClass;
                 if (databaseClass5 != null) {
-                    // Only the rows of the Type shown are removed.
-                    for (ModelEMILoanAmountCalculator row : activityHistory.emiLoanList) {
-                        databaseClass5.financeCalculatorDatabaseDao().deleteEMILoanAmountCalculator(row);
-                    }
+                    databaseClass5.financeCalculatorDatabaseDao().deleteEMILoanAmountCalculator();
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("databaseClass");

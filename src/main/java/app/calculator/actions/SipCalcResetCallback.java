@@ -7,7 +7,7 @@ public final class SipCalcResetCallback extends com.google.android.gms.ads.FullS
   public final ActivitySIPCalculator sipCalculator;
 
   /**
-   * Clears consentInformation, the field SipCalcLoadCallback fills with the loaded interstitial.
+   * Clears consentInformation, the field SipCalcLoadCallback fills with the loaded InterstitialAd object.
    */
   @Override
   public void onAdDismissedFullScreenContent() {

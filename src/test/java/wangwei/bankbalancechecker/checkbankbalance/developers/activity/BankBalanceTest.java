@@ -88,6 +88,7 @@ public class BankBalanceTest {
         assertEquals("18001802222", details.mBindingActivity.TxtCustomerCareNumberNumber.getText().toString());
         assertEquals("01202303090", details.mBindingActivity.TxtMiniStatementNumber.getText().toString());
         assertEquals(View.VISIBLE, details.mBindingActivity.TxtStatementNote.getVisibility());
+        assertTrue(details.mBindingActivity.TxtStatementNote.getText().toString().startsWith("Note: "));
 
         details.mBindingActivity.ImgMiniStatementCall.performClick();
         BottomSheetCallBinding sheet = details.mBottomSheetCallDialog;

@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -114,6 +115,8 @@ public class BankProfilesTest {
         ActivityBankProfileList list = openList();
         assertEquals(2, list.mBindingActivity.recyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, list.mBindingActivity.noDataLayout.getVisibility());
+        TextView bankName = list.mBindingActivity.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.TxtBankName);
+        assertEquals("Bank Name : SBI", bankName.getText().toString());
     }
 
     @Test

@@ -3,10 +3,9 @@ package wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeC
 import app.calculator.actions.EpfCalcLoadCallback
 import app.calculator.actions.SipEpfActionClickListener
 import app.listeners.ClickActionListener
-import app.listeners.ClickDispatcher4
 import app.listeners.ClickDispatcher5
 import app.listeners.MultiActivityAdLayoutListener
-import app.listeners.ShareClickListener
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -24,6 +23,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.RequestConfiguration
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityFinanceCalculatorsList
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass
 
 /**
@@ -90,24 +90,19 @@ class ActivityEPFCalculator : AppCompatActivity() {
         binding.Header.titleText.text = getString(R.string.epf_calculator)
         binding.Header.titleText.isSelected = true
         binding.TxtTotalPFBalance.isSelected = true
-        // Copy of the inputs and the balance (ShareClickListener 2).
-        binding.Header.actionButton.setOnClickListener(ShareClickListener(binding, 2, this))
-        // Share of the inputs and the balance, as the copy has them (SipEpfActionClickListener 0).
-        binding.Header.shareButton.setOnClickListener(SipEpfActionClickListener(binding, 0, this))
-        // Every input is emptied and the total goes back to "₹ 0.00" (ClickDispatcher4 5).
-        binding.ImgReset.setOnClickListener(ClickDispatcher4(5, binding))
-        // The history opens with ButtonType "EPFCalculator", or a toast when none is saved.
-        binding.ImgShowHistory.setOnClickListener(ClickDispatcher5(2, this))
-        // Checks the ages, then validates the rest, calculates the balance at retirement and saves
-        // it (ClickActionListener 2).
-        binding.ImgCalculator.setOnClickListener {
+        binding.Header.actionButton.setOnClickListener{
+            val epfBalance = binding.TxtTotalPFBalance.text.toString()
             // Blank or non-numeric ages become 0, which the check below treats as missing.
             val currentAge = binding.etYourAge.text.toString().toIntOrNull()?:0
             val retirementAge = binding.etAgeWhenYouIntendToRetire.text.toString().toIntOrNull()?:0
 
-            if (currentAge!=0&&retirementAge!=0){
+            // The total comes from TxtTotalPFBalance's text and must be non-empty. After a reset
+            // that text is null and reads as empty, so this branch is skipped.
+            if (epfBalance.isNotEmpty()&&currentAge!=0&&retirementAge!=0){
                 // Equal ages also fall to the else branch.
                 if (currentAge<retirementAge){
+                    // Validates the rest, calculates the balance at retirement and saves it
+                    // (ClickActionListener 2).
                     ClickActionListener(binding, 2, this).onClick(it)
                 }else{
                     Toast.makeText(this,"Current age must be less\n"+
@@ -117,6 +112,27 @@ class ActivityEPFCalculator : AppCompatActivity() {
                 Toast.makeText(this,"Please enter all fields to\n"+
                         "calculate total epf balance.", Toast.LENGTH_SHORT).show()
             }
+        }
+        // Share of the inputs and the balance (SipEpfActionClickListener 0).
+        binding.Header.shareButton.setOnClickListener(SipEpfActionClickListener(binding, 0, this))
+        // The ages and the total are emptied, and every other field is set to "0.0". A calculate
+        // right after reset therefore shows the "enter all fields" toast.
+        binding.ImgReset.setOnClickListener {
+            binding.etAgeWhenYouIntendToRetire.text = null
+            binding.etAnnualIncreaseInSalaryYouExpect.setText("0.0")
+            binding.etBasicSalaryMonthly.setText("0.0")
+            binding.etCurrentEPFBalance.setText("0.0")
+            binding.etCurrentEPFInterestRate.setText("0.0")
+            binding.TxtTotalPFBalance.text = null
+            binding.etEmployersContributionToEPF.setText("0.0")
+            binding.etYourAge.text = null
+            binding.etYourContributionToEPF.setText("0.0")
+        }
+        // The history opens with ButtonType "EPFCalculator", or a toast when none is saved.
+        binding.ImgShowHistory.setOnClickListener(ClickDispatcher5(2, this))
+        binding.ImgCalculator.setOnClickListener {
+            val intent = Intent(this,ActivityFinanceCalculatorsList::class.java)
+            startActivity(intent)
         }
     }
     /**

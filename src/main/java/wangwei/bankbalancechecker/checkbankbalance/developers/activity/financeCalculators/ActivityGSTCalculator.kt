@@ -1,8 +1,11 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators
 
+import android.content.Intent
 import android.icu.text.DecimalFormat
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
+import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
@@ -25,8 +28,6 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.DatabaseClass
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelGSTCalculator
 import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityGstCalculatorBinding as GstCalculatorBinding
-import app.calculator.actions.CalculatorActionListener
-import app.listeners.ActionClickListener
 
 class ActivityGSTCalculator : AppCompatActivity() {
 
@@ -161,10 +162,29 @@ class ActivityGSTCalculator : AppCompatActivity() {
         // History opens only when GST records exist (app/ui/click/ActionClickListener 5).
         mBindingActivity.ImgShowHistory.setOnClickListener(app.ui.click.ActionClickListener(5, this))
 
-        // Copy and share the shown result.
-        mBindingActivity.header.actionButton.setOnClickListener(CalculatorActionListener(mBindingActivity, 1, this))
+        mBindingActivity.header.actionButton.setOnClickListener {
+            // Launch the App Info screen
+            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+                // The settings screen needs a "package:" URI to know which app to open.
+                data = Uri.parse("package:${it.context.packageName}")
+            }
+            it.context.startActivity(intent)
+        }
 
-        mBindingActivity.header.shareButton.setOnClickListener(ActionClickListener(mBindingActivity, 2, this))
+        mBindingActivity.header.shareButton.setOnClickListener {
+            val shareText = """
+Hey!
+${getString(R.string.gst_calculator)} : Best Indian app to ${getString(R.string.gst_calculate)}
+
+https://play.google.com/store/apps/details?id=${it.context.packageName}
+""".trimIndent()
+
+            val intent = Intent(Intent.ACTION_SEND).apply {
+                type = "text/plain"
+                putExtra(Intent.EXTRA_TEXT, shareText)
+            }
+            it.context.startActivity(Intent.createChooser(intent, "Share"))
+        }
 
         mBindingActivity.ImgCalculator.setOnClickListener {
             calculateGst(mBindingActivity, this)

@@ -24,6 +24,7 @@ import app.listeners.HistoryNearByAdLayoutListener
 import app.listeners.IfscNearbyHistoryPreloader
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.RequestConfiguration
+import views.AdapterHelper
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.BottomSheetConfirmBinding
@@ -85,6 +86,7 @@ class ActivityHistory : AppCompatActivity() {
     @JvmField
     var emiLoanList: ArrayList<ModelEMILoanAmountCalculator> = ArrayList()
     lateinit var Type: String
+    lateinit var adapterHelper: AdapterHelper
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -238,7 +240,10 @@ class ActivityHistory : AppCompatActivity() {
                             databaseClass.financeCalculatorDatabaseDao().deleteEMILoanAmountCalculator(item)
                             adapterEMILoanCalculator.notifyItemRemoved(pos)
 
-                            if (emiLoanList.isEmpty()) {
+                            // This checks the whole EMI table, not just the rows matching Type. So
+                            // the screen stays open after the last row of this Type is deleted
+                            // while rows of another type remain.
+                            if (databaseClass.financeCalculatorDatabaseDao().getEMILoanAmountCalculatorRecord().isEmpty()) {
                                 finish()
                                 mBindingActivity.rvHistory.visibility = View.GONE
                                 mBindingActivity.imgNoData.visibility = View.VISIBLE

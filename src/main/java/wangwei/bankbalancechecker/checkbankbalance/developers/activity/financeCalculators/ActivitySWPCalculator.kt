@@ -1,11 +1,9 @@
 package wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators
 
-import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.view.WindowManager
-import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
@@ -19,15 +17,10 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import app.listeners.ButtonClickDispatcher
-import app.listeners.ClickActionListener
 import app.listeners.ClickDispatcher3
 import app.listeners.ConstantReader
 import app.listeners.FinanceActivityConstantReader
 import app.calculator.actions.AdSizeLayoutListener
-import app.calculator.actions.CalculatorClickListener
-import app.calculator.actions.ResultActionClickListener
-import app.ui.click.ViewClickDispatcher
 import app.calculator.actions.SwpAdLoadCallback
 import wangwei.bankbalancechecker.checkbankbalance.developers.BankBalanceApplication
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
@@ -98,7 +91,7 @@ class ActivitySWPCalculator : AppCompatActivity() {
             databaseBuilder.allowMainThreadQueries()
             databaseBuilder.fallbackToDestructiveMigration()
             databaseClass = databaseBuilder.build()
-            header.backButton.setOnClickListener(ViewClickDispatcher(6, callback))
+            header.backButton.setOnClickListener { callback.handleOnBackPressed() }
             header.titleText.text = getString(R.string.swp_calculator)
             header.titleText.isSelected = true
             finalValueResult.isSelected = true
@@ -107,7 +100,9 @@ class ActivitySWPCalculator : AppCompatActivity() {
             totalWithdrawalResult.isSelected = true
             yearButton.isSelected = true
             monthButton.isSelected = false
-            resetButton.setOnClickListener(ButtonClickDispatcher(8, mBindingActivity))
+            resetButton.setOnClickListener {
+                resetAllFields(mBindingActivity)
+            }
 
             monthButton.setOnClickListener {
                 setCalculationMode(
@@ -121,14 +116,54 @@ class ActivitySWPCalculator : AppCompatActivity() {
                     false
                 )
             }
-            calculatorButton.setOnClickListener(ClickActionListener(mBindingActivity, 4, this@ActivitySWPCalculator))
-            header.actionButton.setOnClickListener(ResultActionClickListener(mBindingActivity, 2, this@ActivitySWPCalculator))
-            header.shareButton.setOnClickListener(CalculatorClickListener(mBindingActivity, 3, this@ActivitySWPCalculator))
+            calculatorButton.setOnClickListener {
+                calculateSWP(
+                    mBindingActivity
+                )
+            }
+            header.actionButton.setOnClickListener { navigateToAllFinanceCalculators(this@ActivitySWPCalculator) }
+            header.shareButton.setOnClickListener {
+                openInAppBrowser(
+                    CALCULATOR_SWP_URL,
+                    this@ActivitySWPCalculator,
+                    getString(R.string.swp_url)
+                )
+            }
             historyButton.setOnClickListener(ClickDispatcher3(6, this@ActivitySWPCalculator))
         }
     }
 
-    fun calculateSWP(binding: SwpCalculatorBinding) {
+    /**
+     * Leaves both mode buttons deselected, unlike onCreate, which starts in year mode.
+     */
+    private fun resetAllFields(binding: SwpCalculatorBinding) {
+        binding.apply {
+            enterExpectedReturnRate.text!!.clear()
+            loanAmount.text!!.clear()
+            rate.text!!.clear()
+            timePeriod.text!!.clear()
+            monthButton.isSelected = false
+            yearButton.isSelected = false
+            enterExpectedReturnRate.requestFocus()
+            finalValueResult.text = UNICODE_RUPEE
+            returnRateResult.text = UNICODE_RUPEE
+            totalInvestmentResult.text = UNICODE_RUPEE
+            totalWithdrawalResult.text = UNICODE_RUPEE
+        }
+    }
+
+    private fun setCalculationMode(binding: SwpCalculatorBinding, isMonth: Boolean) {
+        binding.apply {
+            // The time period is cleared on every mode switch because the same number means months
+            // in one mode and years in the other.
+            timePeriod.text!!.clear()
+            monthButton.isSelected = isMonth
+            yearButton.isSelected = !isMonth
+            timePeriod.requestFocus()
+        }
+    }
+
+    private fun calculateSWP(binding: SwpCalculatorBinding) {
         binding.apply {
             val enterExpectedReturnRateText = enterExpectedReturnRate.text.toString().trim()
             val loanAmountText = loanAmount.text.toString().trim()
@@ -164,8 +199,8 @@ class ActivitySWPCalculator : AppCompatActivity() {
                 timePeriod.requestFocus()
                 return
             }
-            // The reset selects year mode again, so this only guards against neither mode button
-            // being selected.
+            // After a reset both mode buttons are deselected, so a mode must be chosen again
+            // before calculating.
             if (!monthButton.isSelected && !yearButton.isSelected) {
                 Toast.makeText(
                     this@ActivitySWPCalculator,
@@ -175,24 +210,6 @@ class ActivitySWPCalculator : AppCompatActivity() {
                 monthButton.requestFocus()
                 return
             }
-            if (enterExpectedReturnRateValue > BigDecimal(100)) {
-                Toast.makeText(this@ActivitySWPCalculator, getString(R.string.maximum_100_expected_return_rate_limit), Toast.LENGTH_SHORT).show()
-                return
-            }
-            // The 99-year cap applies only in years mode and is checked before the conversion
-            // to months, so at most 1188 months. Month input has no cap.
-            if (yearButton.isSelected) {
-                if (timePeriodValue > BigDecimal(99)) {
-                    Toast.makeText(this@ActivitySWPCalculator, getString(R.string.maximum_99_year_limit), Toast.LENGTH_SHORT).show()
-                    return
-                }
-            } else {
-                // The interstitial flag is set only when years mode is not selected.
-                interstitialAdReady = true
-            }
-            val focusView = timePeriod
-            val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputManager.hideSoftInputFromWindow(focusView.windowToken, 0)
             try {
                 // The entered rate is divided by ACCUMULATION_MAX to get a per-period rate;
                 // DECIMAL128 keeps repeating quotients from throwing ArithmeticException.
@@ -225,6 +242,9 @@ class ActivitySWPCalculator : AppCompatActivity() {
                 // Uses the truncated n, so the withdrawal total matches the number of periods the
                 // loop actually ran.
                 val totalWithdrawal = withdrawalAmount.multiply(BigDecimal(n))
+                // Taken from the unclamped futureValue, so it can be negative even when the final
+                // value shows "0".
+                val returnRate = futureValue.subtract(totalInvestment)
                 // Balances at or below zero show a plain "0" without the rupee sign.
                 if(futureValue<=BigDecimal(0.0)){
                     finalValueResult.text = "0"
@@ -233,36 +253,27 @@ class ActivitySWPCalculator : AppCompatActivity() {
                     finalValueResult.text = "$UNICODE_RUPEE${futureValue.formatToIndianCurrency()}"
 
                 }
-                // The displayed rate is the raw input text, not a parsed value.
-                returnRateResult.text = "$enterExpectedReturnRateText %"
+                returnRateResult.text = "$UNICODE_RUPEE${returnRate.formatToIndianCurrency()}"
                 totalInvestmentResult.text = "$UNICODE_RUPEE${totalInvestment.formatToIndianCurrency()}"
                 totalWithdrawalResult.text = "$UNICODE_RUPEE${totalWithdrawal.formatToIndianCurrency()}"
-                // History stores the shown totals, the unclamped final value and the rate shown.
+                // History stores the shown totals, the unclamped final value and the rate as typed.
                 databaseClass.financeCalculatorDatabaseDao().insertSWPCalculatorData(
                     ModelSWPCalculator(
                         0,
                         totalInvestmentResult.text.toString(),
                         totalWithdrawalResult.text.toString(),
                         "$UNICODE_RUPEE${futureValue.formatToIndianCurrency()}",
-                        returnRateResult.text.toString()
+                        "$enterExpectedReturnRateText %"
                     )
                 )
+                ButtonClickAnimation(calculatorButton)
             } catch (e: NumberFormatException) {
                 Toast.makeText(this@ActivitySWPCalculator, "Invalid input", Toast.LENGTH_SHORT).show()
             }
         }
     }
 
-    private fun setCalculationMode(binding: SwpCalculatorBinding, isMonth: Boolean) {
-        binding.apply {
-            // The time period is cleared on every mode switch because the same number means months
-            // in one mode and years in the other.
-            timePeriod.text!!.clear()
-            monthButton.isSelected = isMonth
-            yearButton.isSelected = !isMonth
-            timePeriod.requestFocus()
-        }
-    }
+
 
     @JvmField
     var interstitialAdReady = false

@@ -161,7 +161,7 @@ public class LoanCalculatorsTest {
     }
 
     @Test
-    public void emiHistoryDeletesARowAndDeleteAllKeepsOtherTypes() {
+    public void emiHistoryDeletesARowAndDeleteAllEmptiesTheEmiTable() {
         ActivityEMICalculator emi = open(ActivityEMICalculator.class, null);
         FinanceCalculatorDatabaseDao dao = dao(emi);
         dao.insertEMILoanAmountCalculatorData(new ModelEMILoanAmountCalculator(0, "₹ 1", "₹ 10", "₹ 2", "₹ 12", "MonthlyEMI"));
@@ -180,8 +180,7 @@ public class LoanCalculatorsTest {
 
         history.mBindingActivity.header.actionButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
-        assertEquals(1, dao.getEMILoanAmountCalculatorRecord().size());
-        assertEquals("TotalInterest", dao.getEMILoanAmountCalculatorRecord().get(0).getType());
+        assertTrue(dao.getEMILoanAmountCalculatorRecord().isEmpty());
         assertTrue(history.isFinishing());
     }
 

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,9 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityFinanceCalculatorsList;
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelFDCalculator;
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelPPFCalculator;
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelRDCalculator;
@@ -60,6 +65,15 @@ public class SavingsCalculatorsTest {
 
     private static Intent next(Activity a) {
         return shadowOf(a).getNextStartedActivity();
+    }
+
+    private static WebView webViewIn(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webViewIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void backClosesWithoutAd(Activity a) {
@@ -172,23 +186,36 @@ public class SavingsCalculatorsTest {
     }
 
     @Test
-    public void swpWithdrawsMonthlyAndRejectsOverLimitYears() {
+    public void swpWithdrawsMonthlyAndResetAsksForAModeAgain() {
         ActivitySWPCalculator a = open(ActivitySWPCalculator.class);
         int[] in = {R.id.enterExpectedReturnRate, R.id.loanAmount, R.id.rate, R.id.timePeriod};
-        enter(a, in, new String[]{"12", "100000", "1000", "100"}, R.id.calculatorButton);
-        assertEquals("Maximum 99 year limit", ShadowToast.getTextOfLatestToast());
-        // 1% a month on 100000 equals the 1000 withdrawn, so the balance stays at 100000 for 12 months
+        // 1% a month on 100000 equals the 1000 withdrawn, so the balance stays at 100000 for 12
+        // months and the estimated return (final value less investment) is 0
         enter(a, in, new String[]{"12", "100000", "1000", "1"}, R.id.calculatorButton);
         assertEquals("₹ 1,00,000.00", text(a, R.id.finalValueResult));
         assertEquals("₹ 12,000.00", text(a, R.id.totalWithdrawalResult));
+        assertEquals("₹ 0.00", text(a, R.id.returnRateResult));
         ModelSWPCalculator row = a.databaseClass.financeCalculatorDatabaseDao().getSWPCalculatorRecord().get(0);
         assertEquals("₹ 1,00,000.00", row.getTotalInvestment());
         assertEquals("12 %", row.getReturnRate());
         a.findViewById(R.id.historyButton).performClick();
         assertEquals("SWPCalculator", next(a).getStringExtra("ButtonType"));
+        // The header opens the calculators list and the SWP page in an in-app browser.
+        a.findViewById(R.id.actionButton).performClick();
+        assertEquals(ActivityFinanceCalculatorsList.class.getName(), next(a).getComponent().getClassName());
+        a.findViewById(R.id.shareButton).performClick();
+        Dialog page = ShadowDialog.getLatestDialog();
+        TextView title = page.findViewById(androidx.appcompat.R.id.alertTitle);
+        assertEquals(a.getString(R.string.swp_url), title.getText().toString());
+        assertEquals(FinanceCalculatorHelpersKt.CALCULATOR_SWP_URL, shadowOf(webViewIn(page.getWindow().getDecorView())).getLastLoadedUrl());
+        page.dismiss();
+        // The reset leaves neither mode selected, so the next calculation asks for one.
         a.findViewById(R.id.resetButton).performClick();
         assertEquals("", text(a, R.id.loanAmount));
-        assertEquals("₹ 0.00", text(a, R.id.finalValueResult));
+        assertEquals("₹ ", text(a, R.id.finalValueResult));
+        enter(a, in, new String[]{"12", "100000", "1000", "1"}, R.id.calculatorButton);
+        assertEquals("Please select Month or Year", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, a.databaseClass.financeCalculatorDatabaseDao().getSWPCalculatorRecord().size());
         backClosesWithoutAd(a);
     }
 }

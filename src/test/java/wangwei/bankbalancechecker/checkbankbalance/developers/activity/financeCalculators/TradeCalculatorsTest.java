@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityFinanceCalculatorsList;
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelBrokerageCalculator;
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelEPFCalculator;
 import wangwei.bankbalancechecker.checkbankbalance.developers.dataHelper.roomdatabase.financeCalcuators.ModelGSTCalculator;
@@ -126,7 +128,7 @@ public class TradeCalculatorsTest {
         type(b.etAgeWhenYouIntendToRetire, "31");
         type(b.etYourAge, "30");
         type(b.etCurrentEPFInterestRate, "8.5");
-        b.ImgCalculator.performClick();
+        b.Header.actionButton.performClick();
         // One year: 100000 + 2400 + 2400 = 104800, plus 8.5% interest = 113708 (the pattern groups by four).
         assertEquals("₹ 11,3708.00", text(b.TxtTotalPFBalance));
         List<ModelEPFCalculator> saved = activity.databaseClass.financeCalculatorDatabaseDao().getEPFCalculatorRecord();
@@ -138,9 +140,18 @@ public class TradeCalculatorsTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared.contains("Your Age :- 30") && shared.contains("Total PF Balance :- ₹ 11,3708.00"));
+        // The reset empties the ages and the total and puts "0.0" in the rest; the empty total
+        // then blocks the calculation.
         b.ImgReset.performClick();
-        assertEquals("", text(b.etCurrentEPFInterestRate));
-        assertEquals("₹ 0.00", text(b.TxtTotalPFBalance));
+        assertEquals("0.0", text(b.etCurrentEPFInterestRate));
+        assertEquals("", text(b.TxtTotalPFBalance));
+        type(b.etYourAge, "30");
+        type(b.etAgeWhenYouIntendToRetire, "31");
+        b.Header.actionButton.performClick();
+        assertEquals("Please enter all fields to\ncalculate total epf balance.", ShadowToast.getTextOfLatestToast());
+        b.ImgCalculator.performClick();
+        assertEquals(ActivityFinanceCalculatorsList.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -161,6 +172,16 @@ public class TradeCalculatorsTest {
         assertEquals(2, saved.size());
         b.ImgShowHistory.performClick();
         assertEquals("GSTCalculator", shadowOf(activity).getNextStartedActivity().getStringExtra("ButtonType"));
+        // The header opens the app's App Info screen and shares the app's store link.
+        b.header.actionButton.performClick();
+        Intent info = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, info.getAction());
+        assertEquals("package:" + activity.getPackageName(), info.getDataString());
+        b.header.shareButton.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared.startsWith("Hey!\nGST Calculator : Best Indian app to calculate GST"));
+        assertTrue(shared.endsWith("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
     }
 
     @Test

@@ -1,0 +1,4 @@
+package views
+
+/** Type of ActivityHistory's adapterHelper field, which nothing assigns or reads. */
+class AdapterHelper
