@@ -124,9 +124,19 @@ public final class BankProfileAdapter extends RecyclerView.Adapter<BankProfileAd
         // profile matched to the row's current place after inserts or removals.
         // The profile is found by absolute position, but the index passed on comes from
         // getAdapterPosition(). The two agree while this adapter is not nested in another.
-        holder.binding.imgDeleteProfile.setOnClickListener(view -> onDeleteClick.invoke(profiles.get(holder.getAbsoluteAdapterPosition()), holder.getAdapterPosition()));
+        holder.binding.imgDeleteProfile.setOnClickListener(view -> {
+            int pos = holder.getAbsoluteAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) {
+                onDeleteClick.invoke(profiles.get(pos), holder.getAdapterPosition());
+            }
+        });
 
-        holder.itemView.setOnClickListener(view -> onItemClick.invoke(profiles.get(holder.getAbsoluteAdapterPosition())));
+        holder.itemView.setOnClickListener(view -> {
+            int pos = holder.getAbsoluteAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) {
+                onItemClick.invoke(profiles.get(pos));
+            }
+        });
 
     }
 
