@@ -28,14 +28,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows holidays under month headers. A row shows the header card only when its month differs from
- * the month of the row bound just before it.
+ * the month of the item before it in the list.
  */
 public final class HolidayMainAdapter extends RecyclerView.Adapter<HolidayMainAdapter.HolidayHolder> {
 
     /**
-     * Month text ("MMMM, yyyy") of the most recently bound row. No formatted month equals the
-     * starting value, so the first row bound shows its header. The grouping follows bind order, so
-     * holidays must be sorted by date for headers to fall at month boundaries.
+     * Month text ("MMMM, yyyy") of the most recently bound row that shows its header. Headers are
+     * decided from the previous item in the list, so holidays must be sorted by date for headers to
+     * fall at month boundaries.
      */
     public String lastMonth;
     public final ArrayList<HolidayItem> holidays;
@@ -143,8 +143,9 @@ public final class HolidayMainAdapter extends RecyclerView.Adapter<HolidayMainAd
             // "January, 2024". The header comparison below uses this text.
             @SuppressLint("SimpleDateFormat") Date dateNow = new SimpleDateFormat("MMM dd, yyyy").parse(holidays.get(position).date);
             monthNow = dateNow != null ? new SimpleDateFormat("MMMM, yyyy").format(dateNow) : null;
-            // the month header is shown only when the month differs from the last bound item
-            if (!Intrinsics.areEqual(monthNow, lastMonth)) {
+            // the month header is shown only when the month differs from the previous item in the list
+            String monthBefore = position > 0 ? monthOf(holidays.get(position - 1).date) : "";
+            if (!Intrinsics.areEqual(monthNow, monthBefore)) {
                 lastMonth = String.valueOf(monthNow);
                 ((CardView) holder.binding.cardViewBankHoliday).setVisibility(View.VISIBLE);
             } else {
@@ -158,6 +159,15 @@ public final class HolidayMainAdapter extends RecyclerView.Adapter<HolidayMainAd
             e.printStackTrace();
         }
 
+    }
+
+    private static String monthOf(String date) {
+        try {
+            @SuppressLint("SimpleDateFormat") Date parsed = new SimpleDateFormat("MMM dd, yyyy").parse(date);
+            return parsed != null ? new SimpleDateFormat("MMMM, yyyy").format(parsed) : null;
+        } catch (ParseException e) {
+            return "";
+        }
     }
 
     @Override

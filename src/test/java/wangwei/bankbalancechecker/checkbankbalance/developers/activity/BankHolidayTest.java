@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
+import app.adapter.HolidayMainAdapter;
 import app.adapter.TabPagerAdapter;
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
 
@@ -74,6 +75,13 @@ public class BankHolidayTest {
                 + "August, 2024|15|Thu|Independence Day\nOctober, 2024|02|Wed|Gandhi Jayanti\n", rows(activity, 0));
         assertEquals("January, 2025|14|Tue|Makar Sankranti\n|26|Sun|Republic Day\nMarch, 2025|14|Fri|Holi\n"
                 + "August, 2025|15|Fri|Independence Day\nOctober, 2025|02|Thu|Gandhi Jayanti\n", rows(activity, 1));
+        // Scrolling back up binds rows out of list order; a row still follows the row above it.
+        RecyclerView list = tab(activity, 0).findViewById(R.id.RvBankHoliday);
+        HolidayMainAdapter adapter = (HolidayMainAdapter) list.getAdapter();
+        HolidayMainAdapter.HolidayHolder republicDay = (HolidayMainAdapter.HolidayHolder) list.findViewHolderForAdapterPosition(1);
+        adapter.onBindViewHolder((HolidayMainAdapter.HolidayHolder) list.findViewHolderForAdapterPosition(3), 3);
+        adapter.onBindViewHolder(republicDay, 1);
+        assertEquals(View.GONE, republicDay.itemView.findViewById(R.id.CardViewBankHoliday).getVisibility());
     }
 
     @Test
