@@ -30,11 +30,11 @@ class EmiLoanFragment : Fragment() {
         lateinit var mBindingFragment: CalculatorItemBinding
         fun calculate(binding: CalculatorItemBinding, fragment: EmiLoanFragment) {
 
-            if (binding.EditTextLoanAmount.text.isEmpty()) {
+            if (binding.EditTextLoanAmount.text.toString().toDoubleOrNull() == null) {
                 Toast.makeText(fragment.context, fragment.getString(R.string.enter_amount), Toast.LENGTH_SHORT).show()
-            } else if (binding.EditTextRate.text.isEmpty()) {
+            } else if (binding.EditTextRate.text.toString().toDoubleOrNull() == null) {
                 Toast.makeText(fragment.context, fragment.getString(R.string.enter_annual_rate), Toast.LENGTH_SHORT).show()
-            } else if (binding.EditTextTimePeriod.text.isEmpty()) {
+            } else if (binding.EditTextTimePeriod.text.toString().toIntOrNull() == null) {
                 Toast.makeText(fragment.context, fragment.getString(R.string.enter_time_period), Toast.LENGTH_SHORT).show()
             } else if (binding.EditTextRate.text.toString().toDouble() > 100) {
                 Toast.makeText(fragment.context, fragment.getString(R.string.maximum_100_rate_limit), Toast.LENGTH_SHORT).show()
