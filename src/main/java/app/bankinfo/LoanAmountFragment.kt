@@ -98,13 +98,13 @@ class LoanAmountFragment :  Fragment() {
 
             // The checks stop at the first failure, so only one toast shows and the parsing below
             // never sees an empty field.
-            if (binding.EditTextLoanAmount!!.text!!.isEmpty()) {
+            if (binding.EditTextLoanAmount!!.text.toString().toDoubleOrNull() == null) {
                 Toast.makeText(loan.context, loan.getString(R.string.enter_amount), Toast.LENGTH_SHORT).show()
 
-            } else if (binding.EditTextRate!!.text!!.isEmpty()) {
+            } else if (binding.EditTextRate!!.text.toString().toDoubleOrNull() == null) {
                 Toast.makeText(loan.context, loan.getString(R.string.enter_annual_rate), Toast.LENGTH_SHORT).show()
 
-            } else if (binding.EditTextTimePeriod!!.text!!.isEmpty()) {
+            } else if (binding.EditTextTimePeriod!!.text.toString().toIntOrNull() == null) {
                 Toast.makeText(loan.context, loan.getString(R.string.enter_time_period), Toast.LENGTH_SHORT).show()
 
             } else if ((binding.EditTextRate!!.text.toString().toDouble() > 100))
