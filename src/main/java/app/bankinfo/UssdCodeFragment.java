@@ -57,6 +57,7 @@ public final class UssdCodeFragment extends Fragment {
         }
         FragmentUSSDCodeBinding ussdCodeBinding = new FragmentUSSDCodeBinding((FrameLayout) inflate, recyclerView);
         this.ussdCodeBinding = ussdCodeBinding;
+        this.ussdCodes.clear();
 
         try {
             // Null when the asset cannot be read; ussdCodes then stays empty and the list shows
