@@ -155,8 +155,9 @@ class CalculatorClickListener(payload: Any, actionType: Int, owner: Any) : View.
             }
             4 -> {
                 val bankListAdapter = payload as BankListAdapter
-                // The owner's value indexes bankList directly. A value outside the list throws
-                // before onCodeSelected is reached.
+                // The owner's value indexes bankList directly. A negative value is ignored; any
+                // other value outside the list throws before onCodeSelected is reached.
+                if ((owner as BankListAdapter.BankViewHolder).getAdapterPosition() < 0) return
                 val pos = bankListAdapter.bankList[(owner as BankListAdapter.BankViewHolder).getAdapterPosition()].code
                 bankListAdapter.onCodeSelected.invoke(pos)
             }
@@ -169,6 +170,7 @@ class CalculatorClickListener(payload: Any, actionType: Int, owner: Any) : View.
                 // 5600 and 5900 are dropped and a tap at 6000 is accepted. elapsedRealtime is not
                 // moved by wall-clock changes. The stamp is written before the listener runs, so
                 // repeat clicks stay blocked for that second even if the listener throws.
+                if ((owner as GstCalculatorAdapter.GstViewHolder).adapterPosition < 0) return
                 gstCalculatorAdapter.lastClickTime = SystemClock.elapsedRealtime()
                 val viewHolder = owner as GstCalculatorAdapter.GstViewHolder
                 // The same value from viewHolder is used both to pick the item and as the second
