@@ -70,11 +70,11 @@ public final class EmiLoanAmountCalculatorAdapter extends RecyclerView.Adapter<R
         holderView.binding.thirdValue.setSelected(true);
         holderView.binding.fourthValue.setSelected(true);
 
-        // Values are read at holderView.getAdapterPosition(), not position, so that index must be within items.
-        holderView.binding.firstValue.setText(items.get(holderView.getAdapterPosition()).getMonthlyEMI());
-        holderView.binding.secondValue.setText(items.get(holderView.getAdapterPosition()).getLoanAmount());
-        holderView.binding.thirdValue.setText(items.get(holderView.getAdapterPosition()).getTotalInterest());
-        holderView.binding.fourthValue.setText(items.get(holderView.getAdapterPosition()).getTotalPayment());
+        // Values are read at the bound position, so that index must be within items.
+        holderView.binding.firstValue.setText(items.get(position).getMonthlyEMI());
+        holderView.binding.secondValue.setText(items.get(position).getLoanAmount());
+        holderView.binding.thirdValue.setText(items.get(position).getTotalInterest());
+        holderView.binding.fourthValue.setText(items.get(position).getTotalPayment());
 
         // Listeners are replaced on each bind, so a reused holder never keeps its old row's
         // handlers.
