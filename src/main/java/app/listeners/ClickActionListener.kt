@@ -157,9 +157,9 @@ class ClickActionListener(
                     sal = sal * incr / 100.0 + sal
                     yrs++
                 }
-                // DecimalFormat uses only the width of the last group, here four digits, so
-                // 12345678.9 prints as 1234,5678.90. Separators follow the default locale.
-                val fmt = DecimalFormat("##,##,##,###0.00")
+                // DecimalFormat uses only the width of the last group, here three digits, so
+                // 12345678.9 prints as 12,345,678.90. Separators follow the default locale.
+                val fmt = DecimalFormat("##,##,##,##,##,##0.00")
                 binding.TxtTotalPFBalance.text = "\u20B9 ${fmt.format(bal)}"
                 // The record stores the raw input text and the formatted total, rupee sign
                 // included, not numbers.

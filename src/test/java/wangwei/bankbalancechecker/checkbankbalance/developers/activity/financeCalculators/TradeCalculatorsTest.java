@@ -129,17 +129,17 @@ public class TradeCalculatorsTest {
         type(b.etYourAge, "30");
         type(b.etCurrentEPFInterestRate, "8.5");
         b.Header.actionButton.performClick();
-        // One year: 100000 + 2400 + 2400 = 104800, plus 8.5% interest = 113708 (the pattern groups by four).
-        assertEquals("₹ 11,3708.00", text(b.TxtTotalPFBalance));
+        // One year: 100000 + 2400 + 2400 = 104800, plus 8.5% interest = 113708.
+        assertEquals("₹ 113,708.00", text(b.TxtTotalPFBalance));
         List<ModelEPFCalculator> saved = activity.databaseClass.financeCalculatorDatabaseDao().getEPFCalculatorRecord();
         assertEquals(1, saved.size());
         assertEquals("8.5", saved.get(0).getRate());
-        assertEquals("₹ 11,3708.00", saved.get(0).getTotalPFBalance());
+        assertEquals("₹ 113,708.00", saved.get(0).getTotalPFBalance());
         // The share has every input, the ages too, and the balance, as the copy has them.
         b.Header.shareButton.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(shared.contains("Your Age :- 30") && shared.contains("Total PF Balance :- ₹ 11,3708.00"));
+        assertTrue(shared.contains("Your Age :- 30") && shared.contains("Total PF Balance :- ₹ 113,708.00"));
         // The reset empties the ages and the total and puts "0.0" in the rest; the empty total
         // then blocks the calculation.
         b.ImgReset.performClick();
