@@ -40,11 +40,6 @@ class SplashFetchListener(
                             AppOpenAdManager.loadCallback!!
                         )
                     }
-                    val adOpenId = activity.adOpenId
-                    AppOpenAd.load(
-                        activity, adOpenId!!, AdRequest.Builder().build(),
-                        AppOpenAdManager.loadCallback!!
-                    )
                 }
                 // Runs 8000 ms (8 s) after the fetch completes, whether or not an ad was
                 // requested.
