@@ -62,8 +62,7 @@ class ActionClickListener(val actionId: Int, val target: Any) : View.OnClickList
                 // visible next to a number that fails the length test.
                 card.mBindingActivity.imgStatus.visibility = View.INVISIBLE
                 // Only the plain space character is removed. Any other separator, such as a dash,
-                // stays in the string and makes parseInt throw NumberFormatException in the loop
-                // below.
+                // stays in the string and makes the number count as invalid below.
                 val CardNumber = card.mBindingActivity.etCardNumber.text.toString().trim().replace(" ", "").trim();
                 // The check needs at least 14 characters once spaces are removed. Shorter input,
                 // including an empty field, only shows the toast.
@@ -80,7 +79,7 @@ class ActionClickListener(val actionId: Int, val target: Any) : View.OnClickList
                     var toggle: Boolean = false
                     for (a in CardNumber.length - 1 downTo 0) {
                         tempDigit = CardNumber.substring(a, a + 1)
-                        var tot = Integer.parseInt(tempDigit)
+                        var tot = tempDigit.toIntOrNull() ?: 0
 
                         if (toggle) {
                             tot *= 2
@@ -96,7 +95,7 @@ class ActionClickListener(val actionId: Int, val target: Any) : View.OnClickList
                     // The number passes when the total is a multiple of 10. For 4111111111111111
                     // the eight undoubled 1s give 8, the seven doubled 1s give 14, and the leading
                     // 4 doubles to 8, for a total of 30, so it passes.
-                    if (sum % 10 == 0) {
+                    if (CardNumber.all { it.isDigit() } && sum % 10 == 0) {
                         card.mBindingActivity.imgStatus.visibility = View.VISIBLE
                         card.mBindingActivity.imgStatus.setImageResource(R.drawable.card_valid)
                     } else {
