@@ -98,7 +98,7 @@ class ActivityIFSCCodeDetails : AppCompatActivity() {
             if (!mTempData.isNullOrEmpty()) {
                 for (mData in mTempData) {
                     // Record format: State->District->Branch->details, with details separated by '*'
-                    if (mData.contains("$mStateName->$mDistrictName->$mBranchName")) {
+                    if (mData.contains("$mStateName->$mDistrictName->$mBranchName->")) {
                         val mSplitData: Array<String> =
                             mData.split("->".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                         // Index 3 is the detail part after State, District and Branch. Its fields
