@@ -290,14 +290,14 @@ class ActivityBrokerageCalculator : AppCompatActivity() {
 
         @JvmStatic
         fun calculateAndSave(activity: ActivityBrokerageCalculator, bottomheight: BrokerageCalculatorBinding) {
-            // Inputs are checked in the order buy, sell, quantity. The first empty field shows a
-            // short toast (0 is Toast.LENGTH_SHORT) and nothing is calculated or saved. Only
-            // emptiness is checked here.
-            if (bottomheight.EditTextBuyAmount.text.isEmpty()) {
+            // Inputs are checked in the order buy, sell, quantity. The first field that is empty
+            // or not a number shows a short toast (0 is Toast.LENGTH_SHORT) and nothing is
+            // calculated or saved.
+            if (bottomheight.EditTextBuyAmount.text.toString().toDoubleOrNull() == null) {
                 Toast.makeText(activity, activity.getString(R.string.enter_buy_amount), 0).show()
                 return
             }
-            if (bottomheight.EditTextSellAmount.text.isEmpty()) {
+            if (bottomheight.EditTextSellAmount.text.toString().toDoubleOrNull() == null) {
                 Toast.makeText(activity, activity.getString(R.string.enter_sell_amount), 0).show()
                 return
             }

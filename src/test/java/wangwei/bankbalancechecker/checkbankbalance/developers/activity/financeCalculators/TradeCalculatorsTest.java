@@ -91,6 +91,12 @@ public class TradeCalculatorsTest {
         type(activity.mBindingActivity.EditTextSellAmount, "110");
         activity.mBindingActivity.ImgCalculator.performClick();
         assertEquals("Enter the buy price", ShadowToast.getTextOfLatestToast());
+        // A lone decimal point is no price either.
+        type(activity.mBindingActivity.EditTextBuyAmount, ".");
+        type(activity.mBindingActivity.EditTextQuantity, "10");
+        activity.mBindingActivity.ImgCalculator.performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("Enter the buy price", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.databaseClass.financeCalculatorDatabaseDao().getBrokerageCalculatorRecord().isEmpty());
         // Back with nothing calculated closes the screen at once.
         activity.getOnBackPressedDispatcher().onBackPressed();
