@@ -91,13 +91,13 @@ class ActivityEPFCalculator : AppCompatActivity() {
         binding.Header.titleText.isSelected = true
         binding.TxtTotalPFBalance.isSelected = true
         binding.Header.actionButton.setOnClickListener{
-            val epfBalance = binding.TxtTotalPFBalance.text.toString()
+            val epfBalance = binding.etCurrentEPFBalance.text.toString()
             // Blank or non-numeric ages become 0, which the check below treats as missing.
             val currentAge = binding.etYourAge.text.toString().toIntOrNull()?:0
             val retirementAge = binding.etAgeWhenYouIntendToRetire.text.toString().toIntOrNull()?:0
 
-            // The total comes from TxtTotalPFBalance's text and must be non-empty. After a reset
-            // that text is null and reads as empty, so this branch is skipped.
+            // The balance comes from etCurrentEPFBalance's text and must be non-empty. After a reset
+            // that text is "0.0", so this branch still runs once both ages are entered.
             if (epfBalance.isNotEmpty()&&currentAge!=0&&retirementAge!=0){
                 // Equal ages also fall to the else branch.
                 if (currentAge<retirementAge){
@@ -116,7 +116,7 @@ class ActivityEPFCalculator : AppCompatActivity() {
         // Share of the inputs and the balance (SipEpfActionClickListener 0).
         binding.Header.shareButton.setOnClickListener(SipEpfActionClickListener(binding, 0, this))
         // The ages and the total are emptied, and every other field is set to "0.0". A calculate
-        // right after reset therefore shows the "enter all fields" toast.
+        // right after reset shows the "enter all fields" toast until both ages are entered.
         binding.ImgReset.setOnClickListener {
             binding.etAgeWhenYouIntendToRetire.text = null
             binding.etAnnualIncreaseInSalaryYouExpect.setText("0.0")

@@ -146,15 +146,15 @@ public class TradeCalculatorsTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared.contains("Your Age :- 30") && shared.contains("Total PF Balance :- ₹ 113,708.00"));
-        // The reset empties the ages and the total and puts "0.0" in the rest; the empty total
-        // then blocks the calculation.
+        // The reset empties the ages and the total and puts "0.0" in the rest; with both ages
+        // typed again, the calculation runs on the zeros.
         b.ImgReset.performClick();
         assertEquals("0.0", text(b.etCurrentEPFInterestRate));
         assertEquals("", text(b.TxtTotalPFBalance));
         type(b.etYourAge, "30");
         type(b.etAgeWhenYouIntendToRetire, "31");
         b.Header.actionButton.performClick();
-        assertEquals("Please enter all fields to\ncalculate total epf balance.", ShadowToast.getTextOfLatestToast());
+        assertEquals("₹ 0.00", text(b.TxtTotalPFBalance));
         b.ImgCalculator.performClick();
         assertEquals(ActivityFinanceCalculatorsList.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
