@@ -418,11 +418,11 @@ class ActivityFDCalculator : AppCompatActivity() {
         @JvmStatic
         fun calculate(binding: FdBinding, activity: ActivityFDCalculator) {
             val msg: Int
-            if (binding.EditTextLoanAmount.text.length == 0) {
+            if (binding.EditTextLoanAmount.text.toString().toDoubleOrNull() == null) {
                 msg = R.string.enter_fixed_deposit_amount
-            } else if (binding.EditTextRate.text.length == 0) {
+            } else if (binding.EditTextRate.text.toString().toDoubleOrNull() == null) {
                 msg = R.string.enter_rate_of_interest
-            } else if (binding.EditTextTimePeriod.text.length == 0) {
+            } else if (binding.EditTextTimePeriod.text.toString().toIntOrNull() == null) {
                 msg = R.string.enter_time_period
             } else if (binding.EditTextRate.text.toString().toDouble() > 100.0) {
                 msg = R.string.maximum_100_rate_limit
