@@ -232,14 +232,14 @@ https://play.google.com/store/apps/details?id=${it.context.packageName}
     // Validates the inputs, shows GST, CGST, SGST and total, and stores the result in the history
     fun calculateGst(binding: GstCalculatorBinding, activity: ActivityGSTCalculator) {
 
-        // INITIAL_STATE is 0, so these checks catch empty fields only.
-        if (binding.EditTextAmount.text.length == INITIAL_STATE) {
+        // INITIAL_STATE is 0, so these checks catch empty fields and text that is not a number.
+        if (binding.EditTextAmount.text.length == INITIAL_STATE || binding.EditTextAmount.text.toString().toDoubleOrNull() == null) {
             Toast.makeText(
                 activity,
                 activity.getString(R.string.enter_amount),
                 Toast.LENGTH_SHORT
             ).show()
-        } else if (binding.EditTextRate.text.length == INITIAL_STATE) {
+        } else if (binding.EditTextRate.text.length == INITIAL_STATE || binding.EditTextRate.text.toString().toDoubleOrNull() == null) {
             Toast.makeText(
                 activity,
                 activity.getString(R.string.enter_gst_rate),
@@ -269,9 +269,9 @@ https://play.google.com/store/apps/details?id=${it.context.packageName}
             // 1234567.5 prints as "12,34,567.50".
             val formatter = DecimalFormat("#,##,##,##,##0.00")
 
-            // With amount 1000 and rate 18, gstAmount is 180, and CGST and SGST get 90 each as
-            // equal halves of it.
-            val gstAmount = totalAmount * rate / 100
+            // With amount 1000 and rate 18 (exclusive), gstAmount is 180, and CGST and SGST get 90
+            // each as equal halves of it.
+            val gstAmount = if (binding.ImgExclusive.isSelected) totalAmount * rate / 100 else totalAmount * rate / (100 + rate)
             val gstSplit = gstAmount / 2
             binding.TxtGSTAmountResult.text = "₹ " + formatter.format(gstAmount)
             binding.TxtCGSTResult.text = "₹ " + formatter.format(gstSplit)

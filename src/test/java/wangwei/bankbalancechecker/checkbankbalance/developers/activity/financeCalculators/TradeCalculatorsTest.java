@@ -171,9 +171,11 @@ public class TradeCalculatorsTest {
         assertEquals("₹ 90.00", text(b.TxtCGSTResult));
         assertEquals("₹ 90.00", text(b.TxtSGSTResult));
         assertEquals("₹ 1,180.00", text(b.TxtTotalPaymentResult));
+        // 1000 with 18% inside it holds 1000 * 18 / 118 = 152.54 of GST.
         b.ImgInclusive.performClick();
         b.ImgCalculator.performClick();
-        assertEquals("₹ 820.00", text(b.TxtTotalPaymentResult));
+        assertEquals("₹ 152.54", text(b.TxtGSTAmountResult));
+        assertEquals("₹ 847.46", text(b.TxtTotalPaymentResult));
         List<ModelGSTCalculator> saved = activity.databaseClass.financeCalculatorDatabaseDao().getGSTCalculatorRecord();
         assertEquals(2, saved.size());
         b.ImgShowHistory.performClick();
