@@ -174,15 +174,15 @@ class ActivityLoanCalculator : AppCompatActivity() {
         @JvmStatic
         fun calculateLoan(binding: LoanCalculatorBinding, activity: ActivityLoanCalculator) {
             when {
-                binding.EditTextLoanAmount.text.isEmpty() -> {
+                binding.EditTextLoanAmount.text.toString().toDoubleOrNull() == null -> {
                     Toast.makeText(activity, activity.getString(R.string.enter_amount), Toast.LENGTH_SHORT).show()
                 }
 
-                binding.EditTextRate.text.isEmpty() -> {
+                binding.EditTextRate.text.toString().toDoubleOrNull() == null -> {
                     Toast.makeText(activity, activity.getString(R.string.enter_annual_rate), Toast.LENGTH_SHORT).show()
                 }
 
-                binding.EditTextTimePeriod.text.isEmpty() -> {
+                binding.EditTextTimePeriod.text.toString().toIntOrNull() == null -> {
                     Toast.makeText(activity, activity.getString(R.string.enter_time_period), Toast.LENGTH_SHORT).show()
                 }
 
