@@ -289,19 +289,19 @@ class ActivityRDCalculator : AppCompatActivity() {
         fun calculateMaturity(activity: ActivityRDCalculator, binding: RdCalculatorBinding) {
             val errorResId: Int
 
-            // Branch order matters. The first empty field decides the message, and the rate limit
-            // is checked only after the rate is known to be non-empty.
+            // Branch order matters. The first empty or non-numeric field decides the message, and the
+            // rate limit is checked only after the rate is known to be a number.
             when {
                 // 1. Monthly Investment Validation
-                binding.EditTextMonthlyInvestment.text.isEmpty() ->
+                binding.EditTextMonthlyInvestment.text.toString().toDoubleOrNull() == null ->
                     errorResId = R.string.enter_monthly_investment
 
                 // 2. Rate Validation
-                binding.EditTextRate.text.isEmpty() ->
+                binding.EditTextRate.text.toString().toDoubleOrNull() == null ->
                     errorResId = R.string.enter_rate_of_interest
 
                 // 3. Time Period Validation
-                binding.EditTextTimePeriod.text.isEmpty() ->
+                binding.EditTextTimePeriod.text.toString().toIntOrNull() == null ->
                     errorResId = R.string.enter_years
 
                 // 4. Rate limit validation
