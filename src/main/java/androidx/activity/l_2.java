@@ -1,8 +1,5 @@
 package androidx.activity;
 
-import android.text.Editable;
-import android.widget.EditText;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,13 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class l_2 {
     private l_2() {
-    }
-
-    /** The length of the text typed in a field (0 when it is empty). */
-    public static int f(EditText editText, String expression) {
-        Editable text = editText.getText();
-        Intrinsics.checkNotNullExpressionValue(text, expression);
-        return text.length();
     }
 
     /** Checks that a merged lambda was given its captured host. */

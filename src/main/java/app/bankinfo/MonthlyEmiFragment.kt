@@ -65,9 +65,9 @@ class MonthlyEmiFragment : Fragment() {
 
         fun emiCalculator(binding: EmiLoanBinding, fragment: MonthlyEmiFragment) {
             when {
-                binding.EditTextLoanAmount.text.isEmpty() -> Toast.makeText(fragment.context, fragment.getString(R.string.enter_amount), Toast.LENGTH_SHORT).show()
-                binding.EditTextRate.text.isEmpty() -> Toast.makeText(fragment.context, fragment.getString(R.string.enter_annual_rate), Toast.LENGTH_SHORT).show()
-                binding.EditTextTimePeriod.text.isEmpty() -> Toast.makeText(fragment.context, fragment.getString(R.string.enter_time_period), Toast.LENGTH_SHORT).show()
+                binding.EditTextLoanAmount.text.toString().toDoubleOrNull() == null -> Toast.makeText(fragment.context, fragment.getString(R.string.enter_amount), Toast.LENGTH_SHORT).show()
+                binding.EditTextRate.text.toString().toDoubleOrNull() == null -> Toast.makeText(fragment.context, fragment.getString(R.string.enter_annual_rate), Toast.LENGTH_SHORT).show()
+                binding.EditTextTimePeriod.text.toString().toIntOrNull() == null -> Toast.makeText(fragment.context, fragment.getString(R.string.enter_time_period), Toast.LENGTH_SHORT).show()
                 binding.EditTextRate.text.toString().toDouble() > 100 -> Toast.makeText(fragment.context, fragment.getString(R.string.maximum_100_rate_limit), Toast.LENGTH_SHORT).show()
                 // Only year mode is capped at 99; a month count has no upper limit here.
                 binding.ImgYear.isSelected && binding.EditTextTimePeriod.text.toString().toInt() > 99 -> Toast.makeText(fragment.context, fragment.getString(R.string.maximum_99_year_limit), Toast.LENGTH_SHORT).show()

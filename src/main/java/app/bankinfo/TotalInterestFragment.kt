@@ -64,15 +64,15 @@ class TotalInterestFragment : Fragment() {
             binding: CalculatorFormBinding,
             tf: TotalInterestFragment
         ) {
-            // Checks run in order and the first failure shows its toast and stops; the empty
-            // checks come before any parsing.
-            if (binding.editTextLoanAmount.length() == 0) {
+            // Checks run in order and the first failure shows its toast and stops; the checks for
+            // empty or non-numeric fields come before the limits.
+            if (binding.editTextLoanAmount.text.toString().toDoubleOrNull() == null) {
                 Toast.makeText(tf.context, tf.getString(R.string.enter_amount), Toast.LENGTH_SHORT)
                     .show()
-            } else if (binding.editTextRate.length() == 0) {
+            } else if (binding.editTextRate.text.toString().toDoubleOrNull() == null) {
                 Toast.makeText(tf.context, tf.getString(R.string.enter_annual_rate), Toast.LENGTH_SHORT)
                     .show()
-            } else if (binding.editTextTimePeriod.length() == 0) {
+            } else if (binding.editTextTimePeriod.text.toString().toIntOrNull() == null) {
                 Toast.makeText(tf.context, tf.getString(R.string.enter_time_period), Toast.LENGTH_SHORT)
                     .show()
             } else if (binding.editTextRate.text.toString().toDouble() > 100) {

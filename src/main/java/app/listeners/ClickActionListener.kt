@@ -106,14 +106,14 @@ class ClickActionListener(
                 val binding = bindingRef as EpfCalculatorBinding
                 val activity = fragmentRef as ActivityEPFCalculator
                 val msgId = when {
-                    binding.etCurrentEPFBalance.text.isEmpty() -> R.string.enter_current_epf_balance
-                    binding.etBasicSalaryMonthly.text.isEmpty() -> R.string.enter_basic_salary_monthly
-                    binding.etEmployersContributionToEPF.text.isEmpty() -> R.string.enter_employer_s_contribution_to_epf
-                    binding.etYourContributionToEPF.text.isEmpty() -> R.string.enter_your_contribution_to_epf
-                    binding.etAnnualIncreaseInSalaryYouExpect.text.isEmpty() -> R.string.enter_annual_increase_in_salary_you_expect
+                    binding.etCurrentEPFBalance.text.toString().toDoubleOrNull() == null -> R.string.enter_current_epf_balance
+                    binding.etBasicSalaryMonthly.text.toString().toDoubleOrNull() == null -> R.string.enter_basic_salary_monthly
+                    binding.etEmployersContributionToEPF.text.toString().toDoubleOrNull() == null -> R.string.enter_employer_s_contribution_to_epf
+                    binding.etYourContributionToEPF.text.toString().toDoubleOrNull() == null -> R.string.enter_your_contribution_to_epf
+                    binding.etAnnualIncreaseInSalaryYouExpect.text.toString().toDoubleOrNull() == null -> R.string.enter_annual_increase_in_salary_you_expect
                     binding.etAgeWhenYouIntendToRetire.text.isEmpty() -> R.string.enter_age_when_you_intend_to_retire
                     binding.etYourAge.text.isEmpty() -> R.string.enter_your_age
-                    binding.etCurrentEPFInterestRate.text.isEmpty() -> R.string.enter_current_epf_interest_rate
+                    binding.etCurrentEPFInterestRate.text.toString().toDoubleOrNull() == null -> R.string.enter_current_epf_interest_rate
                     // Only the percentage fields are capped at 100. The ages and amounts have no
                     // range check.
                     binding.etEmployersContributionToEPF.text.toString().toDouble() > 100.0 -> R.string.maximum_100_employer_s_contribution_to_epf_limit

@@ -107,9 +107,9 @@ class MultiClickListener(
                 val b = target as PpfCalculatorBinding
                 val a = owner as ActivityPPFCalculator
                 val errorRes: Int = when {
-                    b.editTextYearlyInvestment.text!!.isEmpty() -> R.string.enter_yearly_investment
-                    b.editTextRate.text!!.isEmpty() -> R.string.enter_rate_of_interest
-                    b.editTextTimePeriod.text!!.isEmpty() -> R.string.enter_years
+                    b.editTextYearlyInvestment.text.toString().toDoubleOrNull() == null -> R.string.enter_yearly_investment
+                    b.editTextRate.text.toString().toDoubleOrNull() == null -> R.string.enter_rate_of_interest
+                    b.editTextTimePeriod.text.toString().toIntOrNull() == null -> R.string.enter_years
                     b.editTextRate.text.toString().toDouble() > 100 -> R.string.maximum_100_rate_of_interest_limit
                     else -> 0
                 }

@@ -14,7 +14,6 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.viewbinding.ViewBindings
-import androidx.activity.l_2
 import androidx.activity.OnBackPressedCallback
 import androidx.room.Room
 import androidx.activity.h_2
@@ -244,12 +243,13 @@ class ActivityReturnCalculator : AppCompatActivity() {
             binding: ReturnCalculatorBinding,
             activity: ActivityReturnCalculator
         ) {
-            // Only the first failing check is reported, so just one toast appears. The empty-field
-            // checks run in field order before the 100% limit. -1 means every check passed.
+            // Only the first failing check is reported, so just one toast appears. The checks for
+            // empty or non-numeric fields run in field order before the 100% limit. -1 means every
+            // check passed.
             val errorCheck: Int = when {
-                l_2.f(binding.EditTextLoanAmount, "EditTextLoanAmount.getText()") == DEFAULT_STATE -> R.string.enter_total_investment
-                l_2.f(binding.EditTextRate, "EditTextRate.getText()") == DEFAULT_STATE -> R.string.enter_expected_return_rate
-                l_2.f(binding.EditTextTimePeriod, "EditTextTimePeriod.getText()") == DEFAULT_STATE -> R.string.enter_years
+                binding.EditTextLoanAmount.text.toString().toDoubleOrNull() == null -> R.string.enter_total_investment
+                binding.EditTextRate.text.toString().toDoubleOrNull() == null -> R.string.enter_expected_return_rate
+                binding.EditTextTimePeriod.text.toString().toDoubleOrNull() == null -> R.string.enter_years
                 h_2.e(binding.EditTextRate) > 100 -> R.string.maximum_100_expected_return_rate_limit
                 else -> -1
             }

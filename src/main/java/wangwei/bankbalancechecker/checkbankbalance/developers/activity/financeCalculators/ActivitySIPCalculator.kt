@@ -187,11 +187,11 @@ class ActivitySIPCalculator : AppCompatActivity() {
     fun onCalculateClicked(view: View) {
         val errorResId: Int
         when {
-            mBindingActivity.EditTextLoanAmount.text.isEmpty() ->
+            mBindingActivity.EditTextLoanAmount.text.toString().toIntOrNull() == null ->
                 errorResId = R.string.enter_amount
-            mBindingActivity.EditTextRate.text.isEmpty() ->
+            mBindingActivity.EditTextRate.text.toString().toDoubleOrNull() == null ->
                 errorResId = R.string.enter_annual_rate
-            mBindingActivity.EditTextTimePeriod.text.isEmpty() ->
+            mBindingActivity.EditTextTimePeriod.text.toString().toIntOrNull() == null ->
                 errorResId = R.string.enter_time_period
             mBindingActivity.EditTextRate.text.toString().toDouble() > 100 ->
                 errorResId = R.string.maximum_100_annual_rate_limit
