@@ -50,7 +50,7 @@ class CalculatorMenuListener(
                             ("Monthly Emi (₹) :- " + binding.TxtMonthlyEMIResult.text)) + (
                         "\n\nLoan Amount :- " + binding.TxtLoanAmountResult.text
                     )) + (
-                        "\n\nTotal Investment :- " + binding.TxtTotalInterestResult.text
+                        "\n\nTotal Interest :- " + binding.TxtTotalInterestResult.text
                     )) + (
                         "\n\nTotal Payment :- " + binding.TxtTotalPaymentResult.text
                     )) + "\n\nGet Loan Calculator Details Using This App :- ")
