@@ -128,9 +128,9 @@ class ActivityIFSCCodeSelectBranch : AppCompatActivity() {
             val stateStringSplit: List<String> = line2.split("**")
             if(stateStringSplit.isNotEmpty()){
                 for (situation in stateStringSplit) {
-                    // Substring match on "state->district"; the first record containing it wins,
-                    // because of the break.
-                    if(situation.contains("${mStateName}->${mDistrictName}")){
+                    // Match on "state->district->", so the district name stands whole; the first
+                    // record containing it wins, because of the break.
+                    if(situation.contains("${mStateName}->${mDistrictName}->")){
                         val situationSplit: List<String> = situation.split("->")
                         // Index 2 is the branch segment. A record with fewer than three "->" parts
                         // throws and is caught, leaving the list unset.

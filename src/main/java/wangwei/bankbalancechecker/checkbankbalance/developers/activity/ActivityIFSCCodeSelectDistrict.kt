@@ -107,8 +107,8 @@ class ActivityIFSCCodeSelectDistrict : AppCompatActivity() {
                 val states = line.split("**")
                 if (states.isNotEmpty()) {
                     for (state in states) {
-                        // This is a substring match, and the first state containing the name wins.
-                        if (state.contains(stateName)) {
+                        // The name must stand whole before "->"; the first state that matches wins.
+                        if (state.contains("$stateName->")) {
                             districts.addAll(state.split("->")[1].split("*"))
                             break
                         }
