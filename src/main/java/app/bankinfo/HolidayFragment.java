@@ -275,6 +275,7 @@ public final class HolidayFragment extends Fragment {
                                     InputStreamReader inputStreamReader = new InputStreamReader(requireContext().getAssets().open("IFSC Code Folder/" + this.stateName + ".txt"), Charsets.UTF_8);
                                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
                                     ArrayList<String> arrayList = this.ifscCodes;
+                                    arrayList.clear();
                                     // Only the first line of the file is used; readLine returns
                                     // null for an empty file.
                                     String readLine = bufferedReader.readLine();

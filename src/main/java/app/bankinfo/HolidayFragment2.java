@@ -106,6 +106,7 @@ public final class HolidayFragment2 extends Fragment {
                                     InputStreamReader inputStreamReader = new InputStreamReader(requireContext().getAssets().open("IFSC Code Folder/" + this.holidayState + ".txt"), Charsets.UTF_8);
                                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
                                     ArrayList<String> arrayList = this.holidayNames;
+                                    arrayList.clear();
                                     String readLine = bufferedReader.readLine();
                                     Intrinsics.checkNotNullExpressionValue(readLine, "bufferedReader.readLine()");
                                     arrayList.addAll(StringsKt.split(readLine, new String[]{"*"}, false, 0));
