@@ -25,7 +25,7 @@ import java.util.function.BooleanSupplier;
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
 import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.BottomSheetCallBinding;
 
-/** Issue 4: pick a bank, its balance numbers and call sheet, and its net banking page. */
+/** Pick a bank, its balance numbers and call sheet, and its net banking page. */
 @RunWith(RobolectricTestRunner.class)
 public class BankBalanceTest {
 

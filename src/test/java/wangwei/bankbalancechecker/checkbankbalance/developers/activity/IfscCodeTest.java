@@ -20,7 +20,7 @@ import java.util.Arrays;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
 
-/** Issue 5: from a bank to a branch's IFSC details, read from assets/IFSC Code Folder. */
+/** From a bank to a branch's IFSC details, read from assets/IFSC Code Folder. */
 @RunWith(RobolectricTestRunner.class)
 public class IfscCodeTest {
 
