@@ -23,7 +23,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                androidx.activity.l_2.i(target);
+                Intrinsics.checkNotNull(target);
                 Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             case 1:

@@ -22,7 +22,7 @@ public final class SetAdapterRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                androidx.activity.l_2.i(this.target);
+                Intrinsics.checkNotNull(this.target);
                 Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             default: {
