@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
-import androidx.fragment.app.t0_2;
 
 import app.intents.IntentFactory;
 
@@ -20,6 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.text.ClipboardTextBuilder;
+import app.text.StringResourceAppender;
 
 import app.adapter.SingleListAdapter;
 
@@ -138,7 +138,7 @@ public final class ActionClickListener implements View.OnClickListener {
         ResultTextAppender.appendText(holder.binding.secondValue, t, "\n\nInterest Amount :- ");
         ResultTextAppender.appendText(holder.binding.thirdValue, t, "\n\nTotal Amount :- ");
         ResultTextAppender.appendText(holder.binding.fourthValue, t, "\n\nGet FD Calculator Details Using This App :- ");
-        t0_2.g(fdAdapter.context, R.string.app_name, t,
+        StringResourceAppender.append(fdAdapter.context, R.string.app_name, t,
             "\n\nClick to Download This App : https://play.google.com/store/apps/details?id=");
 
         String text = ClipboardTextBuilder.build(fdAdapter.context, t);

@@ -13,6 +13,7 @@ import app.calculator.adapters.BrokerageCalculatorAdapter
 import app.calculator.adapters.PpfCalculatorAdapter
 import app.intents.IntentFactory
 import app.text.ClipboardTextBuilder
+import app.text.StringResourceAppender
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityBrokerageCalculator
@@ -130,7 +131,7 @@ class CalculatorActionListener(val payload: Any, val actionType: Int,
                 )
                 // The Total Amount call already ends with the promotional label, so the text here
                 // follows it directly.
-                androidx.fragment.app.t0_2.g(
+                StringResourceAppender.append(
                     ppfCalculatorAdapter.context,
                     R.string.app_name,
                     sbAllPpf,

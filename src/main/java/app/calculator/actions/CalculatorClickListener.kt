@@ -16,6 +16,7 @@ import app.calculator.adapters.GstCalculatorAdapter
 import app.calculator.adapters.ItemAdapter
 import app.intents.IntentFactory
 import app.text.ClipboardTextBuilder
+import app.text.StringResourceAppender
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.financeCalculators.ActivityBrokerageCalculator
@@ -194,7 +195,7 @@ class CalculatorClickListener(payload: Any, actionType: Int, owner: Any) : View.
                 ResultTextAppender.appendText(msgSWP, sbAllSWP, "\n\nGet SWP Calculator Details Using This App :- ")
                 // The Return Rate call above already ends with the promotional label, so the text
                 // here continues straight after it.
-                androidx.fragment.app.t0_2.g(itemAdapter.context, R.string.app_name, sbAllSWP, "\n\nClick to Download This App : https://play.google.com/store/apps/details?id=")
+                StringResourceAppender.append(itemAdapter.context, R.string.app_name, sbAllSWP, "\n\nClick to Download This App : https://play.google.com/store/apps/details?id=")
                 val sbAllSWPString = ClipboardTextBuilder.build(itemAdapter.context, sbAllSWP)
                 val clipboardSWP = itemAdapter.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clipDataSWP = ClipData.newPlainText(itemAdapter.context.getString(R.string.swp_calculator), sbAllSWPString)

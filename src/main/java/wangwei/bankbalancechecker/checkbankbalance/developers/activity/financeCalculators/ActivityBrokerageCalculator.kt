@@ -41,6 +41,7 @@ import app.listeners.LayoutReadyDispatcher
 import app.listeners.ActionClickListener
 import app.listeners.DispatchClickListener
 import app.listeners.LoanActivityConstantReader
+import app.text.AmountReader
 
 import androidx.room.Room
 
@@ -312,8 +313,8 @@ class ActivityBrokerageCalculator : AppCompatActivity() {
             // Any view's window token identifies the window, so using the quantity field hides the
             // keyboard for the whole screen.
             inputManager.hideSoftInputFromWindow(bottomheight.EditTextQuantity.windowToken, 0)
-            val buyAmt = androidx.activity.h_2.e(bottomheight.EditTextBuyAmount)
-            val sellAmt = androidx.activity.h_2.e(bottomheight.EditTextSellAmount)
+            val buyAmt = AmountReader.read(bottomheight.EditTextBuyAmount)
+            val sellAmt = AmountReader.read(bottomheight.EditTextSellAmount)
             val qty = bottomheight.EditTextQuantity.text.toString().toDouble()
             // Amounts are per unit and scaled by quantity. A buy amount of 100 with quantity 10
             // gives a buy order value of 1000.

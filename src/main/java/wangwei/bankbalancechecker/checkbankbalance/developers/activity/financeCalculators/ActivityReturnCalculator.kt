@@ -16,8 +16,6 @@ import android.widget.Toast
 import androidx.viewbinding.ViewBindings
 import androidx.activity.OnBackPressedCallback
 import androidx.room.Room
-import androidx.activity.h_2
-import androidx.appcompat.widget.h0_2
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
@@ -30,6 +28,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.RequestConfiguration
+import app.text.AmountReader
+import app.text.AmountText
 import app.text.CurrencyFormatter
 import app.listeners.AdOnLayoutLoader
 import app.listeners.ModeListener
@@ -250,7 +250,7 @@ class ActivityReturnCalculator : AppCompatActivity() {
                 binding.EditTextLoanAmount.text.toString().toDoubleOrNull() == null -> R.string.enter_total_investment
                 binding.EditTextRate.text.toString().toDoubleOrNull() == null -> R.string.enter_expected_return_rate
                 binding.EditTextTimePeriod.text.toString().toDoubleOrNull() == null -> R.string.enter_years
-                h_2.e(binding.EditTextRate) > 100 -> R.string.maximum_100_expected_return_rate_limit
+                AmountReader.read(binding.EditTextRate) > 100 -> R.string.maximum_100_expected_return_rate_limit
                 else -> -1
             }
 
@@ -267,7 +267,7 @@ class ActivityReturnCalculator : AppCompatActivity() {
             (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                 .hideSoftInputFromWindow(binding.EditTextRate.windowToken, 0)
 
-            val loanAmount = h_2.e(binding.EditTextLoanAmount)
+            val loanAmount = AmountReader.read(binding.EditTextLoanAmount)
             // The rate is typed as a percentage, so 12 becomes 0.12 here.
             val rate = binding.EditTextRate.text.toString().toDouble() / 100
             val years = binding.EditTextTimePeriod.text.toString().toDouble()
@@ -278,10 +278,10 @@ class ActivityReturnCalculator : AppCompatActivity() {
             // becomes "12,34,567.50".
             val df = DecimalFormat("#,##,##,##,##,##0.00")
 
-            h0_2.d(df, loanAmount, CurrencyFormatter.newBuilder("\u20b9 "), binding.txtTotalInvestmentAmount)
+            AmountText.show(df, loanAmount, CurrencyFormatter.newBuilder("\u20b9 "), binding.txtTotalInvestmentAmount)
             // The estimated return is the final value minus the amount invested.
             binding.txtEstimatedReturnResult.text = CurrencyFormatter.newBuilder("\u20b9 ").append(df.format(result - loanAmount)).toString()
-            h0_2.d(df, result, CurrencyFormatter.newBuilder("\u20b9 "), binding.txtTotalValueResult)
+            AmountText.show(df, result, CurrencyFormatter.newBuilder("\u20b9 "), binding.txtTotalValueResult)
             // The period is copied exactly as typed, not as the parsed double.
             binding.txtTimePeriodResult.text = binding.EditTextTimePeriod.text.toString()
 

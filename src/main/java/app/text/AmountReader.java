@@ -1,15 +1,15 @@
-package androidx.activity;
+package app.text;
 
 import android.widget.EditText;
 
 /**
  * Reads an amount typed in a calculator field.
  */
-public final class h_2 {
-    private h_2() {
+public final class AmountReader {
+    private AmountReader() {
     }
 
-    public static double e(EditText editText) {
+    public static double read(EditText editText) {
         return Double.parseDouble(editText.getText().toString());
     }
 }

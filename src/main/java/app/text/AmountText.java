@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.text;
 
 import android.icu.text.DecimalFormat;
 import android.widget.TextView;
@@ -6,11 +6,11 @@ import android.widget.TextView;
 /**
  * Shows a formatted amount after a prefix (the currency sign) in a result view.
  */
-public final class h0_2 {
-    private h0_2() {
+public final class AmountText {
+    private AmountText() {
     }
 
-    public static void d(DecimalFormat format, double value, StringBuilder prefix, TextView view) {
+    public static void show(DecimalFormat format, double value, StringBuilder prefix, TextView view) {
         prefix.append(format.format(value));
         view.setText(prefix.toString());
     }
