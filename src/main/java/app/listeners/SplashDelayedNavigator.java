@@ -3,7 +3,7 @@ package app.listeners;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.k_2;
+import runnables.ExitOrNextScreenRunnable;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -35,7 +35,7 @@ public final class SplashDelayedNavigator extends FullScreenContentCallback {
         activitySplash.getClass();
         // Posted to the main looper 100 ms later, so it runs on the main thread whatever thread
         // onAdDismissedFullScreenContent is called on.
-        new Handler(Looper.getMainLooper()).postDelayed(new k_2(6, activitySplash), 100);
+        new Handler(Looper.getMainLooper()).postDelayed(new ExitOrNextScreenRunnable(6, activitySplash), 100);
 
     }
 

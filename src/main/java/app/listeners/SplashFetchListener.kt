@@ -2,7 +2,7 @@ package app.listeners
 
 import android.os.Handler
 import android.widget.Toast
-import androidx.appcompat.widget.y1_2
+import runnables.ExitOrAppOpenAdRunnable
 import app.ads.AppOpenAdManager
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
@@ -44,7 +44,7 @@ class SplashFetchListener(
                 // Runs 8000 ms (8 s) after the fetch completes, whether or not an ad was
                 // requested.
                 Handler().postDelayed(
-                    y1_2(
+                    ExitOrAppOpenAdRunnable(
                         4,
                         activity
                     ), 8000L

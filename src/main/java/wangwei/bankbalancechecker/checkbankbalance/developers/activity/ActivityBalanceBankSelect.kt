@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.k_2
+import runnables.ExitOrNextScreenRunnable
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.AdRequest
@@ -197,7 +197,7 @@ class ActivityBalanceBankSelect : AppCompatActivity() {
         // continuing. Without one, the activity finishes right away.
         if (boolean) {
             BankBalanceApplication.showAdLoadingDialog(this)
-            Handler().postDelayed(k_2(4 ,this), 2000L)
+            Handler().postDelayed(ExitOrNextScreenRunnable(4 ,this), 2000L)
         } else {
             finish()
         }

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 
 import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.widget.y1_2
+import runnables.ExitOrAppOpenAdRunnable
 
 import com.google.android.gms.ads.MobileAds
 
@@ -126,9 +126,9 @@ class ActivityCreateUserBankProfile : AppCompatActivity() {
     override fun onBackPressed() {
         if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
             BankBalanceApplication.showAdLoadingDialog(this)
-            // The interstitial is shown first, and the y1_2 runnable runs 2000 ms later on the
-            // main looper; offline, the screen finishes at once with no delay.
-            Handler().postDelayed(y1_2(3, this), 2000L)
+            // The loading dialog is shown first, and ExitOrAppOpenAdRunnable runs 2000 ms later on
+            // the main looper; offline, the screen finishes at once with no delay.
+            Handler().postDelayed(ExitOrAppOpenAdRunnable(3, this), 2000L)
         } else {
             this.finish()
         }

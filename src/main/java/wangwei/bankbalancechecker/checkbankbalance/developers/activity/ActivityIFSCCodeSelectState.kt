@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.k_2
+import runnables.ExitOrNextScreenRunnable
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -205,7 +205,7 @@ class ActivityIFSCCodeSelectState : AppCompatActivity() {
         // of finishing at once. Without ads, the screen closes immediately.
         if (BankBalanceApplication.isNetworkAvailable(applicationContext)) {
             BankBalanceApplication.showAdLoadingDialog(this)
-            Handler().postDelayed(k_2(5, this), 2000)
+            Handler().postDelayed(ExitOrNextScreenRunnable(5, this), 2000)
         } else {
             finish()
         }

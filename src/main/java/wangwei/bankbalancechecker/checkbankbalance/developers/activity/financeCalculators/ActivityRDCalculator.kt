@@ -18,7 +18,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.viewbinding.ViewBindings
 import androidx.room.Room
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.y1_2
+import runnables.ExitOrAppOpenAdRunnable
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
@@ -266,8 +266,8 @@ class ActivityRDCalculator : AppCompatActivity() {
             if (hasCalculated) {
                 BankBalanceApplication.showAdLoadingDialog(this)
                 // With a result on screen, back shows the loading dialog and waits 2000 ms before
-                // posting y1_2 instead of finishing at once.
-                Handler().postDelayed(y1_2(5, this), 2000)
+                // posting ExitOrAppOpenAdRunnable instead of finishing at once.
+                Handler().postDelayed(ExitOrAppOpenAdRunnable(5, this), 2000)
             } else {
                 finish()
             }

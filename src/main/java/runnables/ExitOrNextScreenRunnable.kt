@@ -1,4 +1,4 @@
-package androidx.activity
+package runnables
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBalanceBankSelect
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityIFSCCodeSelectState
@@ -10,7 +10,7 @@ import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityS
  * ActivityBalanceBankSelect, 5 ActivityIFSCCodeSelectState; 6 takes the splash on to the next
  * screen (after its app open ad).
  */
-class k_2(val kind: Int, val target: Any) : Runnable {
+class ExitOrNextScreenRunnable(val kind: Int, val target: Any) : Runnable {
     override fun run() {
         when (kind) {
             4 -> (target as ActivityBalanceBankSelect).apply {
