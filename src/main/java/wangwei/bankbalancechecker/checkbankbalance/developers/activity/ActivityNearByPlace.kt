@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
-import f1.ClipboardTextBuilder
+import app.model.NearByPlaceList
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.CoroutineScope
@@ -116,38 +116,38 @@ class ActivityNearByPlace : AppCompatActivity() {
 
         // Fills the place list off the main thread, then hands it to the UI
         CoroutineScope(Dispatchers.IO).launch {
-            ClipboardTextBuilder.addEntry("Airports", R.drawable.ic_near_place_airport, places)
-            ClipboardTextBuilder.addEntry("Adventure Park", R.drawable.ic_near_place_adventure_park, places)
-            ClipboardTextBuilder.addEntry("Bars", R.drawable.ic_near_place_bars, places)
-            ClipboardTextBuilder.addEntry("Bank", R.drawable.ic_near_place_bank, places)
-            ClipboardTextBuilder.addEntry("Bank ATMs", R.drawable.ic_near_place_bank_atm, places)
-            ClipboardTextBuilder.addEntry("Bus Stop", R.drawable.ic_near_place_bus_stop, places)
-            ClipboardTextBuilder.addEntry("Car Rental", R.drawable.ic_near_place_car_rental, places)
-            ClipboardTextBuilder.addEntry("Coffee Bars", R.drawable.ic_near_place_coffee_bars, places)
-            ClipboardTextBuilder.addEntry("District Transport Office (DTO)", R.drawable.ic_near_place_district_transport_office, places)
-            ClipboardTextBuilder.addEntry("Gas Stations", R.drawable.ic_near_place_gas_stations, places)
-            ClipboardTextBuilder.addEntry("Garden", R.drawable.ic_near_by_garden, places)
-            ClipboardTextBuilder.addEntry("Gyms", R.drawable.ic_near_place_gym, places)
-            ClipboardTextBuilder.addEntry("Hospitals", R.drawable.ic_near_place_hospitals, places)
-            ClipboardTextBuilder.addEntry("Hotels", R.drawable.ic_near_place_hotels, places)
-            ClipboardTextBuilder.addEntry("Movie Theaters", R.drawable.ic_near_place_movie_theaters, places)
-            ClipboardTextBuilder.addEntry("Museums", R.drawable.ic_near_place_museums, places)
-            ClipboardTextBuilder.addEntry("Mosque", R.drawable.ic_near_by_mosque, places)
-            ClipboardTextBuilder.addEntry("Medical", R.drawable.ic_near_place_medical, places)
-            ClipboardTextBuilder.addEntry("Malls", R.drawable.ic_near_place_malls, places)
-            ClipboardTextBuilder.addEntry("Post Office", R.drawable.ic_near_place_post_office, places)
-            ClipboardTextBuilder.addEntry("Parking", R.drawable.ic_near_by_parking, places)
-            ClipboardTextBuilder.addEntry("Police Station", R.drawable.ic_near_place_police_station, places)
-            ClipboardTextBuilder.addEntry("Petrol Pump", R.drawable.ic_near_place_petrol_pump, places)
-            ClipboardTextBuilder.addEntry("Restaurants", R.drawable.ic_near_place_restaurants, places)
-            ClipboardTextBuilder.addEntry("Railway Station", R.drawable.ic_near_place_railway_station, places)
-            ClipboardTextBuilder.addEntry("Stadiums", R.drawable.ic_near_place_stadium, places)
-            ClipboardTextBuilder.addEntry("School", R.drawable.ic_near_by_school, places)
-            ClipboardTextBuilder.addEntry("Train Stations", R.drawable.ic_near_place_train_stations, places)
-            ClipboardTextBuilder.addEntry("Tourism Place", R.drawable.ic_near_place_tourism_place, places)
-            ClipboardTextBuilder.addEntry("Taxi Stand", R.drawable.ic_near_place_taxi_stand, places)
-            ClipboardTextBuilder.addEntry("Temples", R.drawable.ic_near_place_temples, places)
-            ClipboardTextBuilder.addEntry("Zoos", R.drawable.ic_near_place_zoos, places)
+            NearByPlaceList.addEntry("Airports", R.drawable.ic_near_place_airport, places)
+            NearByPlaceList.addEntry("Adventure Park", R.drawable.ic_near_place_adventure_park, places)
+            NearByPlaceList.addEntry("Bars", R.drawable.ic_near_place_bars, places)
+            NearByPlaceList.addEntry("Bank", R.drawable.ic_near_place_bank, places)
+            NearByPlaceList.addEntry("Bank ATMs", R.drawable.ic_near_place_bank_atm, places)
+            NearByPlaceList.addEntry("Bus Stop", R.drawable.ic_near_place_bus_stop, places)
+            NearByPlaceList.addEntry("Car Rental", R.drawable.ic_near_place_car_rental, places)
+            NearByPlaceList.addEntry("Coffee Bars", R.drawable.ic_near_place_coffee_bars, places)
+            NearByPlaceList.addEntry("District Transport Office (DTO)", R.drawable.ic_near_place_district_transport_office, places)
+            NearByPlaceList.addEntry("Gas Stations", R.drawable.ic_near_place_gas_stations, places)
+            NearByPlaceList.addEntry("Garden", R.drawable.ic_near_by_garden, places)
+            NearByPlaceList.addEntry("Gyms", R.drawable.ic_near_place_gym, places)
+            NearByPlaceList.addEntry("Hospitals", R.drawable.ic_near_place_hospitals, places)
+            NearByPlaceList.addEntry("Hotels", R.drawable.ic_near_place_hotels, places)
+            NearByPlaceList.addEntry("Movie Theaters", R.drawable.ic_near_place_movie_theaters, places)
+            NearByPlaceList.addEntry("Museums", R.drawable.ic_near_place_museums, places)
+            NearByPlaceList.addEntry("Mosque", R.drawable.ic_near_by_mosque, places)
+            NearByPlaceList.addEntry("Medical", R.drawable.ic_near_place_medical, places)
+            NearByPlaceList.addEntry("Malls", R.drawable.ic_near_place_malls, places)
+            NearByPlaceList.addEntry("Post Office", R.drawable.ic_near_place_post_office, places)
+            NearByPlaceList.addEntry("Parking", R.drawable.ic_near_by_parking, places)
+            NearByPlaceList.addEntry("Police Station", R.drawable.ic_near_place_police_station, places)
+            NearByPlaceList.addEntry("Petrol Pump", R.drawable.ic_near_place_petrol_pump, places)
+            NearByPlaceList.addEntry("Restaurants", R.drawable.ic_near_place_restaurants, places)
+            NearByPlaceList.addEntry("Railway Station", R.drawable.ic_near_place_railway_station, places)
+            NearByPlaceList.addEntry("Stadiums", R.drawable.ic_near_place_stadium, places)
+            NearByPlaceList.addEntry("School", R.drawable.ic_near_by_school, places)
+            NearByPlaceList.addEntry("Train Stations", R.drawable.ic_near_place_train_stations, places)
+            NearByPlaceList.addEntry("Tourism Place", R.drawable.ic_near_place_tourism_place, places)
+            NearByPlaceList.addEntry("Taxi Stand", R.drawable.ic_near_place_taxi_stand, places)
+            NearByPlaceList.addEntry("Temples", R.drawable.ic_near_place_temples, places)
+            NearByPlaceList.addEntry("Zoos", R.drawable.ic_near_place_zoos, places)
 
             // Posted only after every entry has been appended, so the UI side gets the complete
             // list together with the dialog shown above.

@@ -60,7 +60,7 @@ import app.calculator.actions.CalculatorMenuListener
 import app.calculator.actions.CalculatorCopyShareListener
 import app.calculator.actions.BrokerageAdLoader
 
-import v4.DelayedActivityRunnable
+import runnables.DelayedActivityRunnable
 
 /**
  * Brokerage calculator screen. It computes charges and net profit or loss from buy price, sell

@@ -1,4 +1,4 @@
-package v4;
+package runnables;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
