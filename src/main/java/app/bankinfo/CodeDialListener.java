@@ -39,7 +39,7 @@ public final class CodeDialListener implements View.OnClickListener {
             intent.setData(Uri.parse("tel:" + Uri.encode(code)));
             fragment.startActivity(intent);
         } catch (Exception unused) {
-            Toast.makeText(fragment.requireContext(), fragment.getString(R.string.call_dialer_not_found), 1).show();
+            Toast.makeText(fragment.requireContext(), fragment.getString(R.string.call_dialer_not_found), Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -127,13 +127,13 @@ public final class HolidayFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                itemUusdCallingBinding.noDataImage.setVisibility(8);
+                itemUusdCallingBinding.noDataImage.setVisibility(View.GONE);
                 FragmentHoliday2024Binding itemUusdCallingBinding2 = HolidayFragment.this.binding;
                 if (itemUusdCallingBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                ((RecyclerView) itemUusdCallingBinding2.holidayList).setVisibility(0);
+                ((RecyclerView) itemUusdCallingBinding2.holidayList).setVisibility(View.VISIBLE);
                 HolidayFragment holidayFragment = HolidayFragment.this;
                 FragmentHoliday2024Binding itemUusdCallingBinding3 = holidayFragment.binding;
                 if (itemUusdCallingBinding3 == null) {
@@ -154,13 +154,13 @@ public final class HolidayFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                itemUusdCallingBinding5.noDataImage.setVisibility(0);
+                itemUusdCallingBinding5.noDataImage.setVisibility(View.VISIBLE);
                 FragmentHoliday2024Binding itemUusdCallingBinding6 = HolidayFragment.this.binding;
                 if (itemUusdCallingBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                ((RecyclerView) itemUusdCallingBinding6.holidayList).setVisibility(8);
+                ((RecyclerView) itemUusdCallingBinding6.holidayList).setVisibility(View.GONE);
             }
             // The dialog is created in onPreExecute, so it is set whenever this runs.
             AlertDialog alertDialog = this.dialog;
@@ -322,7 +322,7 @@ public final class HolidayFragment extends Fragment {
                                     }
                                     ((AutoCompleteTextView) itemUusdCallingBinding4.searchText).setOnItemClickListener(new HolidayStateItemClickListener(arrayAdapter, this));
                                 } catch (Exception unused) {
-                                    Toast.makeText(requireContext(), getString(R.string.holiday_not_found), 1).show();
+                                    Toast.makeText(requireContext(), getString(R.string.holiday_not_found), Toast.LENGTH_LONG).show();
                                 }
                                 FragmentHoliday2024Binding itemUusdCallingBinding5 = this.binding;
                                 if (itemUusdCallingBinding5 != null) {

@@ -162,7 +162,7 @@ public final class HolidayFragment2 extends Fragment {
                                     // A failure above only shows this long toast, and the view is
                                     // still returned. If the failure comes before the task starts,
                                     // no holidays are loaded.
-                                    Toast.makeText(requireContext(), getString(R.string.holiday_not_found), 1).show();
+                                    Toast.makeText(requireContext(), getString(R.string.holiday_not_found), Toast.LENGTH_LONG).show();
                                 }
                                 // Set before the try, so this check cannot fail.
                                 FragmentHoliday2025Binding holidayBinding5 = this.holidayBinding;
@@ -315,21 +315,21 @@ public final class HolidayFragment2 extends Fragment {
             super.onPostExecute(str);
 
             // An empty list shows the placeholder image and hides the list; otherwise it is the
-            // reverse. Visibility 8 is GONE and 0 is VISIBLE.
+            // reverse.
             if (!HolidayFragment2.this.holidays.isEmpty()) {
                 FragmentHoliday2025Binding holidayBinding = HolidayFragment2.this.holidayBinding;
                 if (holidayBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                ((ImageView) holidayBinding.imgNoBankProfile).setVisibility(8);
+                ((ImageView) holidayBinding.imgNoBankProfile).setVisibility(View.GONE);
 
                 FragmentHoliday2025Binding holidayBinding2 = HolidayFragment2.this.holidayBinding;
                 if (holidayBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                ((RecyclerView) holidayBinding2.rvBankHoliday).setVisibility(0);
+                ((RecyclerView) holidayBinding2.rvBankHoliday).setVisibility(View.VISIBLE);
 
                 FragmentHoliday2025Binding holidayBinding3 = HolidayFragment2.this.holidayBinding;
                 if (holidayBinding3 == null) {
@@ -350,14 +350,14 @@ public final class HolidayFragment2 extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                ((ImageView) holidayBinding5.imgNoBankProfile).setVisibility(0);
+                ((ImageView) holidayBinding5.imgNoBankProfile).setVisibility(View.VISIBLE);
 
                 FragmentHoliday2025Binding holidayBinding6 = HolidayFragment2.this.holidayBinding;
                 if (holidayBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                ((RecyclerView) holidayBinding6.rvBankHoliday).setVisibility(8);
+                ((RecyclerView) holidayBinding6.rvBankHoliday).setVisibility(View.GONE);
             }
 
             AlertDialog alertDialog = this.dialog;

@@ -42,7 +42,7 @@ public final class NumberDialListener implements View.OnClickListener {
             intent.setData(Uri.parse("tel:" + Uri.encode(str)));
             ussdCallFragment.startActivity(intent);
         } catch (Exception unused) {
-            Toast.makeText(ussdCallFragment.requireContext(), "Call Dialer Not Found !!!", 1).show();
+            Toast.makeText(ussdCallFragment.requireContext(), "Call Dialer Not Found !!!", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -155,7 +155,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("database");
                     throw null;
                 } else if (databaseClass.financeCalculatorDatabaseDao().getReturnCalculatorRecord().isEmpty()) {
-                    Toast.makeText(activityReturnCalculator, activityReturnCalculator.getString(R.string.no_history_found), 0).show();
+                    Toast.makeText(activityReturnCalculator, activityReturnCalculator.getString(R.string.no_history_found), Toast.LENGTH_SHORT).show();
                 } else {
                     Intent intent3 = new Intent(activityReturnCalculator, ActivityHistory.class);
                     // The history screen is opened tagged with ButtonType "ReturnCalculator".

@@ -35,8 +35,8 @@ public final class AllBankHolidayAdListener extends AdListener {
         // The binding is read from the activity again rather than reused.
         ActivityAllBankHolidayBinding activityAllBankHolidayBinding2 = activity.mBindingActivity;
         if (activityAllBankHolidayBinding2 != null) {
-            // 8 is View.GONE, so the hidden placeholder takes no space.
-            activityAllBankHolidayBinding2.shimmerLayout.setVisibility(8);
+            // GONE, so the hidden placeholder takes no space.
+            activityAllBankHolidayBinding2.shimmerLayout.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
@@ -56,12 +56,11 @@ public final class AllBankHolidayAdListener extends AdListener {
             Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        activityAllBankHolidayBinding2.shimmerLayout.setVisibility(8);
+        activityAllBankHolidayBinding2.shimmerLayout.setVisibility(View.GONE);
         // The container is revealed only after the placeholder is gone. A failed load keeps its
         // previous visibility.
         View view = activity.adContainer;
         Intrinsics.checkNotNull(view);
-        // 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

@@ -23,8 +23,8 @@ public final class BalanceBankLoadingCallback extends AdListener {
             activityBalanceBankSelectBinding.ShimmerLayout.stopShimmer();
             ActivityBalanceBankSelectBinding activityBalanceBankSelectBinding2 = this.activity.mBindingActivity;
             if (activityBalanceBankSelectBinding2 != null) {
-                // 8 is View.GONE, so the loading view frees its layout space.
-                activityBalanceBankSelectBinding2.ShimmerLayout.setVisibility(8);
+                // GONE, so the loading view frees its layout space.
+                activityBalanceBankSelectBinding2.ShimmerLayout.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
@@ -44,11 +44,11 @@ public final class BalanceBankLoadingCallback extends AdListener {
             // null.
             ActivityBalanceBankSelectBinding activityBalanceBankSelectBinding2 = this.activity.mBindingActivity;
             if (activityBalanceBankSelectBinding2 != null) {
-                activityBalanceBankSelectBinding2.ShimmerLayout.setVisibility(8);
+                activityBalanceBankSelectBinding2.ShimmerLayout.setVisibility(View.GONE);
                 View view = this.activity.adContainer;
                 Intrinsics.checkNotNull(view);
-                // 0 is View.VISIBLE. adContainer must be non-null here, or checkNotNull throws.
-                view.setVisibility(0);
+                // adContainer must be non-null here, or checkNotNull throws.
+                view.setVisibility(View.VISIBLE);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");

@@ -68,10 +68,10 @@ public final class BankProfileDeleteClickListener implements View.OnClickListene
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
             }
-            activityBankProfileBinding.noDataLayout.setVisibility(0);
+            activityBankProfileBinding.noDataLayout.setVisibility(View.VISIBLE);
             ActivityBankProfileBinding activityBankProfileBinding2 = activityBankProfileList.mBindingActivity;
             if (activityBankProfileBinding2 != null) {
-                activityBankProfileBinding2.recyclerView.setVisibility(8);
+                activityBankProfileBinding2.recyclerView.setVisibility(View.GONE);
                 return;
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
@@ -83,10 +83,10 @@ public final class BankProfileDeleteClickListener implements View.OnClickListene
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        activityBankProfileBinding3.noDataLayout.setVisibility(8);
+        activityBankProfileBinding3.noDataLayout.setVisibility(View.GONE);
         ActivityBankProfileBinding activityBankProfileBinding4 = activityBankProfileList.mBindingActivity;
         if (activityBankProfileBinding4 != null) {
-            activityBankProfileBinding4.recyclerView.setVisibility(0);
+            activityBankProfileBinding4.recyclerView.setVisibility(View.VISIBLE);
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;

@@ -34,7 +34,7 @@ public final class BankProfileListAdListener extends AdListener {
             Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        activityBankProfileBinding2.ShimmerLayout.setVisibility(8);
+        activityBankProfileBinding2.ShimmerLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -50,9 +50,9 @@ public final class BankProfileListAdListener extends AdListener {
             Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        activityBankProfileBinding2.ShimmerLayout.setVisibility(8);
+        activityBankProfileBinding2.ShimmerLayout.setVisibility(View.GONE);
         View view = activity.adContainer;
         Intrinsics.checkNotNull(view);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import app.adapter.BankProfileAdapter;
 import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.ActivityBankProfileBinding;
 import wangwei.bankbalancechecker.checkbankbalance.developers.activity.ActivityBankProfileList;
@@ -30,26 +32,26 @@ public final class BankProfileListUpdater implements Runnable {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
             }
-            activityBankProfileBinding.noDataLayout.setVisibility(0);
+            activityBankProfileBinding.noDataLayout.setVisibility(View.VISIBLE);
             ActivityBankProfileBinding activityBankProfileBinding2 = activityBankProfileList.mBindingActivity;
             if (activityBankProfileBinding2 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
             }
-            activityBankProfileBinding2.recyclerView.setVisibility(8);
+            activityBankProfileBinding2.recyclerView.setVisibility(View.GONE);
         } else {
             ActivityBankProfileBinding activityBankProfileBinding3 = activityBankProfileList.mBindingActivity;
             if (activityBankProfileBinding3 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
             }
-            activityBankProfileBinding3.noDataLayout.setVisibility(8);
+            activityBankProfileBinding3.noDataLayout.setVisibility(View.GONE);
             ActivityBankProfileBinding activityBankProfileBinding4 = activityBankProfileList.mBindingActivity;
             if (activityBankProfileBinding4 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
             }
-            activityBankProfileBinding4.recyclerView.setVisibility(0);
+            activityBankProfileBinding4.recyclerView.setVisibility(View.VISIBLE);
             // The new adapter is stored in profileAdapter, where the delete click listener later
             // reads it to report removals.
             BankProfileAdapter bankProfileAdapter = new BankProfileAdapter(activityBankProfileList, activityBankProfileList.bankProfiles, new OpenBankProfileFunction(activityBankProfileList), new BankProfileSheetFunction(activityBankProfileList));

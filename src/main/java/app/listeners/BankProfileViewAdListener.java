@@ -33,8 +33,8 @@ public final class BankProfileViewAdListener extends AdListener {
         binding.shimmerLayout.stopShimmer();
         BankProfileBinding binding2 = activity.mBindingActivity;
         if (binding2 != null) {
-            // 8 is View.GONE, which removes the placeholder from layout.
-            binding2.shimmerLayout.setVisibility(8);
+            // GONE removes the placeholder from layout.
+            binding2.shimmerLayout.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
@@ -55,10 +55,10 @@ public final class BankProfileViewAdListener extends AdListener {
             Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        binding2.shimmerLayout.setVisibility(8);
+        binding2.shimmerLayout.setVisibility(View.GONE);
         View view = activity.adContainer;
         Intrinsics.checkNotNull(view);
-        // 0 is View.VISIBLE. A failed load leaves the container as it was.
-        view.setVisibility(0);
+        // A failed load leaves the container as it was.
+        view.setVisibility(View.VISIBLE);
     }
 }

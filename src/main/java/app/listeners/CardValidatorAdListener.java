@@ -27,7 +27,7 @@ public final class CardValidatorAdListener extends com.google.android.gms.ads.Ad
             activityCardValidatorBinding.adPlaceholder.stopShimmer();
             ActivityCardValidatorBinding activityCardValidatorBinding2 = this.activity.mBindingActivity;
             if (activityCardValidatorBinding2 != null) {
-                activityCardValidatorBinding2.adPlaceholder.setVisibility(8);
+                activityCardValidatorBinding2.adPlaceholder.setVisibility(View.GONE);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
@@ -39,7 +39,7 @@ public final class CardValidatorAdListener extends com.google.android.gms.ads.Ad
     }
 
     /**
-     * On success the placeholder is hidden and adContainer made VISIBLE (0). The binding is read
+     * On success the placeholder is hidden and adContainer made VISIBLE. The binding is read
      * and checked again before each use.
      */
     @Override
@@ -49,10 +49,10 @@ public final class CardValidatorAdListener extends com.google.android.gms.ads.Ad
             activityCardValidatorBinding.adPlaceholder.stopShimmer();
             ActivityCardValidatorBinding activityCardValidatorBinding2 = this.activity.mBindingActivity;
             if (activityCardValidatorBinding2 != null) {
-                activityCardValidatorBinding2.adPlaceholder.setVisibility(8);
+                activityCardValidatorBinding2.adPlaceholder.setVisibility(View.GONE);
                 View view = this.activity.adContainer;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(view);
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");

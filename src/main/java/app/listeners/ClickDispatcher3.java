@@ -101,8 +101,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                     view5.confirmButton.setOnClickListener(new DispatchClickListener(activity, 0, dialog));
                 } else {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, activity.getString(R.string.no_bank_profile_found), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.no_bank_profile_found), Toast.LENGTH_SHORT).show();
                 }
             }
             case 1 -> {
@@ -196,7 +195,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     intent.addFlags(536870912);
                     activity.startActivity(intent);
                 } else {
-                    Toast.makeText(activity, activity.getString(R.string.no_history_found), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.no_history_found), Toast.LENGTH_SHORT).show();
                 }
             }
             default -> {

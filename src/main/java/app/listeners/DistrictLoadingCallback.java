@@ -28,8 +28,8 @@ public final class DistrictLoadingCallback extends AdListener {
             activityDistrictBinding.ShimmerLayout.stopShimmer();
             ActivityDistrictBinding activityDistrictBinding2 = this.activity.binding;
             if (activityDistrictBinding2 != null) {
-                // 8 is View.GONE, so the hidden loading view takes no space.
-                activityDistrictBinding2.ShimmerLayout.setVisibility(8);
+                // GONE, so the hidden loading view takes no space.
+                activityDistrictBinding2.ShimmerLayout.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
@@ -48,11 +48,11 @@ public final class DistrictLoadingCallback extends AdListener {
             // Checked again after stopShimmer, with the same throw on null.
             ActivityDistrictBinding activityDistrictBinding2 = this.activity.binding;
             if (activityDistrictBinding2 != null) {
-                activityDistrictBinding2.ShimmerLayout.setVisibility(8);
+                activityDistrictBinding2.ShimmerLayout.setVisibility(View.GONE);
                 View view = this.activity.adViewContainer;
                 Intrinsics.checkNotNull(view);
-                // 0 is View.VISIBLE. adContainer must be non-null here, or checkNotNull throws.
-                view.setVisibility(0);
+                // adContainer must be non-null here, or checkNotNull throws.
+                view.setVisibility(View.VISIBLE);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");

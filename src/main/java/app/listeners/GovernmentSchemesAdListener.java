@@ -34,8 +34,8 @@ public final class GovernmentSchemesAdListener extends AdListener {
         // binding is read again from the activity before this second use.
         ActivityGovernmentSchemesBinding binding2 = activity.binding;
         if (binding2 != null) {
-            // 8 is View.GONE, so the placeholder no longer takes layout space.
-            binding2.shimmerLayout.setVisibility(8);
+            // GONE, so the placeholder no longer takes layout space.
+            binding2.shimmerLayout.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
@@ -55,10 +55,10 @@ public final class GovernmentSchemesAdListener extends AdListener {
             Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        binding2.shimmerLayout.setVisibility(8);
+        binding2.shimmerLayout.setVisibility(View.GONE);
         View view = activity.adContainer;
         Intrinsics.checkNotNull(view);
-        // 0 is View.VISIBLE. After a failed load the container keeps its previous visibility.
-        view.setVisibility(0);
+        // After a failed load the container keeps its previous visibility.
+        view.setVisibility(View.VISIBLE);
     }
 }

@@ -24,8 +24,8 @@ public final class IfscBranchLoadingCallback extends AdListener {
             activityIFSCCodeSelectBranchBinding.shimmerLayout.stopShimmer();
             ActivityIFSCCodeSelectBranchBinding activityIFSCCodeSelectBranchBinding2 = this.activity.mBindingActivity;
             if (activityIFSCCodeSelectBranchBinding2 != null) {
-                // 8 is View.GONE, so the hidden loading view also gives up its layout space.
-                activityIFSCCodeSelectBranchBinding2.shimmerLayout.setVisibility(8);
+                // GONE, so the hidden loading view also gives up its layout space.
+                activityIFSCCodeSelectBranchBinding2.shimmerLayout.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
@@ -45,13 +45,12 @@ public final class IfscBranchLoadingCallback extends AdListener {
             // is null.
             ActivityIFSCCodeSelectBranchBinding activityIFSCCodeSelectBranchBinding2 = this.activity.mBindingActivity;
             if (activityIFSCCodeSelectBranchBinding2 != null) {
-                activityIFSCCodeSelectBranchBinding2.shimmerLayout.setVisibility(8);
+                activityIFSCCodeSelectBranchBinding2.shimmerLayout.setVisibility(View.GONE);
                 View view = this.activity.adViewContainer;
                 // adViewContainer must be non-null by the time the ad loads, or checkNotNull
                 // throws.
                 Intrinsics.checkNotNull(view);
-                // 0 is View.VISIBLE.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");

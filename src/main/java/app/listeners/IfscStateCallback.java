@@ -38,8 +38,8 @@ public final class IfscStateCallback extends AdListener {
             Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        // 8 is View.GONE, so the loading view gives up its layout space as well as hiding.
-        binding2.ShimmerLayout.setVisibility(8);
+        // GONE, so the loading view gives up its layout space as well as hiding.
+        binding2.ShimmerLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -56,11 +56,11 @@ public final class IfscStateCallback extends AdListener {
             Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        binding2.ShimmerLayout.setVisibility(8);
+        binding2.ShimmerLayout.setVisibility(View.GONE);
         // The activity must have assigned adContainer before this callback runs, or checkNotNull
         // throws a NullPointerException.
         View view = activity.adContainer;
         Intrinsics.checkNotNull(view);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

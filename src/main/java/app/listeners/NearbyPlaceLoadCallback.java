@@ -27,7 +27,7 @@ public final class NearbyPlaceLoadCallback extends com.google.android.gms.ads.Ad
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        activityNearByPlaceBinding2.shimmerViewContainer.setVisibility(8);
+        activityNearByPlaceBinding2.shimmerViewContainer.setVisibility(View.GONE);
     }
 
     // Load succeeded: hide the progress view and show the content view.
@@ -44,11 +44,11 @@ public final class NearbyPlaceLoadCallback extends com.google.android.gms.ads.Ad
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
             throw null;
         }
-        activityNearByPlaceBinding2.shimmerViewContainer.setVisibility(8);
+        activityNearByPlaceBinding2.shimmerViewContainer.setVisibility(View.GONE);
         // Only the success path shows the ad container; on failure it keeps whatever visibility it had.
         View view = this.activity.adViewContainer;
         kotlin.jvm.internal.Intrinsics.checkNotNull(view);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public NearbyPlaceLoadCallback(ActivityNearByPlace activityNearByPlace) {

@@ -22,7 +22,7 @@ public final class UssdBankingAdListener extends AdListener {
     }
 
     /**
-     * On failure the placeholder is set GONE (8), so no empty slot stays. adContainer is left as
+     * On failure the placeholder is set GONE, so no empty slot stays. adContainer is left as
      * it was.
      */
     @Override
@@ -32,7 +32,7 @@ public final class UssdBankingAdListener extends AdListener {
             connection.adPlaceholder.stopShimmer();
             ActivityUSSDBankingBinding connection2 = this.activity.mBindingActivity;
             if (connection2 != null) {
-                connection2.adPlaceholder.setVisibility(8);
+                connection2.adPlaceholder.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");
                 throw null;
@@ -44,7 +44,7 @@ public final class UssdBankingAdListener extends AdListener {
     }
 
     /**
-     * On success the placeholder is set GONE and adContainer VISIBLE (0), replacing the
+     * On success the placeholder is set GONE and adContainer VISIBLE, replacing the
      * placeholder with the banner.
      */
     @Override
@@ -54,10 +54,10 @@ public final class UssdBankingAdListener extends AdListener {
             connection.adPlaceholder.stopShimmer();
             ActivityUSSDBankingBinding connection2 = this.activity.mBindingActivity;
             if (connection2 != null) {
-                connection2.adPlaceholder.setVisibility(8);
+                connection2.adPlaceholder.setVisibility(View.GONE);
                 View view = this.activity.adContainer;
                 Intrinsics.checkNotNull(view);
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("mBindingActivity");

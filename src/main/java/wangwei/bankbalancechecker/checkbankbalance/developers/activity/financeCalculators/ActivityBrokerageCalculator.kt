@@ -292,18 +292,17 @@ class ActivityBrokerageCalculator : AppCompatActivity() {
         @JvmStatic
         fun calculateAndSave(activity: ActivityBrokerageCalculator, bottomheight: BrokerageCalculatorBinding) {
             // Inputs are checked in the order buy, sell, quantity. The first field that is empty
-            // or not a number shows a short toast (0 is Toast.LENGTH_SHORT) and nothing is
-            // calculated or saved.
+            // or not a number shows a short toast and nothing is calculated or saved.
             if (bottomheight.EditTextBuyAmount.text.toString().toDoubleOrNull() == null) {
-                Toast.makeText(activity, activity.getString(R.string.enter_buy_amount), 0).show()
+                Toast.makeText(activity, activity.getString(R.string.enter_buy_amount), Toast.LENGTH_SHORT).show()
                 return
             }
             if (bottomheight.EditTextSellAmount.text.toString().toDoubleOrNull() == null) {
-                Toast.makeText(activity, activity.getString(R.string.enter_sell_amount), 0).show()
+                Toast.makeText(activity, activity.getString(R.string.enter_sell_amount), Toast.LENGTH_SHORT).show()
                 return
             }
             if (bottomheight.EditTextQuantity.text.isEmpty()) {
-                Toast.makeText(activity, activity.getString(R.string.enter_quantity), 0).show()
+                Toast.makeText(activity, activity.getString(R.string.enter_quantity), Toast.LENGTH_SHORT).show()
                 return
             }
             // Set before parsing, so the flag is already true if a later step throws.
