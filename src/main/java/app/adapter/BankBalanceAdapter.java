@@ -45,7 +45,7 @@ public final class BankBalanceAdapter extends RecyclerView.Adapter<BankBalanceAd
         public ItemUusdCallingBinding binding;
 
         public BankBalanceHolder(ItemUusdCallingBinding binding) {
-            super((ConstraintLayout) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }
@@ -106,8 +106,8 @@ public final class BankBalanceAdapter extends RecyclerView.Adapter<BankBalanceAd
         // resource id.
         holder.binding.imgBankBalanceCall.setImageResource(this.items.get(holder.getAdapterPosition()).imageRes);
         holder.binding.txtBankBalance.setText(this.items.get(holder.getAdapterPosition()).title);
-        ((TextView) holder.binding.txtBankBalanceLine).setText(this.items.get(holder.getAdapterPosition()).line);
-        ((TextView) holder.binding.txtBankBalanceNumber).setText(this.items.get(holder.getAdapterPosition()).number);
+        holder.binding.txtBankBalanceLine.setText(this.items.get(holder.getAdapterPosition()).line);
+        holder.binding.txtBankBalanceNumber.setText(this.items.get(holder.getAdapterPosition()).number);
 
         // Only taps on LayoutBankBalance are handled here. The listener gets this adapter and the
         // holder rather than a fixed position.

@@ -47,7 +47,7 @@ public final class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.
         public ItemUusdCodeBinding binding;
 
         public BankViewHolder(ItemUusdCodeBinding binding) {
-            super((ConstraintLayout) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }
@@ -115,13 +115,13 @@ public final class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.
         // argument, and every row gets a new click listener built with code 4.
         BankViewHolder bankViewHolder = (BankViewHolder) holder;
 
-        ((TextView) bankViewHolder.binding.txtBankName).setText(bankList.get(bankViewHolder.getAdapterPosition()).bankName);
-        ((TextView) bankViewHolder.binding.txtBankName).setSelected(true);
-        ((TextView) bankViewHolder.binding.txtBankCode).setText(bankList.get(bankViewHolder.getAdapterPosition()).code);
-        ((TextView) bankViewHolder.binding.txtBankCode).setSelected(true);
-        ((TextView) bankViewHolder.binding.txtBankShortName).setText(bankList.get(bankViewHolder.getAdapterPosition()).shortName);
-        ((TextView) bankViewHolder.binding.txtShortName).setText(CurrencyFormatter.newBuilder("Short Name : ").append(bankList.get(bankViewHolder.getAdapterPosition()).shortName).toString());
-        ((TextView) bankViewHolder.binding.txt4LetterIFSCCode).setText(CurrencyFormatter.newBuilder("4 Letters IFSC : ").append(bankList.get(bankViewHolder.getAdapterPosition()).ifscCode).toString());
+        bankViewHolder.binding.txtBankName.setText(bankList.get(bankViewHolder.getAdapterPosition()).bankName);
+        bankViewHolder.binding.txtBankName.setSelected(true);
+        bankViewHolder.binding.txtBankCode.setText(bankList.get(bankViewHolder.getAdapterPosition()).code);
+        bankViewHolder.binding.txtBankCode.setSelected(true);
+        bankViewHolder.binding.txtBankShortName.setText(bankList.get(bankViewHolder.getAdapterPosition()).shortName);
+        bankViewHolder.binding.txtShortName.setText(CurrencyFormatter.newBuilder("Short Name : ").append(bankList.get(bankViewHolder.getAdapterPosition()).shortName).toString());
+        bankViewHolder.binding.txt4LetterIFSCCode.setText(CurrencyFormatter.newBuilder("4 Letters IFSC : ").append(bankList.get(bankViewHolder.getAdapterPosition()).ifscCode).toString());
         (bankViewHolder.itemView)
                 .setOnClickListener(new CalculatorClickListener(BankListAdapter.this, 4, bankViewHolder));
     }

@@ -47,7 +47,7 @@ public final class CalculatorAdapter extends RecyclerView.Adapter<CalculatorAdap
 
     @Override
     public void onBindViewHolder(CalculatorHolder holder, int position) {
-        ((ImageView) holder.binding.imgThumb).setImageResource(buttonIcons.get(holder.getAdapterPosition()));
+        holder.binding.imgThumb.setImageResource(buttonIcons.get(holder.getAdapterPosition()));
         // Click handling is in CalculatorActionClickListener, which gets the holder and this
         // adapter rather than a fixed position.
         holder.itemView.setOnClickListener(new CalculatorActionClickListener(holder, 3, this));
@@ -62,7 +62,7 @@ public final class CalculatorAdapter extends RecyclerView.Adapter<CalculatorAdap
         public ItemFinanceCalculatorsBinding binding;
 
         public CalculatorHolder(ItemFinanceCalculatorsBinding binding) {
-            super((ConstraintLayout) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }

@@ -48,7 +48,7 @@ public final class HolidayMainAdapter extends RecyclerView.Adapter<HolidayMainAd
         public ItemBankHolidayMainBinding binding;
 
         public HolidayHolder(ItemBankHolidayMainBinding binding) {
-            super((ConstraintLayout) binding.root);
+            super(binding.root);
             this.binding = binding;
 
         }
@@ -109,16 +109,16 @@ public final class HolidayMainAdapter extends RecyclerView.Adapter<HolidayMainAd
     @SuppressWarnings("ConstantConditions")
     @Override
     public void onBindViewHolder(HolidayMainAdapter.HolidayHolder holder, int position) {
-        ((TextView) holder.binding.txtHolidayName).setSelected(true);
-        ((TextView) holder.binding.txtHolidayName).setText(holidays.get(holder.getAdapterPosition()).name);
+        holder.binding.txtHolidayName.setSelected(true);
+        holder.binding.txtHolidayName.setText(holidays.get(holder.getAdapterPosition()).name);
         try {
             // day holds a full weekday name that is shortened, e.g. "Monday" to "Mon". Both
             // patterns use the default locale, so the name must be in that locale. On a
             // ParseException the day view keeps whatever text it already had.
             @SuppressLint("SimpleDateFormat") Date date = new SimpleDateFormat("EEEE").parse(holidays.get(position).day);
             @SuppressLint("SimpleDateFormat") String day = String.valueOf(date != null ? new SimpleDateFormat("EEE").format(date) : null);
-            ((TextView) holder.binding.txtDay).setText(day);
-            ((TextView) holder.binding.txtDay).setSelected(true);
+            holder.binding.txtDay.setText(day);
+            holder.binding.txtDay.setSelected(true);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -131,8 +131,8 @@ public final class HolidayMainAdapter extends RecyclerView.Adapter<HolidayMainAd
 
             @SuppressLint("SimpleDateFormat") String monthDate = String.valueOf(date != null ? new SimpleDateFormat("dd").format(date) : null);
 
-            ((TextView) holder.binding.txtDate).setText(monthDate);
-            ((TextView) holder.binding.txtDate).setSelected(true);
+            holder.binding.txtDate.setText(monthDate);
+            holder.binding.txtDate.setSelected(true);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -147,12 +147,12 @@ public final class HolidayMainAdapter extends RecyclerView.Adapter<HolidayMainAd
             String monthBefore = position > 0 ? monthOf(holidays.get(position - 1).date) : "";
             if (!Intrinsics.areEqual(monthNow, monthBefore)) {
                 lastMonth = String.valueOf(monthNow);
-                ((CardView) holder.binding.cardViewBankHoliday).setVisibility(View.VISIBLE);
+                holder.binding.cardViewBankHoliday.setVisibility(View.VISIBLE);
             } else {
-                ((CardView) holder.binding.cardViewBankHoliday).setVisibility(View.GONE);
+                holder.binding.cardViewBankHoliday.setVisibility(View.GONE);
             }
 
-            ((TextView) holder.binding.txtMonth).setText(monthNow);
+            holder.binding.txtMonth.setText(monthNow);
 
 
         } catch (ParseException e) {

@@ -3,9 +3,7 @@ package app.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -40,9 +38,9 @@ public final class SimpleTextAdapter extends RecyclerView.Adapter<SimpleTextAdap
 
     @Override
     public void onBindViewHolder(SimpleTextAdapter.SimpleTextHolder holder, int position) {
-        ((TextView) holder.binding.txtFirst).setText(items.get(holder.getAdapterPosition()));
-        ((TextView) holder.binding.txtFirst).setSelected(true);
-        ((TextView) holder.binding.txtSecond).setText(String.valueOf(StringsKt.trim((CharSequence) items.get(holder.getAdapterPosition()))));
+        holder.binding.txtFirst.setText(items.get(holder.getAdapterPosition()));
+        holder.binding.txtFirst.setSelected(true);
+        holder.binding.txtSecond.setText(String.valueOf(StringsKt.trim((CharSequence) items.get(holder.getAdapterPosition()))));
         // Click handling is in FdCopyListener, which gets this adapter and the holder rather than
         // a fixed position.
         holder.itemView.setOnClickListener(new FdCopyListener(this, 2, holder));
@@ -62,7 +60,7 @@ public final class SimpleTextAdapter extends RecyclerView.Adapter<SimpleTextAdap
         public ItemCardBinding binding;
 
         public SimpleTextHolder(ItemCardBinding binding) {
-            super((CardView) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }

@@ -3,9 +3,7 @@ package app.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -37,9 +35,9 @@ public final class SingleListAdapter extends RecyclerView.Adapter<SingleListAdap
 
     @Override
     public void onBindViewHolder(SingleListAdapter.SingleListHolder holder, int position) {
-        ((TextView) holder.binding.txtFirst).setText(items.get(holder.getAdapterPosition()));
-        ((TextView) holder.binding.txtFirst).setSelected(true);
-        ((TextView) holder.binding.txtSecond).setText(String.valueOf(StringsKt.trim((CharSequence) items.get(holder.getAdapterPosition()))));
+        holder.binding.txtFirst.setText(items.get(holder.getAdapterPosition()));
+        holder.binding.txtFirst.setSelected(true);
+        holder.binding.txtSecond.setText(String.valueOf(StringsKt.trim((CharSequence) items.get(holder.getAdapterPosition()))));
         // Click handling is in ActionClickListener, which gets this adapter and the holder rather
         // than a fixed position.
         holder.itemView.setOnClickListener(new ActionClickListener(this, 2, holder));
@@ -54,7 +52,7 @@ public final class SingleListAdapter extends RecyclerView.Adapter<SingleListAdap
         public ItemCardBinding binding;
 
         public SingleListHolder(ItemCardBinding binding) {
-            super((CardView) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }

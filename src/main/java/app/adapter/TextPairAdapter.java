@@ -3,9 +3,7 @@ package app.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -41,9 +39,9 @@ public final class TextPairAdapter extends RecyclerView.Adapter<TextPairAdapter.
 
     @Override
     public void onBindViewHolder(TextPairAdapter.TextPairHolder holder, int position) {
-        ((TextView) holder.binding.txtFirst).setText(items.get(holder.getAdapterPosition()));
-        ((TextView) holder.binding.txtFirst).setSelected(true);
-        ((TextView) holder.binding.txtSecond).setText(String.valueOf(StringsKt.trim((CharSequence) items.get(holder.getAdapterPosition()))));
+        holder.binding.txtFirst.setText(items.get(holder.getAdapterPosition()));
+        holder.binding.txtFirst.setSelected(true);
+        holder.binding.txtSecond.setText(String.valueOf(StringsKt.trim((CharSequence) items.get(holder.getAdapterPosition()))));
         // Click handling is in DialogActionClickListener, which gets this adapter and the holder
         // rather than a fixed position.
         holder.itemView.setOnClickListener(new DialogActionClickListener(this, 4, holder));
@@ -58,7 +56,7 @@ public final class TextPairAdapter extends RecyclerView.Adapter<TextPairAdapter.
         public ItemCardBinding binding;
 
         public TextPairHolder(ItemCardBinding binding) {
-            super((CardView) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }

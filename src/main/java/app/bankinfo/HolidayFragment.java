@@ -133,21 +133,21 @@ public final class HolidayFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                ((RecyclerView) itemUusdCallingBinding2.holidayList).setVisibility(View.VISIBLE);
+                itemUusdCallingBinding2.holidayList.setVisibility(View.VISIBLE);
                 HolidayFragment holidayFragment = HolidayFragment.this;
                 FragmentHoliday2024Binding itemUusdCallingBinding3 = holidayFragment.binding;
                 if (itemUusdCallingBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                ((RecyclerView) itemUusdCallingBinding3.holidayList).setAdapter(new HolidayMainAdapter(holidayFragment.requireContext(), HolidayFragment.this.holidays));
+                itemUusdCallingBinding3.holidayList.setAdapter(new HolidayMainAdapter(holidayFragment.requireContext(), HolidayFragment.this.holidays));
                 HolidayFragment holidayFragment2 = HolidayFragment.this;
                 FragmentHoliday2024Binding itemUusdCallingBinding4 = holidayFragment2.binding;
                 if (itemUusdCallingBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                ((RecyclerView) itemUusdCallingBinding4.holidayList).setItemViewCacheSize(holidayFragment2.holidays.size());
+                itemUusdCallingBinding4.holidayList.setItemViewCacheSize(holidayFragment2.holidays.size());
             } else {
                 FragmentHoliday2024Binding itemUusdCallingBinding5 = HolidayFragment.this.binding;
                 if (itemUusdCallingBinding5 == null) {
@@ -160,7 +160,7 @@ public final class HolidayFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                ((RecyclerView) itemUusdCallingBinding6.holidayList).setVisibility(View.GONE);
+                itemUusdCallingBinding6.holidayList.setVisibility(View.GONE);
             }
             // The dialog is created in onPreExecute, so it is set whenever this runs.
             AlertDialog alertDialog = this.dialog;
@@ -180,7 +180,7 @@ public final class HolidayFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                 throw null;
             }
-            ((AutoCompleteTextView) itemUusdCallingBinding.searchText).setText(this.state);
+            itemUusdCallingBinding.searchText.setText(this.state);
             // Clear before the background step starts, so a rerun does not append to the previous
             // state's entries.
             HolidayFragment.this.holidays.clear();
@@ -302,25 +302,25 @@ public final class HolidayFragment extends Fragment {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                         throw null;
                                     }
-                                    ((AutoCompleteTextView) itemUusdCallingBinding.searchText).setThreshold(3);
+                                    itemUusdCallingBinding.searchText.setThreshold(3);
                                     FragmentHoliday2024Binding itemUusdCallingBinding2 = this.binding;
                                     if (itemUusdCallingBinding2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                         throw null;
                                     }
-                                    ((AutoCompleteTextView) itemUusdCallingBinding2.searchText).setAdapter(arrayAdapter);
+                                    itemUusdCallingBinding2.searchText.setAdapter(arrayAdapter);
                                     FragmentHoliday2024Binding itemUusdCallingBinding3 = this.binding;
                                     if (itemUusdCallingBinding3 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                         throw null;
                                     }
-                                    ((AutoCompleteTextView) itemUusdCallingBinding3.searchText).setTextColor(-1);
+                                    itemUusdCallingBinding3.searchText.setTextColor(-1);
                                     FragmentHoliday2024Binding itemUusdCallingBinding4 = this.binding;
                                     if (itemUusdCallingBinding4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                         throw null;
                                     }
-                                    ((AutoCompleteTextView) itemUusdCallingBinding4.searchText).setOnItemClickListener(new HolidayStateItemClickListener(arrayAdapter, this));
+                                    itemUusdCallingBinding4.searchText.setOnItemClickListener(new HolidayStateItemClickListener(arrayAdapter, this));
                                 } catch (Exception unused) {
                                     Toast.makeText(requireContext(), getString(R.string.holiday_not_found), Toast.LENGTH_LONG).show();
                                 }

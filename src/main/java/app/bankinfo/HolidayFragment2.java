@@ -133,14 +133,14 @@ public final class HolidayFragment2 extends Fragment {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                         throw null;
                                     }
-                                    ((AutoCompleteTextView) holidayBinding.editTextSearch).setThreshold(3);
+                                    holidayBinding.editTextSearch.setThreshold(3);
 
                                     FragmentHoliday2025Binding holidayBinding2 = this.holidayBinding;
                                     if (holidayBinding2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                         throw null;
                                     }
-                                    ((AutoCompleteTextView) holidayBinding2.editTextSearch).setAdapter(arrayAdapter);
+                                    holidayBinding2.editTextSearch.setAdapter(arrayAdapter);
 
                                     FragmentHoliday2025Binding holidayBinding3 = this.holidayBinding;
                                     if (holidayBinding3 == null) {
@@ -156,7 +156,7 @@ public final class HolidayFragment2 extends Fragment {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                         throw null;
                                     }
-                                    ((AutoCompleteTextView) holidayBinding4.editTextSearch).setOnItemClickListener(new HolidayStateDropdownListener(arrayAdapter, this));
+                                    holidayBinding4.editTextSearch.setOnItemClickListener(new HolidayStateDropdownListener(arrayAdapter, this));
 
                                 } catch (Exception unused) {
                                     // A failure above only shows this long toast, and the view is
@@ -237,7 +237,7 @@ public final class HolidayFragment2 extends Fragment {
                 throw null;
             }
 
-            ((AutoCompleteTextView) holidayBinding.editTextSearch).setText(this.state);
+            holidayBinding.editTextSearch.setText(this.state);
             // Cleared before the parse so the list holds only this state's entries.
             HolidayFragment2.this.holidays.clear();
             AlertDialog create = new AlertDialog.Builder(HolidayFragment2.this.requireContext()).create();
@@ -322,42 +322,42 @@ public final class HolidayFragment2 extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                ((ImageView) holidayBinding.imgNoBankProfile).setVisibility(View.GONE);
+                holidayBinding.imgNoBankProfile.setVisibility(View.GONE);
 
                 FragmentHoliday2025Binding holidayBinding2 = HolidayFragment2.this.holidayBinding;
                 if (holidayBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                ((RecyclerView) holidayBinding2.rvBankHoliday).setVisibility(View.VISIBLE);
+                holidayBinding2.rvBankHoliday.setVisibility(View.VISIBLE);
 
                 FragmentHoliday2025Binding holidayBinding3 = HolidayFragment2.this.holidayBinding;
                 if (holidayBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                ((RecyclerView) holidayBinding3.rvBankHoliday).setAdapter(new HolidayMainAdapter(HolidayFragment2.this.requireContext(), HolidayFragment2.this.holidays));
+                holidayBinding3.rvBankHoliday.setAdapter(new HolidayMainAdapter(HolidayFragment2.this.requireContext(), HolidayFragment2.this.holidays));
 
                 FragmentHoliday2025Binding holidayBinding4 = HolidayFragment2.this.holidayBinding;
                 if (holidayBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                ((RecyclerView) holidayBinding4.rvBankHoliday).setItemViewCacheSize(HolidayFragment2.this.holidays.size());
+                holidayBinding4.rvBankHoliday.setItemViewCacheSize(HolidayFragment2.this.holidays.size());
             } else {
                 FragmentHoliday2025Binding holidayBinding5 = HolidayFragment2.this.holidayBinding;
                 if (holidayBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                ((ImageView) holidayBinding5.imgNoBankProfile).setVisibility(View.VISIBLE);
+                holidayBinding5.imgNoBankProfile.setVisibility(View.VISIBLE);
 
                 FragmentHoliday2025Binding holidayBinding6 = HolidayFragment2.this.holidayBinding;
                 if (holidayBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                ((RecyclerView) holidayBinding6.rvBankHoliday).setVisibility(View.GONE);
+                holidayBinding6.rvBankHoliday.setVisibility(View.GONE);
             }
 
             AlertDialog alertDialog = this.dialog;

@@ -1,9 +1,7 @@
 package app.calculator.actions;
 
 import android.view.View;
-import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.databinding.HistoryBinding;
 
@@ -157,8 +155,8 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
         // Runs whether or not a case matched. The list is hidden and the empty image shown first,
         // so the emptied state is what remains on screen while it closes.
         this.dialog.dismiss();
-        ((RecyclerView) this.binding.rvHistory).setVisibility(View.GONE);
-        ((ImageView) this.binding.imgNoData).setVisibility(View.VISIBLE);
+        this.binding.rvHistory.setVisibility(View.GONE);
+        this.binding.imgNoData.setVisibility(View.VISIBLE);
         // Called last, after dismiss, so the dialog is not left showing on a finished activity.
         this.activity.finish();
     }

@@ -118,7 +118,7 @@ public final class ActivityNetBankingView extends AppCompatActivity {
 
         AlertDialog alertDialog = new AlertDialog.Builder(this)
                 .setCancelable(false)
-                .setView((ConstraintLayout) mBindingDialog.root)
+                .setView(mBindingDialog.root)
                 .create();
 
         // The window can be null before the dialog is shown. The transparent background lets the
