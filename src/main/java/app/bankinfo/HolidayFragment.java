@@ -122,45 +122,45 @@ public final class HolidayFragment extends Fragment {
             Intrinsics.checkNotNullParameter(str, "s");
             super.onPostExecute(str);
             if (!HolidayFragment.this.holidays.isEmpty()) {
-                FragmentHoliday2024Binding itemUusdCallingBinding = HolidayFragment.this.binding;
-                if (itemUusdCallingBinding == null) {
+                FragmentHoliday2024Binding holidayBinding = HolidayFragment.this.binding;
+                if (holidayBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                itemUusdCallingBinding.noDataImage.setVisibility(View.GONE);
-                FragmentHoliday2024Binding itemUusdCallingBinding2 = HolidayFragment.this.binding;
-                if (itemUusdCallingBinding2 == null) {
+                holidayBinding.noDataImage.setVisibility(View.GONE);
+                FragmentHoliday2024Binding holidayBinding2 = HolidayFragment.this.binding;
+                if (holidayBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                itemUusdCallingBinding2.holidayList.setVisibility(View.VISIBLE);
+                holidayBinding2.holidayList.setVisibility(View.VISIBLE);
                 HolidayFragment holidayFragment = HolidayFragment.this;
-                FragmentHoliday2024Binding itemUusdCallingBinding3 = holidayFragment.binding;
-                if (itemUusdCallingBinding3 == null) {
+                FragmentHoliday2024Binding holidayBinding3 = holidayFragment.binding;
+                if (holidayBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                itemUusdCallingBinding3.holidayList.setAdapter(new HolidayMainAdapter(holidayFragment.requireContext(), HolidayFragment.this.holidays));
+                holidayBinding3.holidayList.setAdapter(new HolidayMainAdapter(holidayFragment.requireContext(), HolidayFragment.this.holidays));
                 HolidayFragment holidayFragment2 = HolidayFragment.this;
-                FragmentHoliday2024Binding itemUusdCallingBinding4 = holidayFragment2.binding;
-                if (itemUusdCallingBinding4 == null) {
+                FragmentHoliday2024Binding holidayBinding4 = holidayFragment2.binding;
+                if (holidayBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                itemUusdCallingBinding4.holidayList.setItemViewCacheSize(holidayFragment2.holidays.size());
+                holidayBinding4.holidayList.setItemViewCacheSize(holidayFragment2.holidays.size());
             } else {
-                FragmentHoliday2024Binding itemUusdCallingBinding5 = HolidayFragment.this.binding;
-                if (itemUusdCallingBinding5 == null) {
+                FragmentHoliday2024Binding holidayBinding5 = HolidayFragment.this.binding;
+                if (holidayBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                itemUusdCallingBinding5.noDataImage.setVisibility(View.VISIBLE);
-                FragmentHoliday2024Binding itemUusdCallingBinding6 = HolidayFragment.this.binding;
-                if (itemUusdCallingBinding6 == null) {
+                holidayBinding5.noDataImage.setVisibility(View.VISIBLE);
+                FragmentHoliday2024Binding holidayBinding6 = HolidayFragment.this.binding;
+                if (holidayBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                     throw null;
                 }
-                itemUusdCallingBinding6.holidayList.setVisibility(View.GONE);
+                holidayBinding6.holidayList.setVisibility(View.GONE);
             }
             // The dialog is created in onPreExecute, so it is set whenever this runs.
             AlertDialog alertDialog = this.dialog;
@@ -175,12 +175,12 @@ public final class HolidayFragment extends Fragment {
         @Override // android.os.AsyncTask
         public final void onPreExecute() {
             super.onPreExecute();
-            FragmentHoliday2024Binding itemUusdCallingBinding = HolidayFragment.this.binding;
-            if (itemUusdCallingBinding == null) {
+            FragmentHoliday2024Binding holidayBinding = HolidayFragment.this.binding;
+            if (holidayBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                 throw null;
             }
-            itemUusdCallingBinding.searchText.setText(this.state);
+            holidayBinding.searchText.setText(this.state);
             // Clear before the background step starts, so a rerun does not append to the previous
             // state's entries.
             HolidayFragment.this.holidays.clear();
@@ -297,36 +297,36 @@ public final class HolidayFragment extends Fragment {
                                         new HolidayLoadTask(string).execute(new Void[0]);
                                     }
                                     ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), android.R.layout.select_dialog_item, this.ifscCodes);
-                                    FragmentHoliday2024Binding itemUusdCallingBinding = this.binding;
-                                    if (itemUusdCallingBinding == null) {
+                                    FragmentHoliday2024Binding holidayBinding = this.binding;
+                                    if (holidayBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                         throw null;
                                     }
-                                    itemUusdCallingBinding.searchText.setThreshold(3);
-                                    FragmentHoliday2024Binding itemUusdCallingBinding2 = this.binding;
-                                    if (itemUusdCallingBinding2 == null) {
+                                    holidayBinding.searchText.setThreshold(3);
+                                    FragmentHoliday2024Binding holidayBinding2 = this.binding;
+                                    if (holidayBinding2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                         throw null;
                                     }
-                                    itemUusdCallingBinding2.searchText.setAdapter(arrayAdapter);
-                                    FragmentHoliday2024Binding itemUusdCallingBinding3 = this.binding;
-                                    if (itemUusdCallingBinding3 == null) {
+                                    holidayBinding2.searchText.setAdapter(arrayAdapter);
+                                    FragmentHoliday2024Binding holidayBinding3 = this.binding;
+                                    if (holidayBinding3 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                         throw null;
                                     }
-                                    itemUusdCallingBinding3.searchText.setTextColor(-1);
-                                    FragmentHoliday2024Binding itemUusdCallingBinding4 = this.binding;
-                                    if (itemUusdCallingBinding4 == null) {
+                                    holidayBinding3.searchText.setTextColor(-1);
+                                    FragmentHoliday2024Binding holidayBinding4 = this.binding;
+                                    if (holidayBinding4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBindingFragment");
                                         throw null;
                                     }
-                                    itemUusdCallingBinding4.searchText.setOnItemClickListener(new HolidayStateItemClickListener(arrayAdapter, this));
+                                    holidayBinding4.searchText.setOnItemClickListener(new HolidayStateItemClickListener(arrayAdapter, this));
                                 } catch (Exception unused) {
                                     Toast.makeText(requireContext(), getString(R.string.holiday_not_found), Toast.LENGTH_LONG).show();
                                 }
-                                FragmentHoliday2024Binding itemUusdCallingBinding5 = this.binding;
-                                if (itemUusdCallingBinding5 != null) {
-                                    FrameLayout frameLayout2 = (FrameLayout) itemUusdCallingBinding5.root;
+                                FragmentHoliday2024Binding holidayBinding5 = this.binding;
+                                if (holidayBinding5 != null) {
+                                    FrameLayout frameLayout2 = (FrameLayout) holidayBinding5.root;
                                     Intrinsics.checkNotNullExpressionValue(frameLayout2, "mBindingFragment.root");
                                     return frameLayout2;
                                 }
