@@ -232,14 +232,14 @@ https://play.google.com/store/apps/details?id=${it.context.packageName}
     // Validates the inputs, shows GST, CGST, SGST and total, and stores the result in the history
     fun calculateGst(binding: GstCalculatorBinding, activity: ActivityGSTCalculator) {
 
-        // INITIAL_STATE is 0, so these checks catch empty fields and text that is not a number.
-        if (binding.EditTextAmount.text.length == INITIAL_STATE || binding.EditTextAmount.text.toString().toDoubleOrNull() == null) {
+        // An empty field is not a number either, so these checks catch both.
+        if (binding.EditTextAmount.text.toString().toDoubleOrNull() == null) {
             Toast.makeText(
                 activity,
                 activity.getString(R.string.enter_amount),
                 Toast.LENGTH_SHORT
             ).show()
-        } else if (binding.EditTextRate.text.length == INITIAL_STATE || binding.EditTextRate.text.toString().toDoubleOrNull() == null) {
+        } else if (binding.EditTextRate.text.toString().toDoubleOrNull() == null) {
             Toast.makeText(
                 activity,
                 activity.getString(R.string.enter_gst_rate),
