@@ -28,16 +28,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows holidays under month headers. A row shows the header card only when its month differs from
- * the month of the item before it in the list.
+ * the month of the item before it in the list, so holidays must be sorted by date for headers to
+ * fall at month boundaries.
  */
 public final class HolidayMainAdapter extends RecyclerView.Adapter<HolidayMainAdapter.HolidayHolder> {
 
-    /**
-     * Month text ("MMMM, yyyy") of the most recently bound row that shows its header. Headers are
-     * decided from the previous item in the list, so holidays must be sorted by date for headers to
-     * fall at month boundaries.
-     */
-    public String lastMonth;
     public final ArrayList<HolidayItem> holidays;
 
     public Context context;
@@ -59,7 +54,6 @@ public final class HolidayMainAdapter extends RecyclerView.Adapter<HolidayMainAd
 
         this.context = context;
         this.holidays = listMainHolidays2024;
-        this.lastMonth = "";
     }
 
     @NonNull
@@ -146,7 +140,6 @@ public final class HolidayMainAdapter extends RecyclerView.Adapter<HolidayMainAd
             // the month header is shown only when the month differs from the previous item in the list
             String monthBefore = position > 0 ? monthOf(holidays.get(position - 1).date) : "";
             if (!Intrinsics.areEqual(monthNow, monthBefore)) {
-                lastMonth = String.valueOf(monthNow);
                 holder.binding.cardViewBankHoliday.setVisibility(View.VISIBLE);
             } else {
                 holder.binding.cardViewBankHoliday.setVisibility(View.GONE);
