@@ -62,12 +62,20 @@ public final class HolidayFragment extends Fragment {
 
     public final ArrayList<HolidayItem> holidays;
 
+    /** Used when the system recreates the fragment: the state then comes back from the arguments. */
+    public HolidayFragment() {
+        this(null);
+    }
+
     /**
      * stateName only selects the IFSC code asset; the holiday list is loaded for the state saved
      * under keyHolidayState.
      */
     public HolidayFragment(String str) {
         this.stateName = str;
+        Bundle arguments = new Bundle();
+        arguments.putString("stateName", str);
+        setArguments(arguments);
         this.ifscCodes = new ArrayList<>();
         this.holidays = new ArrayList<>();
     }
@@ -272,6 +280,7 @@ public final class HolidayFragment extends Fragment {
                                     // own file. If the file is missing, control goes to the toast
                                     // below, and neither the suggestions nor the holidays are
                                     // loaded.
+                                    this.stateName = requireArguments().getString("stateName");
                                     InputStreamReader inputStreamReader = new InputStreamReader(requireContext().getAssets().open("IFSC Code Folder/" + this.stateName + ".txt"), Charsets.UTF_8);
                                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
                                     ArrayList<String> arrayList = this.ifscCodes;

@@ -63,8 +63,16 @@ public final class HolidayFragment2 extends Fragment {
     public final ArrayList<String> holidayNames;
     public final ArrayList<HolidayItem> holidays;
 
+    /** Used when the system recreates the fragment: the state then comes back from the arguments. */
+    public HolidayFragment2() {
+        this(null);
+    }
+
     public HolidayFragment2(String str) {
         this.holidayState = str;
+        Bundle arguments = new Bundle();
+        arguments.putString("holidayState", str);
+        setArguments(arguments);
         this.holidayNames = new ArrayList<>();
         this.holidays = new ArrayList<>();
     }
@@ -103,6 +111,7 @@ public final class HolidayFragment2 extends Fragment {
                                     // suggestion names. A missing asset or an empty file ends in
                                     // the catch and shows a toast. An empty file makes readLine
                                     // return null, so the check below throws.
+                                    this.holidayState = requireArguments().getString("holidayState");
                                     InputStreamReader inputStreamReader = new InputStreamReader(requireContext().getAssets().open("IFSC Code Folder/" + this.holidayState + ".txt"), Charsets.UTF_8);
                                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
                                     ArrayList<String> arrayList = this.holidayNames;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -16,10 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 
 import app.adapter.HolidayMainAdapter;
-import app.adapter.TabPagerAdapter;
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,15 +28,24 @@ public class BankHolidayTest {
 
     /** The holiday screen as the bank list opens it, once both tabs have loaded their state. */
     private static ActivityAllBankHoliday open() throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityAllBankHoliday.class)
-                .putExtra("BankName", "State Bank of India");
-        ActivityAllBankHoliday activity = Robolectric.buildActivity(ActivityAllBankHoliday.class, intent).setup().get();
-        BankBalanceTest.waitUntil(() -> loaded(activity, 0) && loaded(activity, 1));
-        return activity;
+        return loaded(screen());
     }
 
+    private static ActivityController<ActivityAllBankHoliday> screen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityAllBankHoliday.class)
+                .putExtra("BankName", "State Bank of India");
+        return Robolectric.buildActivity(ActivityAllBankHoliday.class, intent).setup();
+    }
+
+    private static ActivityAllBankHoliday loaded(ActivityController<ActivityAllBankHoliday> controller) throws InterruptedException {
+        BankBalanceTest.waitUntil(() -> loaded(controller.get(), 0) && loaded(controller.get(), 1));
+        return controller.get();
+    }
+
+    /** The tab's fragment as the pager shows it, also one the system put back after a recreate. */
     private static View tab(ActivityAllBankHoliday activity, int i) {
-        return ((TabPagerAdapter) activity.mBindingActivity.viewPager.getAdapter()).fragments.get(i).getView();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + i);
+        return shown == null ? null : shown.getView();
     }
 
     private static boolean loaded(ActivityAllBankHoliday activity, int i) {
@@ -82,6 +92,17 @@ public class BankHolidayTest {
         adapter.onBindViewHolder((HolidayMainAdapter.HolidayHolder) list.findViewHolderForAdapterPosition(3), 3);
         adapter.onBindViewHolder(republicDay, 1);
         assertEquals(View.GONE, republicDay.itemView.findViewById(R.id.CardViewBankHoliday).getVisibility());
+    }
+
+    @Test
+    public void tabsComeBackWithTheirSuggestionsWhenTheScreenIsRecreated() throws InterruptedException {
+        ActivityController<ActivityAllBankHoliday> controller = screen();
+        loaded(controller);
+        ActivityAllBankHoliday again = loaded(controller.recreate());
+        for (int i = 0; i < 2; i++) {
+            assertEquals("Gujarat", ((AutoCompleteTextView) tab(again, i).findViewById(R.id.EditTextSearch)).getAdapter().getItem(0));
+        }
+        assertTrue(rows(again, 1).startsWith("January, 2025|14|Tue|Makar Sankranti\n"));
     }
 
     @Test
