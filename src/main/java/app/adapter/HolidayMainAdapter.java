@@ -20,6 +20,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
 
@@ -106,10 +107,10 @@ public final class HolidayMainAdapter extends RecyclerView.Adapter<HolidayMainAd
         holder.binding.txtHolidayName.setSelected(true);
         holder.binding.txtHolidayName.setText(holidays.get(holder.getAdapterPosition()).name);
         try {
-            // day holds a full weekday name that is shortened, e.g. "Monday" to "Mon". Both
-            // patterns use the default locale, so the name must be in that locale. On a
+            // day holds a full English weekday name that is shortened, e.g. "Monday" to "Mon". The
+            // stored names and dates are read in English and shown in the default locale. On a
             // ParseException the day view keeps whatever text it already had.
-            @SuppressLint("SimpleDateFormat") Date date = new SimpleDateFormat("EEEE").parse(holidays.get(position).day);
+            @SuppressLint("SimpleDateFormat") Date date = new SimpleDateFormat("EEEE", Locale.ENGLISH).parse(holidays.get(position).day);
             @SuppressLint("SimpleDateFormat") String day = String.valueOf(date != null ? new SimpleDateFormat("EEE").format(date) : null);
             holder.binding.txtDay.setText(day);
             holder.binding.txtDay.setSelected(true);
@@ -121,7 +122,7 @@ public final class HolidayMainAdapter extends RecyclerView.Adapter<HolidayMainAd
 
             // date is expected in "MMM dd, yyyy" form, e.g. "Jan 05, 2024". Only the two-digit day
             // of month ("05") is shown.
-            @SuppressLint("SimpleDateFormat") Date date = new SimpleDateFormat("MMM dd, yyyy").parse(holidays.get(position).date);
+            @SuppressLint("SimpleDateFormat") Date date = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH).parse(holidays.get(position).date);
 
             @SuppressLint("SimpleDateFormat") String monthDate = String.valueOf(date != null ? new SimpleDateFormat("dd").format(date) : null);
 
@@ -135,7 +136,7 @@ public final class HolidayMainAdapter extends RecyclerView.Adapter<HolidayMainAd
             String monthNow;
             // The same date is parsed again to build the header text, e.g. "Jan 05, 2024" gives
             // "January, 2024". The header comparison below uses this text.
-            @SuppressLint("SimpleDateFormat") Date dateNow = new SimpleDateFormat("MMM dd, yyyy").parse(holidays.get(position).date);
+            @SuppressLint("SimpleDateFormat") Date dateNow = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH).parse(holidays.get(position).date);
             monthNow = dateNow != null ? new SimpleDateFormat("MMMM, yyyy").format(dateNow) : null;
             // the month header is shown only when the month differs from the previous item in the list
             String monthBefore = position > 0 ? monthOf(holidays.get(position - 1).date) : "";
@@ -156,7 +157,7 @@ public final class HolidayMainAdapter extends RecyclerView.Adapter<HolidayMainAd
 
     private static String monthOf(String date) {
         try {
-            @SuppressLint("SimpleDateFormat") Date parsed = new SimpleDateFormat("MMM dd, yyyy").parse(date);
+            @SuppressLint("SimpleDateFormat") Date parsed = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH).parse(date);
             return parsed != null ? new SimpleDateFormat("MMMM, yyyy").format(parsed) : null;
         } catch (ParseException e) {
             return "";

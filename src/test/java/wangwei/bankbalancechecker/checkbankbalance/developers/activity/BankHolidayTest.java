@@ -18,6 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 
 import app.adapter.HolidayMainAdapter;
@@ -103,6 +108,14 @@ public class BankHolidayTest {
             assertEquals("Gujarat", ((AutoCompleteTextView) tab(again, i).findViewById(R.id.EditTextSearch)).getAdapter().getItem(0));
         }
         assertTrue(rows(again, 1).startsWith("January, 2025|14|Tue|Makar Sankranti\n"));
+    }
+
+    /** The stored names are English, so a device in another language still reads them. */
+    @Test
+    @Config(qualifiers = "de")
+    public void daysAndMonthsAreReadWhateverTheDevicesLanguage() throws InterruptedException {
+        String monday = new SimpleDateFormat("EEE").format(new GregorianCalendar(2024, Calendar.JANUARY, 15).getTime());
+        assertTrue(rows(open(), 0).startsWith("Januar, 2024|15|" + monday + "|Makar Sankranti\n"));
     }
 
     @Test
