@@ -20,10 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.GregorianCalendar;
-
 
 import app.adapter.HolidayMainAdapter;
 import wangwei.bankbalancechecker.checkbankbalance.developers.R;
@@ -114,8 +110,7 @@ public class BankHolidayTest {
     @Test
     @Config(qualifiers = "de")
     public void daysAndMonthsAreReadWhateverTheDevicesLanguage() throws InterruptedException {
-        String monday = new SimpleDateFormat("EEE").format(new GregorianCalendar(2024, Calendar.JANUARY, 15).getTime());
-        assertTrue(rows(open(), 0).startsWith("Januar, 2024|15|" + monday + "|Makar Sankranti\n"));
+        assertTrue(rows(open(), 0).startsWith("Januar, 2024|15|Mo.|Makar Sankranti\n"));
     }
 
     @Test
